@@ -1,0 +1,4 @@
+package com.drarotro.utils.common.utils;
+
+public class PermissionUtil {
+}

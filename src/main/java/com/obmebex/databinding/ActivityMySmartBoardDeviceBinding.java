@@ -1,0 +1,111 @@
+package com.obmebex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obmebex.R;
+import com.obmebex.golinks.widget.EmptyLayout;
+import com.obmebex.golinks.widget.TextDrawable;
+import com.obmebex.golinks.widget.YKTitleView;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Holds the views of activity_my_smart_board_device. Every field is non-null, because bind throws
+ * before constructing if any view is absent.
+ */
+public final class ActivityMySmartBoardDeviceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EmptyLayout emptyLayout;
+
+  @NonNull
+  public final XRecyclerView refreshListXrecycleview;
+
+  @NonNull
+  public final YKTitleView titleView;
+
+  @NonNull
+  public final TextDrawable tvAddDevice;
+
+  private ActivityMySmartBoardDeviceBinding(@NonNull LinearLayout rootView,
+      @NonNull EmptyLayout emptyLayout, @NonNull XRecyclerView refreshListXrecycleview,
+      @NonNull YKTitleView titleView, @NonNull TextDrawable tvAddDevice) {
+    this.rootView = rootView;
+    this.emptyLayout = emptyLayout;
+    this.refreshListXrecycleview = refreshListXrecycleview;
+    this.titleView = titleView;
+    this.tvAddDevice = tvAddDevice;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMySmartBoardDeviceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is inflated unattached so the parent only supplies layout params, and addView then
+   * attaches it. attachToParent true with a null parent throws NullPointerException.
+   */
+  @NonNull
+  public static ActivityMySmartBoardDeviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_my_smart_board_device, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMySmartBoardDeviceBinding bind(@NonNull View rootView) {
+    // On a missing view, break out with id holding the id of that view.
+    int id;
+    missingId: {
+      // The lookups run in this order, and the first absent id is the one reported.
+      id = R.id.emptyLayout;
+      EmptyLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (emptyLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_list_xrecycleview;
+      XRecyclerView refreshListXrecycleview = ViewBindings.findChildViewById(rootView, id);
+      if (refreshListXrecycleview == null) {
+        break missingId;
+      }
+
+      id = R.id.title_view;
+      YKTitleView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_add_device;
+      TextDrawable tvAddDevice = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddDevice == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ActivityMySmartBoardDeviceBinding((LinearLayout) rootView, emptyLayout,
+          refreshListXrecycleview, titleView, tvAddDevice);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.obmebex.golinks.interf;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface OnSuyiAdReceiveListener {
+}

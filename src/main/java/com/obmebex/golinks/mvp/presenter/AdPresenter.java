@@ -1,0 +1,4 @@
+package com.obmebex.golinks.mvp.presenter;
+
+public class AdPresenter {
+}

@@ -1,0 +1,44 @@
+package com.obmebex.golinks.ui.user.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.obmebex.golinks.R;
+
+public class ChangeMobileFragment$$ViewBinder<T extends ChangeMobileFragment> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.error_msg_tv, "field 'errorMsgTv'");
+    target.errorMsgTv = finder.castView(view, R.id.error_msg_tv, "field 'errorMsgTv'");
+    view = finder.findRequiredView(source, R.id.mobile_edt, "field 'mobileEdt'");
+    target.mobileEdt = finder.castView(view, R.id.mobile_edt, "field 'mobileEdt'");
+    view = finder.findRequiredView(source, R.id.code_edt, "field 'codeEdt'");
+    target.codeEdt = finder.castView(view, R.id.code_edt, "field 'codeEdt'");
+    view = finder.findRequiredView(source, R.id.send_btn, "field 'sendBtn' and method 'onViewClicked'");
+    target.sendBtn = finder.castView(view, R.id.send_btn, "field 'sendBtn'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.ok_btn, "method 'onViewClicked'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.errorMsgTv = null;
+    target.mobileEdt = null;
+    target.codeEdt = null;
+    target.sendBtn = null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.obmebex.golinks.widget;
+
+public class ReplyCommentListView {
+}
