@@ -1,0 +1,22 @@
+package com.obmebex.golinks.model;
+
+public class ConfigModel {
+    private String config_value;
+    private String config_key;
+
+    public String getConfig_value() {
+        return config_value;
+    }
+
+    public void setConfig_value(String config_value) {
+        this.config_value = config_value;
+    }
+
+    public String getConfig_key() {
+        return config_key;
+    }
+
+    public void setConfig_key(String config_key) {
+        this.config_key = config_key;
+    }
+}

@@ -1,0 +1,22 @@
+package com.obmebex.golinks.model;
+
+public class DownloadInfo {
+    private double progress;
+    private double total;
+
+    public double getProgress() {
+        return progress;
+    }
+
+    public void setProgress(double progress) {
+        this.progress = progress;
+    }
+
+    public double getTotal() {
+        return total;
+    }
+
+    public void setTotal(double total) {
+        this.total = total;
+    }
+}

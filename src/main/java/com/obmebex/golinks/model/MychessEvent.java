@@ -1,0 +1,22 @@
+package com.obmebex.golinks.model;
+
+public class MychessEvent {
+    private String content;
+    private String id;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,22 @@
+package com.obmebex.golinks.model;
+
+public class PraiseTypeModel {
+    private long comment_id;
+    private String is_trampled;
+
+    public long getComment_id() {
+        return comment_id;
+    }
+
+    public void setComment_id(long comment_id) {
+        this.comment_id = comment_id;
+    }
+
+    public String getIs_trampled() {
+        return is_trampled;
+    }
+
+    public void setIs_trampled(String is_trampled) {
+        this.is_trampled = is_trampled;
+    }
+}
