@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.obmebex.golinks.R;
 
 import java.util.Date;
@@ -121,6 +122,15 @@ public class ImageBind {
      */
     public static void bindNoAnimate(Activity activity, ImageView view, String url) {
         Glide.with(activity).load(url).placeholder(R.mipmap.ico_yike_loading).error(R.mipmap.ico_yike_loading).crossFade().dontAnimate().into(view);
+    }
+
+    /**
+     * Loads the image at its full size rather than the view's, so tapping through to the viewer
+     * shows the same sharp picture.
+     */
+    public static void bindBigImage(Activity activity, ImageView view, String url) {
+        Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.SOURCE).placeholder(R.mipmap.ico_post_default_img)
+                .error(R.mipmap.ico_post_default_img).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).dontAnimate().into(view);
     }
 
     public static void bindBac(Activity activity, ImageView view, String url) {
