@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obmebex.R;
 import com.obmebex.golinks.widget.HWEditText;
-import com.obmebex.golinks.widget.imgselector.ImageSelectorRecyclerView;
+import com.norredex.views.imgselector.ImageSelectorRecyclerView;
 
 /**
  * Typed handle on the views of activity_post_send, rooted at a RelativeLayout. bind fills every
