@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.base.BaseActivity;
 import com.obmebex.plugins.GnugoPlugin;
-import com.obmebex.plugins.util.Generics;
+import com.obmebex.golinks.board.util.Generics;
 
 import java.util.HashMap;
 

@@ -19,7 +19,7 @@ import com.obmebex.golinks.retrofit.JsonUtil;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.mychess.activity.MyAiHistoryListActivity;
 import com.obmebex.golinks.ui.player.PlayerInfoActivity;
-import com.obmebex.plugins.util.Generics;
+import com.obmebex.golinks.board.util.Generics;
 
 import java.util.List;
 import java.util.Map;

@@ -37,7 +37,7 @@ import com.obmebex.golinks.utils.ScreenUtils;
 import com.obmebex.golinks.utils.Utils;
 import com.obmebex.golinks.widget.RewardsStepperIndicator;
 import com.obmebex.golinks.widget.TextDrawable;
-import com.obmebex.plugins.util.Generics;
+import com.obmebex.golinks.board.util.Generics;
 import com.dalvevio.bean.User;
 import com.umeng.socialize.media.UMImage;
 

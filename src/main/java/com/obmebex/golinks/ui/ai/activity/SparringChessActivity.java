@@ -21,7 +21,7 @@ import com.obmebex.golinks.model.UserMissionDetailModel;
 import com.obmebex.golinks.retrofit.JsonUtil;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.widget.TextDrawable;
-import com.obmebex.plugins.util.Generics;
+import com.obmebex.golinks.board.util.Generics;
 
 import java.text.MessageFormat;
 import java.util.List;

@@ -40,7 +40,7 @@ import com.obmebex.golinks.ui.onlineplay.activity.InstantOnlineChessActivity;
 import com.obmebex.golinks.ui.studio.activity.StudioActivity;
 import com.obmebex.golinks.widget.MySpecialStepperIndicator;
 import com.obmebex.golinks.widget.RoundAngleImageView;
-import com.obmebex.plugins.util.Generics;
+import com.obmebex.golinks.board.util.Generics;
 import com.dalvevio.bean.User;
 
 import java.util.ArrayList;
