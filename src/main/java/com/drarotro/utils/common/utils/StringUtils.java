@@ -694,7 +694,7 @@ public final class StringUtils {
         if (sameDay(c, today)) return format(c.getTime(), "HH:mm");
         today.add(Calendar.DAY_OF_MONTH, -1);
         if (sameDay(c, today)) return (en(context) ? "Yesterday " : "昨天 ") + format(c.getTime(), "HH:mm");
-        return format(c.getTime(), c.get(Calendar.YEAR) == today.get(Calendar.YEAR) ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm");
+        return format(c.getTime(), c.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm");
     }
 
     /**
