@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.obmebex.R;
-import com.obmebex.charting.charts.ScatterChart;
+import com.github.mikephil.charting.charts.ScatterChart;
 import com.obmebex.golinks.board.BoardView;
 import com.obmebex.golinks.widget.CustomProgressbar;
 import com.obmebex.golinks.widget.CustomScrollView;

@@ -2,7 +2,7 @@ package com.obmebex.golinks.model;
 
 public class UserTagsRadarsModel {
     private String dimensionName;
-    private String totalScore;
+    private float totalScore;
 
     public String getDimensionName() {
         return dimensionName;
@@ -12,11 +12,11 @@ public class UserTagsRadarsModel {
         this.dimensionName = dimensionName;
     }
 
-    public String getTotalScore() {
+    public float getTotalScore() {
         return totalScore;
     }
 
-    public void setTotalScore(String totalScore) {
+    public void setTotalScore(float totalScore) {
         this.totalScore = totalScore;
     }
 }

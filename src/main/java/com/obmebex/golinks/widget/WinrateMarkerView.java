@@ -7,12 +7,12 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.drarotro.utils.common.utils.DensityUtil;
 import com.drarotro.utils.common.utils.StringUtils;
-import com.obmebex.charting.components.MarkerView;
-import com.obmebex.charting.data.CandleEntry;
-import com.obmebex.charting.data.Entry;
-import com.obmebex.charting.highlight.Highlight;
-import com.obmebex.charting.utils.MPPointF;
-import com.obmebex.charting.utils.Utils;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.model.AiAnalyzeData;
 

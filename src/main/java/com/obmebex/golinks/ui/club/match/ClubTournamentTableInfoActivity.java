@@ -96,7 +96,7 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
     View tv_matual_start_pairing;
     View tv_matual_start_pairing_finish;
     View tvMatualClearTable;
-    View stvCompletePair, stvAutoPair, stvClearTable, stvResetPairing;
+    View stvCompletePair, stvAutoPair, stvClearTable, stvResetPairing, stvAddTable;
     View tvGiveUp;
     View mViewLoding;
     TextView tv_loading;

@@ -154,6 +154,7 @@ public class InstantOnlineChessActivity extends YKBaseActivity implements
     TextView mTvMatchingTip;
     @BindViews({R.id.tv_watch_game, R.id.tv_my_game, R.id.tv_room})
     List<TextDrawable> views;
+    List<View> tabViews;
 
     @BindView(R.id.matching_title)
     YKTitleView mMatchingTitle;

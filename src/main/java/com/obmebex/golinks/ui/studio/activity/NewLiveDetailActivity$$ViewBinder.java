@@ -87,7 +87,7 @@ public class NewLiveDetailActivity$$ViewBinder<T extends com.obmebex.golinks.ui.
     target.mXrecyclerview = finder.castView((com.jcodecraeer.xrecyclerview.XRecyclerView) finder.findRequiredView(source, R.id.instant_xrecyclerview, "field 'mXrecyclerview'"), R.id.instant_xrecyclerview, "field 'mXrecyclerview'");
     target.scrollHandicap = finder.castView((android.widget.ScrollView) finder.findRequiredView(source, R.id.sc_handicap, "field 'scrollHandicap'"), R.id.sc_handicap, "field 'scrollHandicap'");
     target.mLinearChart = finder.castView((com.github.mikephil.charting.charts.LineChart) finder.findRequiredView(source, R.id.chart1, "field 'mLinearChart'"), R.id.chart1, "field 'mLinearChart'");
-    target.mScatterChart = finder.castView((com.obmebex.charting.charts.ScatterChart) finder.findRequiredView(source, R.id.bad_hand_chart, "field 'mScatterChart'"), R.id.bad_hand_chart, "field 'mScatterChart'");
+    target.mScatterChart = finder.castView((com.github.mikephil.charting.charts.ScatterChart) finder.findRequiredView(source, R.id.bad_hand_chart, "field 'mScatterChart'"), R.id.bad_hand_chart, "field 'mScatterChart'");
     target.mRecyclerView = finder.castView((com.jcodecraeer.xrecyclerview.XRecyclerView) finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'");
     target.mXrecyclerview1 = finder.castView((com.jcodecraeer.xrecyclerview.XRecyclerView) finder.findRequiredView(source, R.id.refresh_list_xrecycleview1, "field 'mXrecyclerview1'"), R.id.refresh_list_xrecycleview1, "field 'mXrecyclerview1'");
     target.mViewBottomOptions = finder.findRequiredView(source, R.id.view_chess_bottom_options, "field 'mViewBottomOptions'");

@@ -33,8 +33,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.google.gson.JsonObject;
-import com.obmebex.charting.charts.ScatterChart;
-import com.obmebex.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.charts.ScatterChart;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.adapter.CommonAdapter;
 import com.obmebex.golinks.adapter.MyBaseAdapter;
@@ -77,16 +77,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
-import com.obmebex.charting.components.AxisBase;
-import com.obmebex.charting.components.XAxis;
-import com.obmebex.charting.components.YAxis;
-import com.obmebex.charting.data.Entry;
-import com.obmebex.charting.data.ScatterData;
-import com.obmebex.charting.data.ScatterDataSet;
-import com.obmebex.charting.formatter.IAxisValueFormatter;
-import com.obmebex.charting.formatter.IValueFormatter;
-import com.obmebex.charting.interfaces.datasets.IScatterDataSet;
-import com.obmebex.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.ScatterData;
+import com.github.mikephil.charting.data.ScatterDataSet;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.obmebex.golinks.base.CommonHolder;
 import com.obmebex.golinks.board.util.GameUtil;
 import java.util.Collections;
@@ -2012,7 +2012,7 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
 
     }
     @Override
-    public void onValueSelected(com.obmebex.charting.data.Entry e, com.obmebex.charting.highlight.Highlight h) {
+    public void onValueSelected(com.github.mikephil.charting.data.Entry e, com.github.mikephil.charting.highlight.Highlight h) {
         // Chart taps are ignored until the board is loaded and while trying moves or browsing a
         // branch.
         if (boardView == null || !boardView.isInitBoard() || boardView.getIsTryDown() || boardView.getIsBranch()) {

@@ -198,10 +198,10 @@ public class StudioDetailFragment$$ViewBinder<T extends StudioDetailFragment> im
     target.mXrecyclerview = finder.castView(view, R.id.instant_xrecyclerview, "field 'mXrecyclerview'");
     view = finder.findRequiredView(source, R.id.editComment, "field 'editComment'");
     target.editComment = finder.castView(view, R.id.editComment, "field 'editComment'");
-    view = finder.findRequiredView(source, R.id.tv_tools_count, "field 'mTvAiJudge'");
-    target.mTvAiJudge = finder.castView(view, R.id.tv_tools_count, "field 'mTvAiJudge'");
-    view = finder.findRequiredView(source, R.id.tv_tools_count1, "field 'mTvAiJudgeTools'");
-    target.mTvAiJudgeTools = finder.castView(view, R.id.tv_tools_count1, "field 'mTvAiJudgeTools'");
+    view = finder.findRequiredView(source, R.id.tv_tools_count, "field 'mTvAiJudgeTools'");
+    target.mTvAiJudgeTools = finder.castView(view, R.id.tv_tools_count, "field 'mTvAiJudgeTools'");
+    view = finder.findRequiredView(source, R.id.tv_tools_count1, "field 'mTvAiJudgeTools1'");
+    target.mTvAiJudgeTools1 = finder.castView(view, R.id.tv_tools_count1, "field 'mTvAiJudgeTools1'");
     view = finder.findRequiredView(source, R.id.view_divider1, "field 'mViewDivider'");
     target.mViewDivider = view;
     view = finder.findRequiredView(source, R.id.view_divider, "field 'mViewDivider1'");
@@ -357,8 +357,8 @@ public class StudioDetailFragment$$ViewBinder<T extends StudioDetailFragment> im
     target.rvMain = null;
     target.mXrecyclerview = null;
     target.editComment = null;
-    target.mTvAiJudge = null;
     target.mTvAiJudgeTools = null;
+    target.mTvAiJudgeTools1 = null;
     target.mViewDivider = null;
     target.mViewDivider1 = null;
   }

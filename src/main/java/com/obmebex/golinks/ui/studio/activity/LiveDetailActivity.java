@@ -1,0 +1,17 @@
+package com.obmebex.golinks.ui.studio.activity;
+
+import com.obmebex.golinks.R;
+
+/**
+ * The live screen that older entry points start. It is NewLiveDetailActivity bound by its own
+ * checked-in binder, which lacks view_all_shlab, so that one view is bound here.
+ */
+public class LiveDetailActivity extends NewLiveDetailActivity {
+
+    @Override
+    protected void initView() {
+        viewAllShlab = findViewById(R.id.view_all_shlab);
+        viewAllShlab.setOnClickListener(v -> click(v));
+        super.initView();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Umeng share's Config.
+package com.umeng.socialize;
+
+public class Config {
+    public static boolean isFacebookRead;
+}
