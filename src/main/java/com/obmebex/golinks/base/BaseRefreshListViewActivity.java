@@ -21,7 +21,7 @@ public abstract class BaseRefreshListViewActivity<T> extends BaseShareNewActivit
     protected ListView mListView;
     protected EmptyLayout mEmptyLayout;
     protected List<T> mModelList;
-    protected CommonListViewAdapter mAdapter;
+    protected CommonListViewAdapter<T> mAdapter;
 
     @Override
     protected void initView() {

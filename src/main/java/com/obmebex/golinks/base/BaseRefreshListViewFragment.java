@@ -20,7 +20,7 @@ public abstract class BaseRefreshListViewFragment<T> extends BaseShareNewFragmen
     protected ListView mListView;
     protected EmptyLayout mEmptyLayout;
     protected List<T> mModelList;
-    protected CommonListViewAdapter mAdapter;
+    protected CommonListViewAdapter<T> mAdapter;
 
     @Override
     protected void initView() {

@@ -3,6 +3,7 @@ package com.obmebex.golinks.model;
 public class DownloadInfo {
     private double progress;
     private double total;
+    private String fileName;
 
     public double getProgress() {
         return progress;
@@ -18,5 +19,13 @@ public class DownloadInfo {
 
     public void setTotal(double total) {
         this.total = total;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
     }
 }
