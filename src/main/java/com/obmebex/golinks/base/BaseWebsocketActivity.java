@@ -1,5 +1,6 @@
 package com.obmebex.golinks.base;
 
+import com.obmebex.golinks.retrofit.ResultService;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -50,7 +51,7 @@ public class BaseWebsocketActivity extends BaseShareNewActivity {
 
     protected String uuid;
     protected boolean isConnectBoard;
-    private String url = "http://203.0.113.10:10000/websocket";
+    private String url = ResultService.hostUrl("http://203.0.113.10:10000/websocket");
     private WebSocketClient webSocketClient;
     private ConnectStatusListener connectStatusListener;
     private ReconnectConfig reconnectConfig;

@@ -17,7 +17,7 @@ public class InviteDetailModel {
     private int boardSize;
     private int canAiHelp;
     private String chips;
-    private String isBlack;
+    private int isBlack;
     private int isRank;
     private boolean multiplayer;
     private long accepterMemberId;
@@ -151,11 +151,11 @@ public class InviteDetailModel {
         this.chips = chips;
     }
 
-    public String getIsBlack() {
+    public int getIsBlack() {
         return isBlack;
     }
 
-    public void setIsBlack(String isBlack) {
+    public void setIsBlack(int isBlack) {
         this.isBlack = isBlack;
     }
 

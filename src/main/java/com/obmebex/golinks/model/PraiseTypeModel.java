@@ -2,7 +2,7 @@ package com.obmebex.golinks.model;
 
 public class PraiseTypeModel {
     private long comment_id;
-    private String is_trampled;
+    private int is_trampled;
 
     public long getComment_id() {
         return comment_id;
@@ -12,11 +12,11 @@ public class PraiseTypeModel {
         this.comment_id = comment_id;
     }
 
-    public String getIs_trampled() {
+    public int getIs_trampled() {
         return is_trampled;
     }
 
-    public void setIs_trampled(String is_trampled) {
+    public void setIs_trampled(int is_trampled) {
         this.is_trampled = is_trampled;
     }
 }

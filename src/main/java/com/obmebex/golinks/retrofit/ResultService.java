@@ -139,9 +139,23 @@ public class ResultService extends RService {
         return (T) service;
     }
 
+    /**
+     * An absolute URL of the code's own hosts (a websocket, the smart board, an @Url request),
+     * moved to the server that golinks.server names when that is set; unchanged otherwise.
+     */
+    public static String hostUrl(String url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        if (url == null || TextUtils.isEmpty(server) || server.trim().isEmpty()) {
+            return url;
+        }
+        java.net.URI to = java.net.URI.create(server.trim());
+        String scheme = url.startsWith("ws") ? "ws" : to.getScheme();
+        return url.replaceFirst("^[a-zA-Z]+://[^/?#]+", scheme + "://" + to.getRawAuthority());
+    }
+
     private Interceptor headerInterceptor() {
         return chain -> {
-            Request.Builder builder = chain.request().newBuilder();
+            Request.Builder builder = chain.request().newBuilder().url(hostUrl(chain.request().url().toString()));
             addHeaders(builder);
             return chain.proceed(builder.build());
         };

@@ -1,5 +1,6 @@
 package com.obmebex.golinks.service;
 
+import com.obmebex.golinks.retrofit.ResultService;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -132,7 +133,7 @@ public class CentrifugoGoliveOnlineService extends Service {
                 }
             }
         };
-        client = new Client("https://live-api.example/connection/websocket?format=protobuf", new Options(), eventListener);
+        client = new Client(ResultService.hostUrl("https://live-api.example/connection/websocket?format=protobuf"), new Options(), eventListener);
         if (!TextUtils.isEmpty(token)) {
             client.setToken(token);
         }

@@ -1,5 +1,6 @@
 package com.obmebex.golinks.service;
 
+import com.obmebex.golinks.retrofit.ResultService;
 import android.annotation.TargetApi;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -386,7 +387,7 @@ public class CentrifugoInstantOnlineChessService extends Service {
         opts.setTimeout(5000);
         opts.setPingInterval(5000);
          client = new Client(
-                "https://game-server.example/connection/websocket?format=protobuf",
+                ResultService.hostUrl("https://game-server.example/connection/websocket?format=protobuf"),
                 opts, eventListener);
         if (!TextUtils.isEmpty(centrifugoToken)) {
             client.setToken(centrifugoToken);

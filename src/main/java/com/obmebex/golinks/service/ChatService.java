@@ -1,5 +1,6 @@
 package com.obmebex.golinks.service;
 
+import com.obmebex.golinks.retrofit.ResultService;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -126,7 +127,7 @@ public class ChatService extends Service {
                 super.onMessage(client, messageEvent);
             }
         };
-        chatClient = new Client("wss://chat-server.example/connection/websocket?format=protobuf", new Options(), eventListener);
+        chatClient = new Client(ResultService.hostUrl("wss://chat-server.example/connection/websocket?format=protobuf"), new Options(), eventListener);
         chatClient.setToken(token);
         chatClient.connect();
     }

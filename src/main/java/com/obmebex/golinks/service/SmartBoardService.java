@@ -1,5 +1,6 @@
 package com.obmebex.golinks.service;
 
+import com.obmebex.golinks.retrofit.ResultService;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -81,7 +82,7 @@ public class SmartBoardService extends Service {
             @Override
             public void run() {
                 try {
-                    webSocketClient = new WebSocketClient(new URI("http://203.0.113.10:10000/websocket"), new Draft_6455()) {
+                    webSocketClient = new WebSocketClient(new URI(ResultService.hostUrl("http://203.0.113.10:10000/websocket")), new Draft_6455()) {
                         @Override
                         public void onOpen(ServerHandshake serverHandshake) {
                             sendsmartBoardInfoMessage(new Intent(), "connectServiceSuccess");

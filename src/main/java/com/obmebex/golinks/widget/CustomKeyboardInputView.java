@@ -196,7 +196,7 @@ public class CustomKeyboardInputView extends RelativeLayout implements SoftKeybo
         KPSwitchConflictUtil.attach(panelRoot, mBtnFace, mEtMsg,
                 new KPSwitchConflictUtil.SwitchClickListener() {
                     @Override
-                    public void onClickSwitch(boolean switchToPanel) {
+                    public void onClickSwitch(View v, boolean switchToPanel) {
                         if (switchToPanel) {
                             showEmoji(false);
                         } else {

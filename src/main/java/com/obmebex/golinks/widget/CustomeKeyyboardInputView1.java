@@ -190,7 +190,7 @@ public class CustomeKeyyboardInputView1 extends RelativeLayout  implements SoftK
          //初始化与输入法相关的状态
           KPSwitchConflictUtil.attach(panelRoot,mBtnFace,mEtMsg, new KPSwitchConflictUtil.SwitchClickListener() {
              @Override
-             public void onClickSwitch(boolean switchToPanel) {
+             public void onClickSwitch(View v, boolean switchToPanel) {
                  // Opening the panel sets its height to 600 raw pixels. showEmoji(false) only
                  // clears focus, because the switch library shows the panel itself.
                  if (switchToPanel) {

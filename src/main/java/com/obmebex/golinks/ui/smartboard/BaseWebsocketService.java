@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.smartboard;
 
+import com.obmebex.golinks.retrofit.ResultService;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -9,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import rx.Subscription;
 
 public class BaseWebsocketService extends Service {
-    private String url = "http://203.0.113.10:10000/websocket";
+    private String url = ResultService.hostUrl("http://203.0.113.10:10000/websocket");
     protected String uuid;
     private Subscription mSubscription;
 

@@ -17,7 +17,6 @@ import com.obmebex.golinks.R;
 import com.obmebex.golinks.interf.OnDialogClickListener;
 import com.obmebex.golinks.widget.TextDrawable;
 import com.norredex.views.pickerview.OptionsPickerView;
-import com.norredex.views.pickerview.listener.OnDismissListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -199,7 +198,7 @@ private List<View> viewList;
         pvPoptions.setCyclic(false);
         pvPoptions.show();
         pvPoptions.setSelectOptions(checkedItem);
-        pvPoptions.setOnDismissListener(new OnDismissListener() {
+        pvPoptions.setOnDismissListener(new com.norredex.views.pickerview.listener.OnDismissListener() {
             @Override
             public void onDismiss(Object o) {
                 textView.setDrawableRight(R.mipmap.ico_arrow_bottom);

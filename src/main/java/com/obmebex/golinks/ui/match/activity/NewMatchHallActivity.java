@@ -429,7 +429,7 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
                         continue;
                     }
                     TournamentInfoNewModel.TablesBean bean = new TournamentInfoNewModel.TablesBean();
-                    bean.setId(0);
+                    bean.setId(0L);
                     bean.setTournamentId(model.getGame_id() + "");
                     bean.setResult(model.getGame_status());
                     bean.setPlayerA_GroupName(model.getTournament().getShort_name());

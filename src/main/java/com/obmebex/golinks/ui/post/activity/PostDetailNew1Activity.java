@@ -794,13 +794,13 @@ public class PostDetailNew1Activity extends BaseShareNewActivity {
         });
 
         // 初始化
-        adapter = new MultiTypeAdapter(mDataList, this) {
+        adapter = new MultiTypeRecyclerAdapter(mDataList, this) {
             @Override
             public void convert(RecyclerView.ViewHolder holder, Object item, int position) {
                 // Only the tab row is bound here; it is the List entry at index 1 of mDataList.
                 if (item instanceof List) {
                     CategoryHolder categoryHolder = (CategoryHolder) holder;
-                    List<View> viewList = new ArrayList<>();
+                    List<ChildRecyclerView> viewList = new ArrayList<>();
                     viewList.add(forwardRecyclerView);
                     viewList.add(commentRecyclerView);
                     viewList.add(praiseRecyclerView);

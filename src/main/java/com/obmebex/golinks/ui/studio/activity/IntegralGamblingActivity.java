@@ -688,7 +688,7 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 		String connect_info = "centrifuge_connect_info_" + mUuid;
 		YKApplication.set(connect_info, data.toString());
 		JsonUtil jsonUtil = JsonUtil.getInstance().setJson(data).setInfo();
-		centrifugoAddress = "http://203.0.113.10:8000/connection/websocket";
+		centrifugoAddress = ResultService.hostUrl("http://203.0.113.10:8000/connection/websocket");
 		token = jsonUtil.optString("token");
 		tokenTimestamp = jsonUtil.optString("time");
 		connect();
@@ -856,7 +856,7 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 				List<UserSettingModel> settings = jsonUtil.setInfo().optModelList("settings", UserSettingModel.class);
 				for(UserSettingModel settingModel : settings) {
 					String settingModelKey = settingModel.getKey();
-					String settingModelValue = settingModel.getValue();
+					int settingModelValue = settingModel.getValue();
 					YKApplication.set(settingModelKey, settingModelValue);
 				}
 				int has_password = jsonUtil.optInt("HasPassword");

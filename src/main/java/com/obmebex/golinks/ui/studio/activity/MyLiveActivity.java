@@ -1961,7 +1961,7 @@ public class MyLiveActivity extends BaseBoardActivity implements BoardView.OnBoa
         // The arrow points up while the picker is open and is reset when it is dismissed.
         textView.setDrawableRight(R.mipmap.ico_arrow_top);
         OptionsPickerView pvOptions = new OptionsPickerView<String>(this);
-        List<String> option1 = new ArrayList<>(Arrays.asList(items));
+        ArrayList<String> option1 = new ArrayList<>(Arrays.asList(items));
         pvOptions.setPicker(option1);
         pvOptions.setCyclic(false);
         pvOptions.show();

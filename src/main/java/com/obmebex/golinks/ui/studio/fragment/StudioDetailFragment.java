@@ -1860,7 +1860,6 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
     public void onFineStone(boolean isFine) {
     }
 
-    @Override
     public void onClickBoard() {
     }
 
