@@ -13,7 +13,6 @@ import android.provider.MediaStore;
 
 import androidx.core.content.FileProvider;
 
-import com.dalvevio.bean.User;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.utils.EasyPermissionsNew;
 import com.obmebex.golinks.utils.PhotoUtils;
@@ -45,14 +44,6 @@ public class BaseSelectPhotoActivity extends BaseShareNewActivity implements Eas
     public Uri cropImageUri;
     private boolean isCrop;
     public Dialog permissionMessageDialog;
-
-    /**
-     * The logged-in user's id, or -1 when nobody is logged in.
-     */
-    public long isLogin() {
-        User user = YKApplication.getInstance().getLoginUser();
-        return user == null ? -1 : user.getReguserId();
-    }
 
     /**
      * Takes a photo once the camera and storage permissions are granted.

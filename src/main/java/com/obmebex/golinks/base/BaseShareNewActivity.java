@@ -158,6 +158,24 @@ public class BaseShareNewActivity extends YKBaseActivity implements EasyPermissi
     }
 
     /**
+     * BaseShareActivity's forms: this sheet has one grid, so the group titles, column counts,
+     * extra content, title switch and one-dialog flag are not used; a second group follows the first.
+     */
+    protected void showShareDialog(boolean isOneDialog, String[] name, String jsonObject, String linkUrl, String shareTitle, String shareId, int spanCount, SharePopupWindow.OnShareListener shareListener) {
+        showShareDialog("", name, jsonObject, linkUrl, shareId, shareListener);
+    }
+
+    protected void showShareDialog(boolean isOneDialog, String shareImage, String shareContent, String[] name, String jsonObject, String linkUrl, String shareTitle, String shareId, int spanCount, boolean isChangeTitle, SharePopupWindow.OnShareListener shareListener) {
+        showShareDialog(shareImage, name, jsonObject, linkUrl, shareId, shareListener);
+    }
+
+    protected void showShareDialog(boolean isOneDialog, String shareImage, String shareContent, String[] name, String[] name1, String jsonObject, String linkUrl, String shareTitle, String shareTitle1, String shareId, int spanCount, int spanCount1, boolean isChangeTitle, SharePopupWindow.OnShareListener shareListener) {
+        List<String> names = new ArrayList<>(Arrays.asList(name));
+        names.addAll(Arrays.asList(name1));
+        showShareDialog(shareImage, names.toArray(new String[0]), jsonObject, linkUrl, shareId, shareListener);
+    }
+
+    /**
      * 可设置图标与文字
      *
      * @param mNames 分享文字内容，取决于setting中的字符串内容，显示顺序按照数组

@@ -239,6 +239,9 @@ public class BaseSocketActivity extends BaseShareActivity {
         }
     }
 
+    protected void updateGame(UpdateGameModel updateGameModel) {
+    }
+
     /**
      * "waiting" event: the server assigns the room, and every later emit addresses that room.
      */
@@ -516,7 +519,7 @@ public class BaseSocketActivity extends BaseShareActivity {
      * removed. Nulling mSocket makes a second call do nothing.
      */
     @Override
-    protected void destroy() {
+    public void destroy() {
         if (mSocket != null) {
             emit("leave_room", new JSONObject());
             mSocket.disconnect();

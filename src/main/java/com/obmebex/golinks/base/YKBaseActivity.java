@@ -1087,6 +1087,14 @@ public abstract class YKBaseActivity extends BaseActivity {
     }
 
     /**
+     * The logged-in user's id, or -1 when nobody is logged in.
+     */
+    public long isLogin() {
+        User user = YKApplication.getInstance().getLoginUser();
+        return user == null ? -1 : user.getReguserId();
+    }
+
+    /**
      * 获取用户角色
      *
      * @return

@@ -1350,7 +1350,7 @@ public interface ServiceApi {
 
     @FormUrlEncoded
     @POST("guesschess_start")
-    Observable<JsonObject> guesschessStart(@Field("rule_id") int rule_id);
+    Observable<JsonObject> guesschessStart(@Field("rule_id") long rule_id);
 
     @FormUrlEncoded
     @POST("guess_modify")
@@ -1415,14 +1415,14 @@ public interface ServiceApi {
     @POST
     Call<JsonObject> icbcRecharge(@Url String arg1, @Body RequestBody recharge);
 
-    @POST("icbc_send_code")
-    Observable<JsonObject> icbcSendCode(@Query("arg1") String arg1, @Body RequestBody arg2);
-
-    @POST("icbc_verify_code")
-    Observable<JsonObject> icbcVerifyCode(@Query("arg1") String arg1, @Body RequestBody arg2);
+    @POST
+    Call<JsonObject> icbcSendCode(@Url String arg1, @Body RequestBody arg2);
 
     @POST
-    Observable<JsonObject> icbcWithdraw(@Url String arg1, @Body RequestBody body);
+    Call<JsonObject> icbcVerifyCode(@Url String arg1, @Body RequestBody arg2);
+
+    @POST
+    Call<JsonObject> icbcWithdraw(@Url String arg1, @Body RequestBody body);
 
     @FormUrlEncoded
     @POST("input_result_and_integrate")

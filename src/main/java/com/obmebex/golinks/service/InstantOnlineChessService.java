@@ -335,7 +335,7 @@ public class InstantOnlineChessService extends Service {
     /**
      * Undoes connect() and checkConnect() and leaves the foreground.
      */
-    protected void destroy() {
+    public void destroy() {
 
         LocalBroadcastManager.getInstance(this).unregisterReceiver(socketBroadcast);
         cancelCheckConnect();

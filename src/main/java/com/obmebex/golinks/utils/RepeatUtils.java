@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Guards against repeated taps: check(key, interval) is true when the same key was checked less
- * than interval milliseconds ago. Only accepted checks restart the interval.
+ * than interval milliseconds ago (check(key): one second). Only accepted checks restart the interval.
  */
 public class RepeatUtils {
     private static final Map<String, Long> LAST = new HashMap<>();
@@ -16,6 +16,10 @@ public class RepeatUtils {
         if (last != null && now - last < interval) return true;
         LAST.put(key, now);
         return false;
+    }
+
+    public static boolean check(String key) {
+        return check(key, 1000);
     }
 
     public static synchronized void clear() {

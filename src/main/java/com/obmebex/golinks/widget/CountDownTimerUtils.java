@@ -19,6 +19,10 @@ public class CountDownTimerUtils extends CountDownTimer {
     private TextView mTextView;
     private EditText mEtTel;
 
+    public CountDownTimerUtils(TextView textView, long millisInFuture, long countDownInterval) {
+        this(textView, null, millisInFuture, countDownInterval);
+    }
+
     public CountDownTimerUtils(TextView textView, EditText etTel, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.mTextView = textView;

@@ -260,7 +260,6 @@ public class GuessAnalyActivity extends YKBaseActivity implements BoardView.OnBo
         }
     }
 
-    @Override
     public void onClickBoard() {
 
     }

@@ -624,7 +624,6 @@ public class GuessDetailActivity extends YKBaseActivity implements BoardView.OnB
 
     }
 
-    @Override
     public void onClickBoard() {
 
     }

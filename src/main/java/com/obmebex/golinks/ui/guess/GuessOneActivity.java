@@ -172,7 +172,7 @@ public class GuessOneActivity extends YKBaseActivity {
     /**
      * 开始猜棋
      */
-    public void guessStart(int ruleId, int option) {
+    public void guessStart(long ruleId, int option) {
         showLoadingDialog();
         requestData(ResultService.getInstance().getApi2().guesschessStart(ruleId), new RequestDataCLickListenter() {
             @Override

@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.lzanalyze;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -316,7 +317,7 @@ public class LzAnalyzeBranchActivity extends BaseBoardActivity implements BoardV
         image.setThumb(new UMImage(this, bitmap));
         image.compressStyle = UMImage.CompressStyle.SCALE;
         // 展示分享面板
-        SharePopupWindow sharePopupWindow = getshareDialog(this, titles, image, new SharePopupWindow.OnShareListener() {
+        Dialog sharePopupWindow = getshareDialog(this, titles, image, new SharePopupWindow.OnShareListener() {
             @Override
             public void onShare(String title) {
                 // Only the comment target stores the board image, Base64-encoded with argument 40,

@@ -922,7 +922,6 @@ public class AiChessActivity extends BaseShareActivity implements BoardView.OnBo
         }
     }
 
-    @Override
     public void onClickBoard() {
     }
 

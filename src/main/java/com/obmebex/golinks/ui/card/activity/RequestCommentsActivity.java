@@ -401,7 +401,7 @@ public class RequestCommentsActivity extends BaseRefreshListActivity<Comments> {
         });
     }
 
-    private void inviteFriend(int id) {
+    private void inviteFriend(long id) {
         Bundle bundle = new Bundle();
         bundle.putString("cardId", id + "");
         // The logged-in user's id goes out as createId together with type 2.

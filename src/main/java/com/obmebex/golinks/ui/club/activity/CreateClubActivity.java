@@ -282,7 +282,7 @@ public class CreateClubActivity extends BaseSelectPhotoActivity {
         OSSCustomSignerCredentialProvider credentialProvider = new OSSCustomSignerCredentialProvider() {
             @Override
             public String signContent(String content) {
-                String sign = HmacSHA1Signature.computeSignature("YOUR_OSS_ACCESS_KEY_SECRET", content);
+                String sign = new HmacSHA1Signature().computeSignature("YOUR_OSS_ACCESS_KEY_SECRET", content);
                 Log.i("oss", "content:" + content);
                 String result = "OSS " + "YOUR_OSS_ACCESS_KEY_ID" + ":" + sign;
                 Log.i("oss", "sinature:" + result);

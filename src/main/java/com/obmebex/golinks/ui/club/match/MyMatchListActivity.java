@@ -94,7 +94,7 @@ public class MyMatchListActivity extends YKBaseActivity {
             @Override
             public void handleData(JsonObject result) {
 
-                JsonObject json = JsonUtil.getInstance().setJson(result);
+                JsonUtil json = JsonUtil.getInstance().setJson(result);
                 if (!DataUtils.checkNullData(json, "result")) {
                     toast("您还没有管理的俱乐部,不能创建赛事");
                 } else {

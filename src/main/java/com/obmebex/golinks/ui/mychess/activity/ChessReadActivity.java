@@ -1005,7 +1005,7 @@ public class ChessReadActivity extends BaseBoardActivity
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) lvSearch
                     .getLayoutParams();
             layoutParams.addRule(RelativeLayout.BELOW, R.id.boardView);
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.FALSE);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
             layoutParams.height = commentsHeight;
             lvSearch.setLayoutParams(layoutParams);
             isShrink = false;
