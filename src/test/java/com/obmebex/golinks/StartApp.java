@@ -34,13 +34,13 @@ import gameserver.StandInGameServer;
 
 /**
  * Starts the app as Android does, with Robolectric as its host and the game-server stand-in answering from
- * src/test/resources/server: the launcher SplashActivity, then MainActivity and its tabs. Prints each screen's
+ * src/test/resources/server/start: the launcher SplashActivity, then MainActivity and its tabs. Prints each screen's
  * visible texts and writes a PNG of it under target/start/.
  */
 public class StartApp {
 
     public static void main(String[] args) throws Exception {
-        StandInGameServer server = new StandInGameServer(new File("src/test/resources/server"));
+        StandInGameServer server = new StandInGameServer(new File("src/test/resources/server/start"));
         System.setProperty("golinks.server", server.start());
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = JUnitCore.runClasses(Run.class);
