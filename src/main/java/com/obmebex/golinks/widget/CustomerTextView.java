@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.obmebex.golinks.R;
@@ -16,7 +15,7 @@ import com.obmebex.golinks.R;
  * The comment bar's preview of the draft: text plus the picked emoji's text form. The emoji part
  * (the last occurrence of the text given to setEmoji) is shown in blue.
  */
-public class CustomerTextView extends AppCompatTextView {
+public class CustomerTextView extends TextDrawable {
 
     private String emoji;
 

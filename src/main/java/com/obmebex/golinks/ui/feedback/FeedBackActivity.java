@@ -12,8 +12,8 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 /**
- * Help and feedback page in a web view. A "webUrl" extra opens that page instead (the certificate
- * page passes "type" "admin" with it); otherwise the feedback page of the signed-in user opens.
+ * Help and feedback page in a web view. A "webUrl" extra opens that page as given (the own certificate
+ * page comes with its token in it); otherwise the feedback page of the signed-in user opens.
  */
 public class FeedBackActivity extends YKBaseActivity {
 
@@ -34,8 +34,6 @@ public class FeedBackActivity extends YKBaseActivity {
         webUrl = getIntent().getStringExtra("webUrl");
         if (TextUtils.isEmpty(webUrl)) {
             webUrl = FEEDBACK_URL + YKApplication.get("userToken", "");
-        } else if ("admin".equals(getIntent().getStringExtra("type"))) {
-            webUrl = webUrl + (webUrl.contains("?") ? "&" : "?") + "token=" + YKApplication.get("userToken", "");
         }
     }
 

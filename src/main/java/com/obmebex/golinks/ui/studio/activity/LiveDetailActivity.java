@@ -8,6 +8,16 @@ import com.obmebex.golinks.R;
  */
 public class LiveDetailActivity extends NewLiveDetailActivity {
 
+    /** Share links and poster rows put the live "id" as an int; the newer screen reads a long. */
+    @Override
+    protected void initBundle() {
+        Object id = getIntent().getExtras() == null ? null : getIntent().getExtras().get("id");
+        if (id instanceof Integer) {
+            getIntent().putExtra("id", (long) (Integer) id);
+        }
+        super.initBundle();
+    }
+
     @Override
     protected void initView() {
         viewAllShlab = findViewById(R.id.view_all_shlab);

@@ -1,0 +1,85 @@
+package com.obmebex.golinks.ui.card;
+
+import static com.obmebex.golinks.ui.Screens.settle;
+import static com.obmebex.golinks.ui.Screens.signIn;
+import static com.obmebex.golinks.ui.Screens.start;
+import static com.obmebex.golinks.ui.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.EditText;
+
+import com.norredex.views.imgselector.ImageSelectorRecyclerView;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.ui.card.activity.AddCardActivity;
+import com.obmebex.golinks.ui.card.activity.RequestCommentsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gameserver.StandInGameServer;
+
+/** The card and wallet screens open as their callers start them and show (or send) their first thing. */
+@RunWith(RobolectricTestRunner.class)
+public class CardScreensTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("screens");
+        signIn(1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void cardStartsWithTheBoardPictureHandedOver() throws Exception {
+        YKApplication.set("addCardImage", Base64.encodeToString(new byte[]{1, 2, 3}, Base64.DEFAULT));
+        AddCardActivity screen = start(AddCardActivity.class, null);
+        ImageSelectorRecyclerView images = screen.findViewById(R.id.rv_image_selector);
+        assertEquals(1, images.getImagePathList().size());
+        assertEquals("", YKApplication.get("addCardImage", ""));
+    }
+
+    @Test
+    public void withdrawalShowsTheCardAndTheBalance() throws Exception {
+        Bundle b = new Bundle();
+        b.putLong("accountId", 9);
+        b.putString("medium", "5678");
+        IcbcWithdrawActivity screen = start(IcbcWithdrawActivity.class, b);
+        assertEquals("****5678", text(screen, R.id.tv_medium));
+        assertEquals("123.45", text(screen, R.id.tv_account));
+    }
+
+    @Test
+    public void codeConfirmsTheApplication() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("ser_no", "SN42");
+        VerifyCodeActivity screen = start(VerifyCodeActivity.class, b);
+        ((EditText) screen.findViewById(R.id.et_name)).setText("654321");
+        screen.findViewById(R.id.tv_finish).performClick();
+        settle();
+        String sent = server.requests().toString();
+        assertTrue(sent, sent.contains("POST /accounts/icbc/verify") && sent.contains("\"ser_no\":\"SN42\"") && sent.contains("654321"));
+    }
+
+    @Test
+    public void channelDescriptionShowsInItsHost() throws Exception {
+        RequestCommentsActivity host = start(RequestCommentsActivity.class, null);
+        host.findViewById(R.id.tvChannelDesc).performClick();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().toString().contains("GET /api2/channel_desc?channel_id=1"));
+        assertEquals("Game reviews", text(host, R.id.tv_tag_name));
+        assertEquals("Post one game per card.", text(host, R.id.tv_tag_desc));
+    }
+}

@@ -1,0 +1,72 @@
+package com.obmebex.golinks.ui.club.activity;
+
+import static com.obmebex.golinks.ui.Screens.settle;
+import static com.obmebex.golinks.ui.Screens.signIn;
+import static com.obmebex.golinks.ui.Screens.start;
+import static com.obmebex.golinks.ui.Screens.text;
+import static com.obmebex.golinks.ui.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.retrofit.ResultService;
+import com.obmebex.golinks.ui.user.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gameserver.StandInGameServer;
+
+/** Clubs (jobs 3.1 #15): a club's page as the home screen opens it; a non-member applies to join. */
+@RunWith(RobolectricTestRunner.class)
+public class ClubJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("club");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(ResultService.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void clubPageShowsTheClubAndANonMemberApplies() throws Exception {
+        signIn(42);
+        YKApplication.setUserPref("centrifuge_instant_connect_info_token_42", "og-token");
+        Bundle b = new Bundle();
+        b.putLong("clubId", 12);
+        ClubInfoActivity screen = start(ClubInfoActivity.class, b);
+        assertTrue(texts(screen).toString(), texts(screen).contains("Lake Go Club"));
+        assertEquals("申请加入", text(screen, R.id.tv_apply));
+        screen.findViewById(R.id.tv_apply).performClick();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST /larval/create_club_application") && r.contains("c_id=12")));
+        assertEquals("加入审核中", text(screen, R.id.tv_apply));
+    }
+
+    @Test
+    public void creatingAClubNeedsALogin() throws Exception {
+        ClubWelcomActivity screen = start(ClubWelcomActivity.class, null);
+        screen.findViewById(R.id.view_create).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        settle();
+        screen.findViewById(R.id.view_join).performClick();
+        settle();
+        assertEquals(RecommendClubActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

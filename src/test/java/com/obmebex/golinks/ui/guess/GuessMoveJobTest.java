@@ -1,0 +1,99 @@
+package com.obmebex.golinks.ui.guess;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dalvevio.bean.User;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import gameserver.StandInGameServer;
+
+/** Job 12, guess-the-move: the rules menu, and starting a game with the chosen rule. */
+@RunWith(RobolectricTestRunner.class)
+public class GuessMoveJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() {
+        User user = new User();
+        user.setReguserId(1001L);
+        DaoHelper.deletAll(User.class);
+        DaoHelper.saveOrUpdate(user);
+        YKApplication.set("userToken", "token-1001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The second rule starts a game for rule 12 and opens the guessing board with its 20 moves. */
+    @Test
+    public void chosenRuleStartsTheGame() throws Exception {
+        server = StandIn.start("guess");
+        Activity screen = startAndOpenMenu();
+        assertEquals("Guess the pro move: each right guess scores.", text(screen, R.id.tv_content));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.start_menu).getVisibility());
+        assertEquals("10", text(screen, R.id.tv_coin_2));
+        assertEquals("第20手", text(screen, R.id.tv_step_2));
+        assertEquals("25弈豆", text(screen, R.id.tv_curcoin));
+        screen.findViewById(R.id.rv_option_2).performClick();
+        settle();
+        assertTrue(server.requests().contains("POST /api2/guesschess_start rule_id=12"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GuessDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(20, next.getIntExtra("move", 0));
+        assertTrue(YKApplication.get("guessStartInfo", "").contains("901"));
+    }
+
+    /** A start the server refuses for want of coins shows the recharge prompt and opens no game. */
+    @Test
+    public void startWithoutCoinsAsksToRecharge() throws Exception {
+        server = StandIn.start("guess-nocoins");
+        Activity screen = startAndOpenMenu();
+        screen.findViewById(R.id.rv_option_1).performClick();
+        settle();
+        assertEquals("您的弈豆不足", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static Activity startAndOpenMenu() throws InterruptedException {
+        Activity screen = Robolectric.buildActivity(GuessOneActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GuessOneActivity.class)).setup().get();
+        settle();
+        screen.findViewById(R.id.ll_start).performClick();
+        settle();
+        return screen;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.obmebex.golinks.ui.hawk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvevio.bean.User;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.ui.mychess.activity.ChessReadActivity;
+import com.obmebex.golinks.ui.mychess.activity.MyAnalysisChessListActivity;
+import com.obmebex.golinks.ui.user.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import gameserver.StandInGameServer;
+
+/** Job 8, AI analysis and reports: the analysis hub and the list of the user's analysed games. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalysisJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("analysis");
+        User user = new User();
+        user.setReguserId(1001L);
+        user.setNickname("tester");
+        DaoHelper.deletAll(User.class);
+        DaoHelper.saveOrUpdate(user);
+        YKApplication.set("userToken", "token-1001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void hubListsFamousGameReports() throws Exception {
+        Activity screen = Robolectric.buildActivity(SgfAnalysisActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SgfAnalysisActivity.class)).setup().get();
+        settle();
+        assertTrue(server.requests().toString().contains("GET /api3/hawkeye_kifus?"));
+        assertTrue(shows(screen.getWindow().getDecorView(), "Ear-reddening game"));
+        assertTrue(shows(screen.getWindow().getDecorView(), "tester"));
+    }
+
+    /** The hub is for signed-in users only: signed out it goes to login. */
+    @Test
+    public void hubSignedOutGoesToLogin() throws Exception {
+        DaoHelper.deletAll(User.class);
+        YKApplication.set("userToken", "");
+        Robolectric.buildActivity(SgfAnalysisActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SgfAnalysisActivity.class)).setup();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A finished analysis of the user's own record opens the record in the reader with its analysis. */
+    @Test
+    public void finishedAnalysisOpensTheRecord() throws Exception {
+        Activity screen = Robolectric.buildActivity(MyAnalysisChessListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyAnalysisChessListActivity.class)).setup().get();
+        settle();
+        View row = find(screen.getWindow().getDecorView(), "Club league");
+        assertTrue(row != null && row.isShown());
+        while (!((View) row.getParent()).getClass().getName().contains("RecyclerView")) row = (View) row.getParent();
+        row.performClick();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChessReadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("123", next.getStringExtra("id"));
+        assertEquals(0, next.getIntExtra("type", -1));
+        assertEquals(0, next.getIntExtra("analysis", -1));
+    }
+
+    private static boolean shows(View root, String text) {
+        View view = find(root, text);
+        return view != null && view.isShown();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.obmebex.golinks.ui.match.activity;
+
+import static com.obmebex.golinks.ui.Screens.settle;
+import static com.obmebex.golinks.ui.Screens.signIn;
+import static com.obmebex.golinks.ui.Screens.start;
+import static com.obmebex.golinks.ui.Screens.text;
+import static com.obmebex.golinks.ui.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.retrofit.ResultService;
+import com.obmebex.golinks.ui.club.match.ClubMatchDetailActivity;
+import com.obmebex.golinks.ui.club.match.TournamentRegistrationDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gameserver.StandInGameServer;
+
+/** Tournaments (jobs 3.1 #14): the hall lists the server's tournaments, a tournament's detail, registering sends the request. */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("match");
+        signIn(42);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(ResultService.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void hallListsTournamentsAndOpensTheDetail() throws Exception {
+        NewMatchHallActivity hall = start(NewMatchHallActivity.class, null);
+        View row = row(hall.getWindow().getDecorView(), "Spring Cup");
+        assertTrue(texts(hall).toString(), row != null);
+        row.performClick();
+        Intent next = shadowOf(hall).getNextStartedActivity();
+        assertEquals(ClubMatchDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(301, next.getLongExtra("matchId", 0));
+        assertEquals(12, next.getLongExtra("clubId", 0));
+    }
+
+    @Test
+    public void detailShowsTheServersRegistrationLimitAndBlocksRegistering() throws Exception {
+        Bundle b = new Bundle();
+        b.putLong("matchId", 301);
+        b.putLong("clubId", 12);
+        b.putLong("createId", 5);
+        ClubMatchDetailActivity detail = start(ClubMatchDetailActivity.class, b);
+        assertTrue(texts(detail).toString(), texts(detail).contains("Spring Cup"));
+        assertEquals("Only players of 5D and above", text(detail, R.id.tv_registrator_limit));
+        detail.findViewById(R.id.view_registration).performClick();
+        settle();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void registeringSendsTheRegistrationAndCloses() throws Exception {
+        Bundle b = new Bundle();
+        b.putLong("matchId", 301);
+        b.putInt("userType", 4);
+        TournamentRegistrationDetailActivity screen = start(TournamentRegistrationDetailActivity.class, b);
+        assertEquals("Spring Cup", text(screen, R.id.tv_match_name));
+        screen.findViewById(R.id.tv_register).performClick();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST /larval/registration") && r.contains("registration_id=88") && r.contains("name=Tester")));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The list row (the RecyclerView's child) that shows text. */
+    static View row(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

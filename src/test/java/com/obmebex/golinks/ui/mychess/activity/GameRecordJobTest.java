@@ -1,0 +1,117 @@
+package com.obmebex.golinks.ui.mychess.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvevio.bean.User;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+
+import gameserver.StandInGameServer;
+
+/** Job 7, the game-record library: records from the server or a file replay on the board; the latest records list. */
+@RunWith(RobolectricTestRunner.class)
+public class GameRecordJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("records");
+        User user = new User();
+        user.setReguserId(1001L);
+        user.setNickname("tester");
+        DaoHelper.deletAll(User.class);
+        DaoHelper.saveOrUpdate(user);
+        YKApplication.set("userToken", "token-1001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void recordFromServerIsReplayedOnTheBoard() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChessReadActivity.class)
+                .putExtra("id", "77").putExtra("type", 0);
+        ChessReadActivity screen = Robolectric.buildActivity(ChessReadActivity.class, intent).setup().get();
+        settle();
+        assertTrue(server.requests().toString().contains("GET /api2/get_my_sgf_detail?id=77&open_type=0"));
+        assertEquals(4, screen.boardView.getMaxMove());
+        assertEquals("Lee", text(screen, R.id.tv_player1_name));
+        assertEquals("Spring Cup final", text(screen, R.id.tv_title_text));
+    }
+
+    /** A record opened from another app (SplashActivity passes its path) may be GBK: the names still read right. */
+    @Test
+    public void gbkRecordFileIsDecoded() throws Exception {
+        File sgf = File.createTempFile("game", ".sgf");
+        Files.write(sgf.toPath(), "(;GM[1]SZ[19]PB[李昌镐]PW[曹薰铉];B[pd];W[dd];B[pp])".getBytes(Charset.forName("GBK")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChessReadActivity.class)
+                .putExtra("sgfPath", sgf.getAbsolutePath());
+        ChessReadActivity screen = Robolectric.buildActivity(ChessReadActivity.class, intent).setup().get();
+        settle();
+        assertEquals(3, screen.boardView.getMaxMove());
+        assertEquals("李昌镐", text(screen, R.id.tv_player1_name));
+        assertEquals("曹薰铉", text(screen, R.id.tv_player2_name));
+    }
+
+    /** The records tab of the home screen lists the latest records from goban_latest (signed out: see the report). */
+    @Test
+    public void recordsTabListsLatestRecords() throws Exception {
+        DaoHelper.deletAll(User.class);
+        YKApplication.set("userToken", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", "agree_privacy");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        settle();
+        main.findViewById(R.id.friendCenterView).performClick();
+        settle();
+        assertTrue(server.requests().toString().contains("GET /api2/goban_latest?item_str=1&since=0"));
+        assertTrue(shows(main.getWindow().getDecorView(), "Autumn Open round 3"));
+        assertTrue(shows(main.getWindow().getDecorView(), "Park"));
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}

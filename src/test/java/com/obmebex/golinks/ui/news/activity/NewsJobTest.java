@@ -1,0 +1,87 @@
+package com.obmebex.golinks.ui.news.activity;
+
+import static com.obmebex.golinks.ui.Screens.signIn;
+import static com.obmebex.golinks.ui.Screens.start;
+import static com.obmebex.golinks.ui.Screens.text;
+import static com.obmebex.golinks.ui.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvevio.bean.NewsCategory;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.retrofit.ResultService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import gameserver.StandInGameServer;
+
+/** News (jobs 3.1 #17): an article with its comments, a paid article unbought, the category list and its offline cache. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("news");
+        signIn(42);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(ResultService.SERVER_PROPERTY);
+    }
+
+    private static NewsDetailActivity article() throws InterruptedException {
+        Bundle b = new Bundle();
+        b.putString("id", "31");
+        return start(NewsDetailActivity.class, b);
+    }
+
+    @Test
+    public void articleShowsWithItsComments() throws Exception {
+        NewsDetailActivity screen = article();
+        assertEquals("Joseki of the week", text(screen, R.id.tv_title));
+        assertTrue(texts(screen).toString(), texts(screen).contains("Carol"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /larval/comment_list") && r.contains("31")));
+    }
+
+    @Test
+    public void paidArticleNotBoughtShowsThePurchasePrompt() throws Exception {
+        NewsDetailActivity screen = article();
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /api2/gonews_order_info")));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_view_content).getVisibility());
+        assertEquals(0, ((ViewGroup) screen.findViewById(R.id.lay_webview_charge)).getChildCount());
+    }
+
+    @Test
+    public void categoriesAndTheirNewsComeFromTheServerAndAreCached() throws Exception {
+        NewsActivity screen = start(NewsActivity.class, null);
+        List<String> shown = texts(screen);
+        assertTrue(shown.toString(), shown.contains("Pro games") && shown.contains("The final goes to move 300"));
+        assertEquals("pro", ((NewsCategory) DaoHelper.findAll(NewsCategory.class).get(0)).getCategoryCode());
+    }
+
+    @Test
+    public void withoutTheServerTheCachedCategoriesShow() throws Exception {
+        NewsCategory cached = new NewsCategory();
+        cached.setCategoryCode("club");
+        cached.setCategoryName("Club news");
+        DaoHelper.saveOrUpdate(cached);
+        server.stop();
+        NewsActivity screen = start(NewsActivity.class, null);
+        assertTrue(texts(screen).toString(), texts(screen).contains("Club news"));
+    }
+}

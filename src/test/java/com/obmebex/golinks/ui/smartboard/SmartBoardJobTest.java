@@ -1,0 +1,100 @@
+package com.obmebex.golinks.ui.smartboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvevio.bean.User;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import gameserver.StandInGameServer;
+
+/** Job 10, the smart board: the device list comes from the board server's fixed address (sent to the stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class SmartBoardJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("smartboard");
+        User user = new User();
+        user.setReguserId(1001L);
+        DaoHelper.deletAll(User.class);
+        DaoHelper.saveOrUpdate(user);
+        YKApplication.set("userToken", "token-1001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** An online board shows free and opens its board page; an offline one shows offline and offers a chooser. */
+    @Test
+    public void deviceListShowsBoardsAndOpensThem() throws Exception {
+        Activity screen = Robolectric.buildActivity(MySmartBoardDeviceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MySmartBoardDeviceActivity.class)).setup().get();
+        settle();
+        assertTrue(server.requests().toString().contains("GET /api/board/boardList"));
+        View online = row(find(screen.getWindow().getDecorView(), "Study board"));
+        View offline = row(find(screen.getWindow().getDecorView(), "Club board"));
+        assertEquals(screen.getString(R.string.smart_free), ((TextView) online.findViewById(R.id.tv_device_status)).getText().toString());
+        assertEquals(screen.getString(R.string.smart_offline), ((TextView) offline.findViewById(R.id.tv_device_status)).getText().toString());
+
+        online.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SmartBoardInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7L, next.getLongExtra("id", 0));
+        assertEquals("dev-7", next.getStringExtra("uuid"));
+
+        offline.performClick();
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static View row(View view) {
+        while (!((View) view.getParent()).getClass().getName().contains("RecyclerView")) view = (View) view.getParent();
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}

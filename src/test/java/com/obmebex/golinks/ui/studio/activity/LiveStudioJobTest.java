@@ -1,0 +1,116 @@
+package com.obmebex.golinks.ui.studio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvevio.bean.User;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import gameserver.StandInGameServer;
+
+/** Job 11, the live studio: the list of lives and a live room with its game on the board. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStudioJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("live");
+        User user = new User();
+        user.setReguserId(1001L);
+        user.setNickname("tester");
+        DaoHelper.deletAll(User.class);
+        DaoHelper.saveOrUpdate(user);
+        YKApplication.set("userToken", "token-1001");
+        // MainActivity keeps the go_live.category dictionary for the studio's tabs
+        YKApplication.set("live_category", "{\"result\":{\"data\":[{\"dict_code\":\"1\",\"dict_value\":\"Recommended\",\"sort\":1},"
+                + "{\"dict_code\":\"2\",\"dict_value\":\"Local\",\"sort\":2}]}}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The studio lists the lives; a version-2 live opens NewLiveDetailActivity with its id, room and hall. */
+    @Test
+    public void studioListsLivesAndOpensOne() throws Exception {
+        Activity screen = Robolectric.buildActivity(StudioActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudioActivity.class)).setup().get();
+        settle();
+        assertTrue(shows(screen.getWindow().getDecorView(), "Recommended"));
+        View name = find(screen.getWindow().getDecorView(), "Masters round 1");
+        assertTrue(name != null && name.isShown());
+        while (!((View) name.getParent()).getClass().getName().contains("RecyclerView")) name = (View) name.getParent();
+        name.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewLiveDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(41L, next.getLongExtra("id", 0));
+        assertEquals(5, next.getIntExtra("roomId", 0));
+        assertEquals(3, next.getIntExtra("hall", 0));
+    }
+
+    @Test
+    public void liveRoomShowsTheGame() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewLiveDetailActivity.class)
+                .putExtra("id", 41L).putExtra("status", 2).putExtra("roomId", 5).putExtra("hall", 3).putExtra("broadcastTime", "10:00");
+        NewLiveDetailActivity screen = Robolectric.buildActivity(NewLiveDetailActivity.class, intent).setup().get();
+        settle();
+        assertTrue(server.requests().toString().contains("GET /api3/get_new_golive_detail?id=41"));
+        assertEquals("直播名称：Masters round 1", ((TextView) screen.findViewById(R.id.tv_live_name)).getText().toString());
+        assertEquals(3, screen.boardView.getMaxMove());
+    }
+
+    /** Share links and poster rows start the older LiveDetailActivity with an int id: the same live loads. */
+    @Test
+    public void olderEntryWithIntIdLoadsTheLive() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveDetailActivity.class)
+                .putExtra("id", 41).putExtra("status", 3).putExtra("hall", 0).putExtra("roomId", 0);
+        Activity screen = Robolectric.buildActivity(LiveDetailActivity.class, intent).setup().get();
+        settle();
+        assertTrue(server.requests().toString().contains("GET /api3/get_new_golive_detail?id=41"));
+        assertEquals("直播名称：Masters round 1", ((TextView) screen.findViewById(R.id.tv_live_name)).getText().toString());
+    }
+
+    private static boolean shows(View root, String text) {
+        View view = find(root, text);
+        return view != null && view.isShown();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.obmebex.golinks.ui.user.activity;
+
+import static com.obmebex.golinks.ui.Screens.settle;
+import static com.obmebex.golinks.ui.Screens.signIn;
+import static com.obmebex.golinks.ui.Screens.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import gameserver.StandInGameServer;
+
+/** The settings screens open as their callers start them and show (or send) their first thing. */
+@RunWith(RobolectricTestRunner.class)
+public class UserScreensTest {
+    private StandInGameServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start("screens");
+        signIn(1);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void settingsMarkTheBoundAccounts() throws Exception {
+        SettingActivity screen = start(SettingActivity.class, null);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.account_tel_bindstate).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.account_email_bindstate).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.account_weixin_bindstate).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.logOut).getVisibility());
+    }
+
+    @Test
+    public void firstPasswordIsSentAndLeadsToLogin() throws Exception {
+        PasswordSettingActivity screen = start(PasswordSettingActivity.class, null);
+        ((EditText) screen.findViewById(R.id.et_password)).setText("abc12345");
+        ((EditText) screen.findViewById(R.id.et_confirm_password)).setText("abc12345");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        settle();
+        String sent = server.requests().toString();
+        assertTrue(sent, sent.contains("POST /api3/change_password new_pwd=abc12345"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+}

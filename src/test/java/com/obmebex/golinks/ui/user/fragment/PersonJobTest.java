@@ -1,0 +1,124 @@
+package com.obmebex.golinks.ui.user.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvevio.bean.User;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.ui.MainActivity;
+import com.obmebex.golinks.ui.user.activity.LoginActivity;
+import com.obmebex.golinks.ui.user.activity.SettingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import gameserver.StandInGameServer;
+
+/** The personal centre (area 3): MainActivity's 我的 tab (PersonFragment) and the settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonJobTest {
+    private StandInGameServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void personTabShowsTheServersProfile() throws Exception {
+        server = StandIn.start("person");
+        signIn();
+        Activity main = openPersonTab();
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.contains("黑白之间"));
+        assertTrue(texts.toString(), texts.contains("[3D]"));
+    }
+
+    /** Signed out, 我的 opens the login screen; a session the server calls expired goes there too. */
+    @Test
+    public void personTabNeedsALiveSession() throws Exception {
+        server = StandIn.start("person-expired");
+        openPersonTab();
+        assertEquals("normal", nextStarted(LoginActivity.class).getStringExtra("login"));
+        signIn();
+        openPersonTab();
+        assertEquals("needLogin", nextStarted(LoginActivity.class).getStringExtra("login"));
+    }
+
+    @Test
+    public void loggingOutInSettingsEndsTheSession() throws Exception {
+        server = StandIn.start("person");
+        signIn();
+        Activity settings = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        settings.findViewById(R.id.logOut).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.yes).performClick();
+        Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup();
+        assertNull(YKApplication.getInstance().getLoginUser());
+        assertEquals("", YKApplication.get("userToken", ""));
+    }
+
+    private static void signIn() {
+        User user = new User(1001L);
+        user.setNickname("旧昵称");
+        DaoHelper.saveOrUpdate(user);
+        YKApplication.set("userToken", "token-1001");
+    }
+
+    private static Activity openPersonTab() throws InterruptedException {
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        settle();
+        main.findViewById(R.id.personCenterView).performClick();
+        settle();
+        return main;
+    }
+
+    private static Intent nextStarted(Class<?> screen) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && !screen.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
