@@ -151,7 +151,7 @@ public class MissionLevelActivity extends BaseActivity {
         // Opens the detail screen straight away while the chapter load is still running.
         if (autoNextId > 0) {
             Bundle bundle = new Bundle();
-            bundle.putInt("Id", autoNextId);
+            bundle.putLong("Id", autoNextId);
             bundle.putInt("timeFlag", timeFlag);
             bundle.putLong("pointId", mpointId);
             bundle.putString("name", name);

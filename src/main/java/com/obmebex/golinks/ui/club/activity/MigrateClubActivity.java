@@ -150,7 +150,7 @@ public class MigrateClubActivity extends BaseRefreshListsActivity<ClubModel> {
                     readyGo(ClubContentActivity.class, mBundle);
                 } else {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("clubId", item.getSynced_club_id());
+                    bundle.putLong("clubId", item.getSynced_club_id());
                     readyGo(ClubInfoActivity.class, bundle);
                 }
             }
