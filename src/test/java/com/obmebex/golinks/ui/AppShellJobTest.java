@@ -1,0 +1,97 @@
+package com.obmebex.golinks.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvevio.bean.News;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import gameserver.StandInGameServer;
+
+/** The app shell (area 1): the launcher SplashActivity leads to MainActivity, whose home tab shows the feed. */
+@RunWith(RobolectricTestRunner.class)
+public class AppShellJobTest {
+    private StandInGameServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void splashOpensMainWhoseHomeTabShowsTheFeed() throws Exception {
+        server = StandIn.start("start");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        settle();
+        Dialog guide = ShadowDialog.getLatestDialog();
+        guide.findViewById(R.id.tv_confirm).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("agree_privacy", next.getStringExtra("type"));
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.contains("城市围棋联赛第五轮战罢"));
+        assertTrue(texts.toString(), texts.contains("名人战挑战赛第二局"));
+        assertTrue(server.requests().toString().contains("GET /api2/home_page?action=1"));
+    }
+
+    /** A refused feed shows the server's message and keeps the news cached from the last load. */
+    @Test
+    public void refusedFeedShowsTheMessageAndTheCachedNews() throws Exception {
+        server = StandIn.start("start-error");
+        News cached = new News();
+        cached.setId("88");
+        cached.setTitle("昨日缓存：围甲第十轮对阵");
+        cached.setType("1");
+        DaoHelper.saveOrUpdate(cached);
+        Activity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        settle();
+        assertEquals("首页维护中，请稍后再试", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(main).contains("昨日缓存：围甲第十轮对阵"));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}

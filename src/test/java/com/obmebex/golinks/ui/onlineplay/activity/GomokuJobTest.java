@@ -1,0 +1,82 @@
+package com.obmebex.golinks.ui.onlineplay.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dalvevio.bean.User;
+import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import gameserver.StandInGameServer;
+
+/** Gomoku online (area 5): FirChessHallActivity, opened from the discover tab. */
+@RunWith(RobolectricTestRunner.class)
+public class GomokuJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void signIn() {
+        User user = new User(1001L);
+        user.setNickname("旧昵称");
+        DaoHelper.saveOrUpdate(user);
+        YKApplication.set("userToken", "token-1001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void hallShowsTheTournamentsAndThePlayer() throws Exception {
+        server = StandIn.start("gomoku");
+        Activity hall = open();
+        assertEquals("12", text(hall, R.id.tv_novice_person));
+        assertEquals("3", text(hall, R.id.tv_advanced_person));
+        assertEquals("80", text(hall, R.id.tv_novice_coin));
+        assertEquals("黑白之间", text(hall, R.id.tv_name));
+    }
+
+    /** A tournament game still in play is offered first; 进入 opens it. */
+    @Test
+    public void gameInPlayIsOfferedToResume() throws Exception {
+        server = StandIn.start("gomoku-playing");
+        open();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("您有一场进行中的对局", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
+        dialog.findViewById(R.id.btn_submit).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FirChessDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9100", next.getStringExtra("challengeId"));
+    }
+
+    private static Activity open() throws InterruptedException {
+        Activity hall = Robolectric.buildActivity(FirChessHallActivity.class, new Intent()).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        return hall;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
