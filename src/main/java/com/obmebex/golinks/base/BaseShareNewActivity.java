@@ -379,6 +379,9 @@ public class BaseShareNewActivity extends YKBaseActivity implements EasyPermissi
             } else if (mNames[i].equals(getString(R.string.share_blog))) {
                 shareBtnIcon.add(R.drawable.umeng_socialize_sina);
                 shareMedias.add(SHARE_MEDIA.SINA);
+            } else if (mNames[i].equals(getString(R.string.share_facebook))) {
+                shareBtnIcon.add(R.mipmap.share_facebook);
+                shareMedias.add(SHARE_MEDIA.FACEBOOK);
             } else if (mNames[i].equals(getString(R.string.copy_link))) {
                 shareBtnIcon.add(R.drawable.umeng_socialize_more);
                 shareMedias.add(SHARE_MEDIA.MORE);

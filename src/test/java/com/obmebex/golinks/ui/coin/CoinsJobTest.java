@@ -1,0 +1,106 @@
+package com.obmebex.golinks.ui.coin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.retrofit.ResultService;
+import com.obmebex.golinks.ui.Screens;
+import com.obmebex.golinks.ui.user.activity.LoginActivity;
+import com.obmebex.golinks.ui.user.activity.MembersPrivilegeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import gameserver.StandInGameServer;
+
+/** Coins (jobs 3.1 #20): CoinRechargeActivity as PersonFragment starts it; MembersPrivilegeActivity; buying places an order but credits nothing by itself. */
+@RunWith(RobolectricTestRunner.class)
+public class CoinsJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandIn.start("coin");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(ResultService.SERVER_PROPERTY);
+    }
+
+    private static CoinRechargeActivity open() throws InterruptedException {
+        Bundle extras = new Bundle();
+        extras.putString("from_page", "PersonFragment");
+        return Screens.start(CoinRechargeActivity.class, extras);
+    }
+
+    private long count(String path) {
+        return server.requests().stream().filter(r -> r.contains(path)).count();
+    }
+
+    @Test
+    public void showsCoinsAndProductsAndBuyingCreditsNothing() throws Exception {
+        Screens.signIn(501);
+        CoinRechargeActivity activity = open();
+        List<String> shown = Screens.texts(activity);
+        assertTrue(shown.toString(), shown.contains("总弈豆 1,500"));
+        assertTrue(shown.toString(), shown.contains("600 coins"));
+        assertTrue(shown.toString(), shown.contains("¥6"));
+        assertEquals(1500, YKApplication.getInstance().getLoginUser().getCoins(), 0);
+
+        activity.findViewById(R.id.tv_item_coin_price).performClick();
+        Screens.settle();
+        String order = server.requests().stream().filter(r -> r.startsWith("POST /api3/create_member_order")).findFirst().orElse("none");
+        assertTrue(order, order.contains("\"product_id\":41") && order.contains("\"quantity\":1"));
+        // The stand-in answers unpaid: no verification, no refresh of the balance, the same coins as before.
+        assertEquals(0, count("verification_order"));
+        assertEquals(1, count("get_user_coins"));
+        assertEquals(1500, YKApplication.getInstance().getLoginUser().getCoins(), 0);
+        assertTrue(Screens.texts(activity).contains("总弈豆 1,500"));
+    }
+
+    @Test
+    public void membershipOrderNeedsTheAgreementAndGrantsNoVip() throws Exception {
+        Screens.signIn(501);
+        Bundle extras = new Bundle();
+        extras.putString("from_page", "HawkAnalysisActivity");
+        MembersPrivilegeActivity activity = Screens.start(MembersPrivilegeActivity.class, extras);
+        assertTrue(Screens.texts(activity).toString(), Screens.texts(activity).contains("Gold card 1 month"));
+
+        activity.findViewById(R.id.ll_go_pay).performClick();
+        Screens.settle();
+        assertEquals("not agreed: no order", 0, count("create_member_order"));
+
+        activity.findViewById(R.id.iv_agree).performClick();
+        Screens.settle();
+        activity.findViewById(R.id.ll_go_pay).performClick();
+        Screens.settle();
+        String order = server.requests().stream().filter(r -> r.startsWith("POST /api3/create_member_order")).findFirst().orElse("none");
+        assertTrue(order, order.contains("\"type\":\"member_card\"") && order.contains("\"product_id\":41"));
+        assertEquals(0, count("verification_order"));
+        assertEquals("请开通会员", Screens.text(activity, R.id.tv_member_state));
+    }
+
+    @Test
+    public void guestIsSentToLoginWithoutCoinRequests() throws Exception {
+        YKApplication.set("userToken", "");
+        open();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, count("get_user_coins") + count("get_chip_coins"));
+    }
+}

@@ -1,0 +1,66 @@
+package com.obmebex.golinks.ui.user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obmebex.golinks.R;
+import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.retrofit.ResultService;
+import com.obmebex.golinks.ui.Screens;
+import com.obmebex.golinks.utils.URLUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import gameserver.StandInGameServer;
+
+/** Admin centre (jobs 3.1 #24): AdminActivity from its golinks://adminManager link; a pending audit is listed, opened and approved. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminJobTest {
+    private StandInGameServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StandIn.start("admin");
+        Screens.signIn(700);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(ResultService.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void pendingAuditIsListedOpenedAndApproved() throws Exception {
+        URLUtils.parseUrl(Robolectric.buildActivity(Activity.class).setup().get(), "golinks://adminManager");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, intent).setup().get();
+        admin.findViewById(R.id.lnExamine).performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(admin).toString(), Screens.texts(admin).contains("Honinbo Dosaku"));
+        assertEquals(View.GONE, admin.findViewById(R.id.liNoData).getVisibility());
+
+        View row = admin.findViewById(R.id.tvChineseName);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Screens.settle();
+        assertEquals("5D", Screens.text(admin, R.id.tvGrade));
+        admin.findViewById(R.id.liConf).performClick();
+        Screens.settle();
+        assertTrue(server.requests().toString(),
+                server.requests().contains("POST /api/operation_reject_new2 id=77&approver=900&uuid=700&arg4=2&arg5="));
+    }
+}
