@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public class StartApp {
         }
 
         private static void collect(View view, List<String> texts) {
-            if (!view.isShown()) return;
+            if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 texts.add(((TextView) view).getText().toString());
             }
