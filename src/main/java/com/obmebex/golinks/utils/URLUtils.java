@@ -136,6 +136,7 @@ public class URLUtils {
             String key = (String) extras[k];
             Object v = extras[k + 1];
             if (v instanceof Integer) intent.putExtra(key, (Integer) v);
+            else if (v instanceof Long) intent.putExtra(key, (Long) v);
             else if (v instanceof Boolean) intent.putExtra(key, (Boolean) v);
             else intent.putExtra(key, String.valueOf(v));
         }
@@ -192,7 +193,7 @@ public class URLUtils {
                 int hall = sp.length >= 5 ? StringUtils.toInt(sp[3]) : 0;
                 int roomId = sp.length >= 5 ? StringUtils.toInt(sp[4]) : 0;
                 boolean room = hall != 0 && roomId != 0;
-                go(c, room ? LiveDetailActivity.class : NewLiveDetailActivity.class, "id", StringUtils.toInt(id),
+                go(c, room ? LiveDetailActivity.class : NewLiveDetailActivity.class, "id", StringUtils.toLong(id),
                         "status", status, "hall", room ? hall : 0, "roomId", room ? roomId : 0);
                 break;
             }

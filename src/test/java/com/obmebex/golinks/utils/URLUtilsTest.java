@@ -74,7 +74,7 @@ public class URLUtilsTest {
     @Test
     public void liveRoomWithHallAndRoomOpensTheRoomItself() {
         Intent live = openScreen("golinks://liveroom:9", NewLiveDetailActivity.class);
-        assertEquals(9, live.getIntExtra("id", 0));
+        assertEquals(9L, live.getLongExtra("id", 0));
         assertEquals(3, live.getIntExtra("status", 0));
         assertEquals(0, live.getIntExtra("roomId", -1));
         Intent room = openScreen("golinks://liveroom:9:1:2:30", LiveDetailActivity.class);
