@@ -1,0 +1,12 @@
+// Stands in for android-gif-drawable's GifImageView (pl.droidsonroids.gif): the layouts use it as a plain ImageView that shows a GifDrawable.
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
