@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.guess;
 
+import static com.obmebex.golinks.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalvevio.bean.User;
@@ -26,9 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import gameserver.StandInGameServer;
 
-/** Job 12, guess-the-move: the rules menu, and starting a game with the chosen rule. */
+/** Job 12, guess-the-move: the rules menu, starting a game with the chosen rule, and a guess on its board. */
 @RunWith(RobolectricTestRunner.class)
 public class GuessMoveJobTest {
     private StandInGameServer server;
@@ -47,9 +51,12 @@ public class GuessMoveJobTest {
         server.stop();
     }
 
-    /** The second rule starts a game for rule 12 and opens the guessing board with its 20 moves. */
+    /**
+     * The second rule starts a game for rule 12 and opens the guessing board 20 moves before the record's end; a
+     * guess on the comment's candidate scores and shows a success GIF, one loop of its two 0.3 s frames long.
+     */
     @Test
-    public void chosenRuleStartsTheGame() throws Exception {
+    public void chosenRuleStartsTheGameAndAGuessScores() throws Exception {
         server = StandIn.start("guess");
         Activity screen = startAndOpenMenu();
         assertEquals("Guess the pro move: each right guess scores.", text(screen, R.id.tv_content));
@@ -64,6 +71,20 @@ public class GuessMoveJobTest {
         assertEquals(GuessDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(20, next.getIntExtra("move", 0));
         assertTrue(YKApplication.get("guessStartInfo", "").contains("901"));
+
+        GuessDetailActivity board = Robolectric.buildActivity(GuessDetailActivity.class, next).setup().get();
+        settle();
+        assertEquals("第20手", text(board, R.id.tv_GameStatus));
+        assertEquals("4", text(board, R.id.tv_curhandicap));
+        assertEquals("手/24", text(board, R.id.tvGameResult));
+        tap(board.findViewById(R.id.boardView), 16, 5);   // r14, the candidate in move 4's comment
+        assertEquals("得分:10.0", text(board, R.id.tv_score));
+        assertEquals("命中率：100.00%", text(board, R.id.tv_miss));
+        assertEquals("Well played\n1.5秒后进入下一步", text(board, R.id.tvHandicap));
+        ImageView gif = board.findViewById(R.id.activity_gif_giv);
+        assertTrue(Arrays.asList(board.szys1, board.szys2, board.szys3).contains(gif.getDrawable()));
+        assertEquals(48, gif.getDrawable().getIntrinsicWidth());
+        assertEquals(600, board.curGif.getDuration());
     }
 
     /** A start the server refuses for want of coins shows the recharge prompt and opens no game. */
