@@ -34,10 +34,8 @@ public class WheelActivity extends YKBaseActivity {
         data.add(new WheelItem("谢谢参与", R.color.gray, 7.0f));
 
         luckyWheelView.setItems(data);
-        // The listener's position is treated as 1-based, so it is shifted down by one before
-        // indexing the item list.
         luckyWheelView.setOnSpinEndListener(position -> {
-            Toast.makeText(this, "恭喜抽中：" + luckyWheelView.getItems().get(position - 1).label, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, "恭喜抽中：" + luckyWheelView.getItems().get(position).label, Toast.LENGTH_LONG).show();
         });
     }
 

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.Screens;
+import com.obmebex.golinks.ui.ad.WheelActivity;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
 import com.obmebex.golinks.ui.user.activity.MembersPrivilegeActivity;
+import com.obmebex.golinks.widget.LuckyWheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import gameserver.StandInGameServer;
@@ -93,6 +100,20 @@ public class CoinsJobTest {
         assertTrue(order, order.contains("\"type\":\"member_card\"") && order.contains("\"product_id\":41"));
         assertEquals(0, count("verification_order"));
         assertEquals("请开通会员", Screens.text(activity, R.id.tv_member_state));
+    }
+
+    /** The lucky wheel names the prize it stops on (the spin button spins to a random one), the first one too. */
+    @Test
+    public void wheelNamesThePrizeItStopsOn() throws Exception {
+        WheelActivity wheel = Screens.start(WheelActivity.class, null);
+        LuckyWheelView view = wheel.findViewById(R.id.luckyWheel);
+        view.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)));
+        view.spinToIndex(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("恭喜抽中：一等奖", ShadowToast.getTextOfLatestToast());
+        view.spinToIndex(2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("恭喜抽中：三等奖", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
