@@ -313,7 +313,7 @@ public class TableEditActivity extends YKBaseActivity {
             return;
         }
 
-        if (whitePlayerModel == null && tableChildModel == null && blackPlayerModel.getId() == whitePlayerModel.getId()) {
+        if (whitePlayerModel != null && Objects.equals(blackPlayerModel.getId(), whitePlayerModel.getId())) {
             toast("黑白选手不能为同一个人");
             return;
         }

@@ -6,6 +6,7 @@ import static com.obmebex.golinks.ui.Screens.start;
 import static com.obmebex.golinks.ui.Screens.text;
 import static com.obmebex.golinks.ui.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,8 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.model.TournamentPlayerModel;
+import com.obmebex.golinks.model.TournamentTableModel;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.club.match.ClubMatchDetailActivity;
+import com.obmebex.golinks.ui.club.match.TableEditActivity;
 import com.obmebex.golinks.ui.club.match.TournamentRegistrationDetailActivity;
 
 import org.junit.After;
@@ -29,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import gameserver.StandInGameServer;
 
@@ -87,6 +92,34 @@ public class TournamentJobTest {
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST /larval/registration") && r.contains("registration_id=88") && r.contains("name=Tester")));
         assertTrue(screen.isFinishing());
+    }
+
+    /** Editing a table (as the round's table list opens it): one player picked for both colours is refused, not saved. */
+    @Test
+    public void tableRefusesOnePlayerOnBothColours() throws Exception {
+        TournamentTableModel table = new TournamentTableModel();
+        table.setBp(player(1207L, "Kim"));
+        table.setWp(player(1208L, "Lee"));
+        Bundle b = new Bundle();
+        b.putInt("tournamentId", 301);
+        b.putInt("roundNum", 1);
+        b.putString("round_status", "paired");
+        b.putParcelable("tableInfo", table);
+        TableEditActivity screen = start(TableEditActivity.class, b);
+        screen.findViewById(R.id.view_black_player).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), 1041,
+                new Intent().putExtra("playerInfo", player(1208L, "Lee")));
+        screen.findViewById(R.id.tv_matual_save).performClick();
+        settle();
+        assertEquals("黑白选手不能为同一个人", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().toString(), server.requests().toString().contains("/tournament/table/update"));
+    }
+
+    private static TournamentPlayerModel player(long id, String name) {
+        TournamentPlayerModel player = new TournamentPlayerModel();
+        player.setId(id);
+        player.setPlayer_name(name);
+        return player;
     }
 
     /** The list row (the RecyclerView's child) that shows text. */
