@@ -25,6 +25,7 @@ import com.obmebex.golinks.widget.YKTitleViewGrey;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import butterknife.Bind;
 import rx.Observable;
@@ -163,7 +164,7 @@ public class AddPlayersFromClubActivity extends BaseRefreshListsActivity<ClubUse
                 for (ClubUserModel user : matchDatas) {
                     // A member whose user id appears among this match's players gets setInClub,
                     // which greys the row and blocks selection.
-                    if (data.getUser_id() == user.getUser_id()) {
+                    if (Objects.equals(data.getUser_id(), user.getUser_id())) {
                         data.setInClub(true);
                     }
                 }
@@ -177,7 +178,7 @@ public class AddPlayersFromClubActivity extends BaseRefreshListsActivity<ClubUse
         if (clubAddPlayersList != null && clubAddPlayersList.size() > 0) {
             for (ClubUserModel addPlayersmodel : clubAddPlayersList) {
                 for (ClubUserModel clubUserModel : clubDatas) {
-                    if (addPlayersmodel.getUser_id() == clubUserModel.getUser_id() && addPlayersmodel.isSelected()) {
+                    if (Objects.equals(addPlayersmodel.getUser_id(), clubUserModel.getUser_id()) && addPlayersmodel.isSelected()) {
                         clubUserModel.setSelected(true);
                     }
                 }
@@ -265,7 +266,7 @@ public class AddPlayersFromClubActivity extends BaseRefreshListsActivity<ClubUse
                 if (selected) {
 
                     for (ClubUserModel model : clubAddPlayersList) {
-                        if (model.getUser_id() == item.getUser_id()) {
+                        if (Objects.equals(model.getUser_id(), item.getUser_id())) {
                             clubAddPlayersList.remove(model);
                             // Stopping right after the remove keeps the for-each loop from
                             // continuing over a changed list, which would throw

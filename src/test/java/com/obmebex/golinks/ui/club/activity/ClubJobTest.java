@@ -11,18 +11,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.retrofit.ResultService;
+import com.obmebex.golinks.ui.club.match.AddPlayersFromClubActivity;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
+import com.obmebex.golinks.widget.YKTitleViewGrey;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import gameserver.StandInGameServer;
 
@@ -68,5 +76,38 @@ public class ClubJobTest {
         screen.findViewById(R.id.view_join).performClick();
         settle();
         assertEquals(RecommendClubActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Adding players to a match from the club: a member already in the match is greyed out and not sent again. */
+    @Test
+    public void memberAlreadyInTheMatchIsNotAddedAgain() throws Exception {
+        server.stop();
+        server = StandIn.start("club-players");
+        signIn(42);
+        Bundle b = new Bundle();
+        b.putLong("matchId", 301);
+        b.putLong("clubId", 12);
+        AddPlayersFromClubActivity screen = start(AddPlayersFromClubActivity.class, b);
+        row(screen.getWindow().getDecorView(), "Kim").performClick();
+        settle();
+        assertEquals("已在比赛人员中", ShadowToast.getTextOfLatestToast());
+        row(screen.getWindow().getDecorView(), "Lee").performClick();
+        ((YKTitleViewGrey) screen.findViewById(R.id.title_view_grey)).getRightTxv().performClick();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST /larval/add_players") && r.contains("member_ids=1202&")));
+    }
+
+    /** The list row (the RecyclerView's child) that shows text. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
