@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import gameserver.StandInGameServer;
 
@@ -78,6 +79,23 @@ public class OnlineGoJobTest {
         assertFalse(server.requests().toString().contains("/og/tournament/info"));
     }
 
+    /** The hall's chess settings (my games, then settings): opening sends no setting; a switch sends just its own. */
+    @Test
+    public void settingSwitchChangesOnlyItsSetting() throws Exception {
+        signIn();
+        Activity hall = open();
+        tap(hall, R.id.tv_my_round);
+        settle();
+        tap(hall, R.id.my_play_setting);
+        settle();
+        assertTrue(texts(hall).toString(), texts(hall).contains("落子声与读秒声"));
+        assertFalse(server.requests().toString(), server.requests().toString().contains("_setting "));
+        ((View) label(hall.getWindow().getDecorView(), "落子声与读秒声").getParent()).findViewById(R.id.sb_setting).performClick();
+        settle();
+        assertEquals("[POST /api3/add_setting setting_name=move_sound&setting_type=0]", server.requests().stream()
+                .filter(r -> r.contains("_setting ")).collect(Collectors.toList()).toString());
+    }
+
     private static Activity open() throws InterruptedException {
         Activity hall = Robolectric.buildActivity(InstantOnlineChessActivity.class,
                 new Intent().putExtra("onlineChessCount", 0)).setup().get();
@@ -96,6 +114,15 @@ public class OnlineGoJobTest {
     private static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View label(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void settle() throws InterruptedException {

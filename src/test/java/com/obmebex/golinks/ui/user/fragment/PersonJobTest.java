@@ -1,6 +1,7 @@
 package com.obmebex.golinks.ui.user.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvevio.bean.User;
@@ -19,6 +21,7 @@ import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.ui.MainActivity;
+import com.obmebex.golinks.ui.user.activity.BoardSettingActivity;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
 import com.obmebex.golinks.ui.user.activity.SettingActivity;
 
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import gameserver.StandInGameServer;
 
@@ -77,6 +81,23 @@ public class PersonJobTest {
         Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup();
         assertNull(YKApplication.getInstance().getLoginUser());
         assertEquals("", YKApplication.get("userToken", ""));
+    }
+
+    /** Opening the board settings sends no setting; a tap on a switch sends just its own. */
+    @Test
+    public void boardSettingSwitchChangesOnlyItsSetting() throws Exception {
+        server = StandIn.start("person");
+        signIn();
+        openPersonTab().findViewById(R.id.board_setting2).performClick();
+        Activity board = Robolectric.buildActivity(BoardSettingActivity.class, nextStarted(BoardSettingActivity.class)).setup().get();
+        settle();
+        assertTrue(texts(board).toString(), texts(board).contains("自动停一手"));
+        assertFalse(server.requests().toString(), server.requests().toString().contains("_setting "));
+        ListView list = board.findViewById(R.id.refresh_listview);
+        list.getChildAt(1).findViewById(R.id.sb_setting).performClick();
+        settle();
+        assertEquals("[POST /api3/add_setting setting_name=auto_pass&setting_type=0]", server.requests().stream()
+                .filter(r -> r.contains("_setting ")).collect(Collectors.toList()).toString());
     }
 
     private static void signIn() {
