@@ -102,7 +102,7 @@ public class CoinsJobTest {
         assertEquals("请开通会员", Screens.text(activity, R.id.tv_member_state));
     }
 
-    /** The lucky wheel names the prize it stops on (the spin button spins to a random one), the first one too. */
+    /** The lucky wheel names the prize it was spun to (the spin button picks one at random), the first one too. */
     @Test
     public void wheelNamesThePrizeItStopsOn() throws Exception {
         WheelActivity wheel = Screens.start(WheelActivity.class, null);

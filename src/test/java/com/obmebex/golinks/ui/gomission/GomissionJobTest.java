@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.gomission;
 
+import static com.obmebex.golinks.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -120,15 +119,6 @@ public class GomissionJobTest {
             }
         }
         return null;
-    }
-
-    /** A tap on point (x, y) of the 19x19 board, placed as the board lays out its grid. */
-    private static void tap(View board, int x, int y) {
-        float cell = Math.min(board.getWidth(), board.getHeight()) / (18 + 1.4f);
-        float px = (board.getWidth() - cell * 18) / 2f + x * cell, py = (board.getHeight() - cell * 18) / 2f + y * cell;
-        long t = SystemClock.uptimeMillis();
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px, py, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, px, py, 0));
     }
 
     private static void settle() throws InterruptedException {

@@ -58,16 +58,21 @@ public class ChessEditActivity extends YKBaseActivity implements OnBoardViewSing
             }
         }
         if (TextUtils.isEmpty(sgf)) {
-            boardView.newGame(19, true);
+            boardView.newGame(19, false);
         } else {
-            boardView.newGame(sgf, true, true, -1);
+            // Editable at the record's end, the next stone in the colour the record leaves to move.
+            boardView.newGame(sgf, false, false, 999);
+            blackToMove = boardView.getGomissionCurColor();
         }
         binding.tvTitleText.setText(chessInfo == null ? getString(R.string.app_name) : chessInfo.getGameInfo());
         View.OnClickListener listener = this::click;
         for (View v : new View[]{binding.back, binding.ivSave, binding.rvBack, binding.rvNext, binding.rvBack5, binding.rvNext5,
-                binding.rvPass, binding.rvDeleteone, binding.lvChangeMoveColor, binding.lvChangeHandstyle}) {
+                binding.rvPass, binding.rvDeleteone, binding.lvChangeMoveColor, binding.lvChangeHandstyle, binding.lvAddcomment,
+                binding.tvSend, binding.lvAddbranch, binding.tvSavebranch, binding.tvAddbranchCancel}) {
             v.setOnClickListener(listener);
         }
+        binding.lvSendcomment.setVisibility(View.GONE);
+        binding.lvMenuAddbranch.setVisibility(View.GONE);
         showMoveInfo();
     }
 
@@ -102,6 +107,21 @@ public class ChessEditActivity extends YKBaseActivity implements OnBoardViewSing
             binding.tvChangeMoveColor.setText(blackToMove ? "黑先" : "白先");
         } else if (id == R.id.lv_change_handstyle) {
             boardView.changeMoveStyle();
+        } else if (id == R.id.lv_addcomment) {
+            binding.editComment.setText(boardView.getComment());
+            binding.lvSendcomment.setVisibility(View.VISIBLE);
+        } else if (id == R.id.tv_send) {
+            // The comment goes into the move shown and is saved with the record (C[...]).
+            boardView.getCurPosition().comment = binding.editComment.getText().toString().trim();
+            binding.lvSendcomment.setVisibility(View.GONE);
+        } else if (id == R.id.lv_addbranch) {
+            // Stones played from here become a variation of the move shown.
+            boardView.addBranch(0);
+            binding.lvMenuAddbranch.setVisibility(View.VISIBLE);
+        } else if (id == R.id.tv_savebranch || id == R.id.tv_addbranch_cancel) {
+            if (id == R.id.tv_savebranch) boardView.saveBranch(true, false);
+            else boardView.deleteBranch();
+            binding.lvMenuAddbranch.setVisibility(View.GONE);
         }
         showMoveInfo();
     }
@@ -120,6 +140,7 @@ public class ChessEditActivity extends YKBaseActivity implements OnBoardViewSing
     private void showMoveInfo() {
         binding.tvCurmoveLeft.setText(String.valueOf(boardView.getCurrMove()));
         binding.tvCurmoveRight.setText(String.valueOf(boardView.getMaxMove()));
+        binding.tvHandicap.setText(boardView.getComment());
     }
 
     @Override

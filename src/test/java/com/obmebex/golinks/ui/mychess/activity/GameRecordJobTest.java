@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.mychess.activity;
 
+import static com.obmebex.golinks.ui.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 
@@ -92,6 +95,52 @@ public class GameRecordJobTest {
         assertTrue(server.requests().toString().contains("GET /api2/goban_latest?item_str=1&since=0"));
         assertTrue(shows(main.getWindow().getDecorView(), "Autumn Open round 3"));
         assertTrue(shows(main.getWindow().getDecorView(), "Park"));
+    }
+
+    /** The reader's edit opens the record editable at its end: a tap plays the next stone and saving sends it. */
+    @Test
+    public void editedRecordIsSavedWithTheNewStone() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChessReadActivity.class)
+                .putExtra("id", "77").putExtra("type", 0);
+        ChessReadActivity reader = Robolectric.buildActivity(ChessReadActivity.class, intent).setup().get();
+        settle();
+        reader.findViewById(R.id.ll_edit_chess).performClick();
+        ChessEditActivity editor = Robolectric.buildActivity(ChessEditActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
+        assertEquals("4", text(editor, R.id.tv_curmove_left));
+        tap(editor.findViewById(R.id.boardView), 9, 9);
+        assertEquals("5", text(editor, R.id.tv_curmove_left));
+        assertTrue(saved(editor), saved(editor).contains(";W[dd];B[jj])"));
+    }
+
+    /** A comment and a branch added in the editor are saved with the record; the next stone follows the record's last. */
+    @Test
+    public void editorAddsACommentAndABranch() throws Exception {
+        YKApplication.set("myChessSgf", "(;GM[1]SZ[19];B[pd];W[dd];B[pp])");
+        ChessEditActivity editor = Robolectric.buildActivity(ChessEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChessEditActivity.class).putExtra("mId", "33")).setup().get();
+        View board = editor.findViewById(R.id.boardView);
+        tap(board, 2, 16);
+        editor.findViewById(R.id.lv_addcomment).performClick();
+        ((TextView) editor.findViewById(R.id.editComment)).setText("Good shape");
+        editor.findViewById(R.id.tv_send).performClick();
+        assertEquals("Good shape", text(editor, R.id.tvHandicap));
+        editor.findViewById(R.id.rv_back).performClick();
+        editor.findViewById(R.id.lv_addbranch).performClick();
+        tap(board, 16, 2);
+        editor.findViewById(R.id.tv_savebranch).performClick();
+        assertEquals("4", text(editor, R.id.tv_curmove_right));
+        assertTrue(saved(editor), saved(editor).contains(";B[pp](;W[cq]C[Good shape])(;W[qc]))"));
+    }
+
+    /** Saves through the folder picker into the server's first folder; the SGF sent. */
+    private String saved(ChessEditActivity editor) throws Exception {
+        editor.findViewById(R.id.iv_save).performClick();
+        settle();
+        TextView folder = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.titleTv);
+        ((View) folder.getParent()).performClick();
+        settle();
+        String sent = server.requests().stream().filter(r -> r.startsWith("POST /api2/save_sgf_another")).reduce("", (a, b) -> b);
+        return URLDecoder.decode(sent, "UTF-8");
     }
 
     private static String text(Activity screen, int id) {
