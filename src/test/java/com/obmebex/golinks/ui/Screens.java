@@ -84,15 +84,6 @@ public final class Screens {
         }
     }
 
-    /** A tap on point (x, y) of the 19x19 board, placed as the board lays out its grid. */
-    public static void tap(View board, int x, int y) {
-        float cell = Math.min(board.getWidth(), board.getHeight()) / (18 + 1.4f);
-        float px = (board.getWidth() - cell * 18) / 2f + x * cell, py = (board.getHeight() - cell * 18) / 2f + y * cell;
-        long t = SystemClock.uptimeMillis();
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px, py, 0));
-        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, px, py, 0));
-    }
-
     public static String text(View view) {
         return ((TextView) view).getText().toString();
     }
