@@ -4,25 +4,33 @@ import static com.obmebex.golinks.ui.Screens.settle;
 import static com.obmebex.golinks.ui.Screens.signIn;
 import static com.obmebex.golinks.ui.Screens.start;
 import static com.obmebex.golinks.ui.Screens.text;
+import static com.obmebex.golinks.ui.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.util.Base64;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norredex.views.imgselector.ImageSelectorRecyclerView;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.ui.card.activity.AddCardActivity;
+import com.obmebex.golinks.ui.card.activity.PostDetailActivity;
 import com.obmebex.golinks.ui.card.activity.RequestCommentsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import gameserver.StandInGameServer;
 
@@ -71,6 +79,20 @@ public class CardScreensTest {
         settle();
         String sent = server.requests().toString();
         assertTrue(sent, sent.contains("POST /accounts/icbc/verify") && sent.contains("\"ser_no\":\"SN42\"") && sent.contains("654321"));
+    }
+
+    @Test
+    public void cardWallListsTheCardsAndOpensOne() throws Exception {
+        RequestCommentsActivity wall = start(RequestCommentsActivity.class, null);
+        RecyclerView list = wall.findViewById(R.id.refresh_list_xrecycleview);
+        assertTrue(texts(wall).toString(), texts(wall).containsAll(Arrays.asList("Stone Cat", "Who has a ladder problem?")));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.tvNickname) != null) list.getChildAt(i).performClick();
+        }
+        PostDetailActivity card = Robolectric.buildActivity(PostDetailActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().toString().contains("GET /api2/get_card_by_id?post_id=31"));
+        assertTrue(texts(card).toString(), texts(card).containsAll(Arrays.asList("Stone Cat", "Who has a ladder problem?", "Dan")));
     }
 
     @Test

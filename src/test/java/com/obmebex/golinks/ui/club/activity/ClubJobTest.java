@@ -24,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import gameserver.StandInGameServer;
 
 /** Clubs (jobs 3.1 #15): a club's page as the home screen opens it; a non-member applies to join. */
@@ -56,6 +58,17 @@ public class ClubJobTest {
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST /larval/create_club_application") && r.contains("c_id=12")));
         assertEquals("加入审核中", text(screen, R.id.tv_apply));
+    }
+
+    @Test
+    public void ownGamesListUnderTheirMonth() throws Exception {
+        signIn(42);
+        Bundle b = new Bundle();
+        b.putString("clubId", "12");
+        b.putString("createBy", "9");
+        DayGameActivity screen = start(DayGameActivity.class, b);
+        assertTrue(server.requests().toString(), server.requests().toString().contains("GET /api/get_club_game_by_me?uuid=42&page=1&club_id=12"));
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(Arrays.asList("2026-11-08", "Reed Stone", "分先", "胜")));
     }
 
     @Test
