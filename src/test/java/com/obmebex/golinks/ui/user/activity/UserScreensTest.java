@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
@@ -55,6 +57,26 @@ public class UserScreensTest {
         settle();
         String sent = server.requests().toString();
         assertTrue(sent, sent.contains("POST /api3/change_password new_pwd=abc12345"));
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordChangeGoesThroughItsButtons() throws Exception {
+        PasswordSetting1Activity screen = start(PasswordSetting1Activity.class, null);
+        EditText password = screen.findViewById(R.id.et_password);
+        password.setText("abc12345");
+        screen.findViewById(R.id.iv_see_password).performClick();
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        screen.findViewById(R.id.forget_password).performClick();
+        Intent forgotten = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FindPasswordActivity.class.getName(), forgotten.getComponent().getClassName());
+        assertEquals(2, forgotten.getIntExtra("type", 0));
+        ((EditText) screen.findViewById(R.id.et_old_password)).setText("old12345");
+        ((EditText) screen.findViewById(R.id.et_confirm_password)).setText("abc12345");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        settle();
+        String sent = server.requests().toString();
+        assertTrue(sent, sent.contains("POST /api3/change_password old_pwd=old12345&new_pwd=abc12345"));
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
