@@ -47,7 +47,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -607,11 +606,10 @@ public class NewInstantInviteActivity extends BaseShareNewActivity {
     }
 
     /**
-     * Builds roundRuleBoardSizeMap by inverting each rule's "boardsize" object, which maps board
-     * size to round id, into a lookup keyed by round id as a string. Example: a rule with key
-     * "xz", desc "X" and boardsize {"19": 7} yields "7" -> {label: "X", ruleKey: "xz", boardSize:
-     * "19"}. A rule without key, desc or boardsize adds nothing, and when two sizes share a round
-     * id the later one overwrites. Also stores the invite "code" in inviteCode.
+     * Builds roundRuleBoardSizeMap through InviteConsultConfig.indexInviteRounds: a lookup keyed by
+     * round id as a string, from each rule's "boardsize" entries ({"19": {"round": 7}} or {"19":
+     * 7}), e.g. "7" -> {label: "X", ruleKey: "xz", boardSize: "19"}. Also stores the invite "code"
+     * in inviteCode.
      */
     private void initRuleBoardSize() {
         requestData(ResultService.getInstance().getLarvalApi().getNewConfig("game.new.invite.setting"), new RequestDataCLickListenter() {
@@ -626,31 +624,7 @@ public class NewInstantInviteActivity extends BaseShareNewActivity {
                 if(optObject.containsKey("invite")){
                     JSONObject inviteObject = optObject.getJSONObject("invite");
                     inviteCode=inviteObject.getString("code");
-                    if(inviteObject.containsKey("rule")){
-                        JSONArray ruleArray = inviteObject.getJSONArray("rule");
-                        for(int i=0;i<ruleArray.size();i++){
-                            JSONObject ruleObject = ruleArray.getJSONObject(i);
-                            if(ruleObject.containsKey("key")){
-                                String ruleKey = ruleObject.getString("key");
-                                if(ruleObject.containsKey("desc")){
-                                    String desc = ruleObject.getString("desc");//规则标签
-                                    if(ruleObject.containsKey("boardsize")){
-                                        JSONObject boardSizeObject = ruleObject.getJSONObject("boardsize");
-                                        Set<String> strings = boardSizeObject.keySet();
-                                        for(String size:strings){
-                                            JSONObject ruleRoundObject=new JSONObject();
-                                            ruleRoundObject.put("label",desc);
-                                            ruleRoundObject.put("ruleKey",ruleKey);
-                                            int roundId = boardSizeObject.getInteger(size);
-                                            ruleRoundObject.put("boardSize",size);
-                                            roundRuleBoardSizeMap.put(roundId+"",ruleRoundObject);
-                                        }
-                                    }
-                                }
-
-                            }
-                        }
-                    }
+                    InviteConsultConfig.indexInviteRounds(optObject, roundRuleBoardSizeMap);
                     updateView();
                 }
             }

@@ -102,4 +102,14 @@ public class OnlinePlayScreensTest {
         start(InstantInviteActivity.class, b);
         assertTrue(server.requests().toString(), server.requests().toString().contains("GET /api3/get_invite_detail?rule_id=123"));
     }
+
+    @Test
+    public void receivedInvitationShowsItsRuleAndBoardSize() throws Exception {
+        Bundle b = new Bundle();
+        b.putLong("rule_id", 123);
+        b.putInt("type", 2);
+        NewInstantInviteActivity screen = start(NewInstantInviteActivity.class, b);
+        assertEquals("Chinese rules", text(screen, R.id.tv__play_rule));
+        assertEquals("19路", text(screen, R.id.tv_board_size));
+    }
 }
