@@ -82,7 +82,7 @@ public class SmartBoardService extends Service {
             @Override
             public void run() {
                 try {
-                    webSocketClient = new WebSocketClient(new URI(ResultService.hostUrl("http://203.0.113.10:10000/websocket")), new Draft_6455()) {
+                    webSocketClient = new WebSocketClient(new URI(ResultService.hostUrl("ws://203.0.113.10:10000/websocket")), new Draft_6455()) {
                         @Override
                         public void onOpen(ServerHandshake serverHandshake) {
                             sendsmartBoardInfoMessage(new Intent(), "connectServiceSuccess");

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test support for the screen tests: a signed-in user, a screen started with its caller's extras, a view's text. */
+/** Test support for the screen tests: a signed-in user, a screen started with its caller's extras, a view's text, a tap on a board. */
 public final class Screens {
     private Screens() {
     }
@@ -71,6 +73,28 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** The text view under ROOT that shows TEXT, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on point (x, y) of a board of SIZE lines, placed as the board lays out its grid. */
+    public static void tapBoard(View board, int size, int x, int y) {
+        float cell = Math.min(board.getWidth(), board.getHeight()) / (size - 1 + 1.4f);
+        float px = (board.getWidth() - cell * (size - 1)) / 2f + x * cell, py = (board.getHeight() - cell * (size - 1)) / 2f + y * cell;
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px, py, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, px, py, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static String text(View view) {

@@ -1,6 +1,7 @@
 package com.obmebex.golinks.ui.smartboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
+import com.obmebex.golinks.Services;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 
@@ -47,6 +49,7 @@ public class SmartBoardJobTest {
 
     @After
     public void tearDown() {
+        Services.stopAll();
         server.stop();
     }
 
@@ -73,6 +76,19 @@ public class SmartBoardJobTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The board's page connects through the board server's websocket and leaves "connecting" when the board answers. */
+    @Test
+    public void boardPageLeavesConnectingWhenTheBoardAnswers() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmartBoardInfoActivity.class)
+                .putExtra("id", 7L).putExtra("uuid", "dev-7").putExtra("boardName", "Study board");
+        Activity screen = Robolectric.buildActivity(SmartBoardInfoActivity.class, intent).setup().get();
+        assertTrue(screen.findViewById(R.id.view_connecting).isShown());
+        Services.until(() -> !screen.findViewById(R.id.view_connecting).isShown());
+        assertTrue(server.requests().toString(), server.requests().contains("WS /websocket {\"user_id\":1001,\"device\":\"dev-7\",\"command\":\"CONNECT_DEVICE\"}"));
+        assertFalse(screen.findViewById(R.id.view_connecting).isShown());
+        assertTrue(screen.findViewById(R.id.view_board_info).isShown());
     }
 
     private static View row(View view) {

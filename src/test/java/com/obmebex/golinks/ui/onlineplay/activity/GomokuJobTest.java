@@ -1,6 +1,8 @@
 package com.obmebex.golinks.ui.onlineplay.activity;
 
+import static com.obmebex.golinks.ui.Screens.tapBoard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,8 +14,10 @@ import android.widget.TextView;
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
+import com.obmebex.golinks.Services;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.board.BoardView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +45,7 @@ public class GomokuJobTest {
 
     @After
     public void tearDown() {
+        Services.stopAll();
         server.stop();
     }
 
@@ -65,6 +70,26 @@ public class GomokuJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FirChessDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9100", next.getStringExtra("challengeId"));
+    }
+
+    /** The resumed game arrives over the realtime channel; the fifth stone in a row goes out as a won move and comes back on the board. */
+    @Test
+    public void resumedGameIsWonWithFiveInARow() throws Exception {
+        server = StandIn.start("gomoku-playing");
+        open();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity game = Robolectric.buildActivity(FirChessDetailActivity.class, next).setup().get();
+        BoardView board = game.findViewById(R.id.boardView);
+        Services.until(() -> board.getMaxMove() == 8);
+        assertEquals(8, board.getMaxMove());
+
+        tapBoard(board, 15, 7, 7); // black's four stones stand on x 7, y 3 to 6: the fifth
+        game.findViewById(R.id.view_move_confirm).performClick();
+        Services.until(() -> board.getMaxMove() == 9);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("WS /connection/websocket?format=protobuf rpc {\"protocol\":\"move\"")
+                && r.contains("\"x\":7,\"y\":7,\"is_won\":true") && r.contains("\"game_id\":9100")));
+        assertEquals(9, board.getMaxMove());
     }
 
     private static Activity open() throws InterruptedException {

@@ -3,20 +3,32 @@ package com.obmebex.golinks.ui.onlineplay.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.obmebex.golinks.ui.Screens.find;
+import static com.obmebex.golinks.ui.Screens.tapBoard;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
+import com.obmebex.golinks.Services;
 import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.adapter.CommonAdapter;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.board.BoardView;
+import com.obmebex.golinks.model.InstantCommentContent;
+import com.obmebex.golinks.ui.onlineplay.fragment.NewInstantMyPlayFragment;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
 
 import org.junit.After;
@@ -26,8 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,6 +60,7 @@ public class OnlineGoJobTest {
 
     @After
     public void tearDown() {
+        Services.stopAll();
         server.stop();
     }
 
@@ -76,6 +91,71 @@ public class OnlineGoJobTest {
         settle();
         assertEquals("你有正在进行的即时对弈，请先完成对弈", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().toString().contains("/og/tournament/info"));
+    }
+
+    /** My game opens from the hall and is played over the realtime channel: the game and the reply move come from the stand-in, the stone goes out as an rpc. */
+    @Test
+    public void myGameFromTheHallIsPlayedOverTheRealtimeChannel() throws Exception {
+        signIn();
+        Activity hall = open();
+        tap(hall, R.id.tv_my_game);
+        tap(hall, R.id.tv_my_round);
+        settle();
+        for (Fragment tab : ((FragmentActivity) hall).getSupportFragmentManager().getFragments()) {
+            // the list's header rows fill this small test screen: bring the game's row in
+            if (tab instanceof NewInstantMyPlayFragment) ((RecyclerView) tab.getView().findViewById(R.id.refresh_list_xrecycleview)).scrollToPosition(2);
+        }
+        settle();
+        View row = find(hall.getWindow().getDecorView(), "42手");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("9001", next.getStringExtra("challengeId"));
+        Activity game = Robolectric.buildActivity(NewInstantChessDetailActivity.class, next).setup().get();
+        BoardView board = game.findViewById(R.id.boardView);
+        Services.until(() -> board.getMaxMove() == 2);
+        assertTrue(texts(game).toString(), texts(game).contains("[2手/2]轮到黑白之间下"));
+
+        tapBoard(board, 19, 3, 3);
+        game.findViewById(R.id.tv_move_confirm).performClick();
+        Services.until(() -> board.getMaxMove() == 4);
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("WS /connection/websocket?format=protobuf rpc {\"protocol\":\"move\"")
+                && r.contains("{\"move_number\":3,\"x\":3,\"y\":3}") && r.contains("\"game_id\":9001")));
+        assertEquals(4, board.getMaxMove());
+        assertTrue(texts(game).toString(), texts(game).contains("[4手/4]轮到黑白之间下"));
+    }
+
+    /** A chat message sent in the game goes to add_chat; the stand-in publishes it to the game's chat channel and it shows in the chat. */
+    @Test
+    public void chatMessageSentInTheGameComesBackIntoTheChat() throws Exception {
+        signIn();
+        Activity game = Robolectric.buildActivity(NewInstantChessDetailActivity.class,
+                new Intent().putExtra("challengeId", "9001")).setup().get();
+        BoardView board = game.findViewById(R.id.boardView);
+        // the game is shown and the chat service has joined the game's chat (it asks for the history then)
+        Services.until(() -> board.getMaxMove() == 2 && server.requests().contains("WS /connection/websocket?format=protobuf history live:chat:game:9001"));
+        tap(game, R.id.rv_chat);
+        settle();
+        Dialog chat = ShadowDialog.getLatestDialog();
+        ((TextView) chat.findViewById(R.id.et_chat)).setText("好棋");
+        chat.findViewById(R.id.tv_send).performClick();
+        Services.until(() -> !chat(game).isEmpty());
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST /api3/add_chat ") && r.contains("\"channel\":\"live:chat:game:9001\"")));
+        assertEquals(1, chat(game).size());
+        assertEquals("好棋", chat(game).get(0).getContent());
+        assertEquals("黑白之间", chat(game).get(0).getUser_name());
+    }
+
+    /** The game's chat list (its rows are not laid out on this small test screen). */
+    @SuppressWarnings("unchecked")
+    private static List<InstantCommentContent> chat(Activity game) {
+        try {
+            Field adapter = NewInstantChessDetailActivity.class.getDeclaredField("mAdapter");
+            adapter.setAccessible(true);
+            return ((CommonAdapter<InstantCommentContent>) adapter.get(game)).getDataList();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Activity open() throws InterruptedException {

@@ -14,8 +14,10 @@ import android.widget.TextView;
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
+import com.obmebex.golinks.Services;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.board.Position;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +50,7 @@ public class LiveStudioJobTest {
 
     @After
     public void tearDown() {
+        Services.stopAll();
         server.stop();
     }
 
@@ -78,6 +81,19 @@ public class LiveStudioJobTest {
         assertTrue(server.requests().toString().contains("GET /api3/get_new_golive_detail?id=41"));
         assertEquals("直播名称：Masters round 1", ((TextView) screen.findViewById(R.id.tv_live_name)).getText().toString());
         assertEquals(3, screen.boardView.getMaxMove());
+    }
+
+    /** The live room follows its move channel: a move the stand-in publishes there is played on the board. */
+    @Test
+    public void liveRoomPlaysAMovePublishedToItsChannel() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewLiveDetailActivity.class)
+                .putExtra("id", 41L).putExtra("status", 2).putExtra("roomId", 5).putExtra("hall", 3).putExtra("broadcastTime", "10:00");
+        NewLiveDetailActivity screen = Robolectric.buildActivity(NewLiveDetailActivity.class, intent).setup().get();
+        Services.until(() -> screen.boardView.getMaxMove() == 4);
+        assertTrue(server.requests().toString(), server.requests().contains("WS /connection/websocket?format=protobuf subscribe golive:move:41"));
+        assertEquals(4, screen.boardView.getMaxMove());
+        Position last = screen.boardView.getCurPosition();
+        assertEquals("3,3,-1", last.x + "," + last.y + "," + last.c); // the published white stone on D16
     }
 
     /** Share links and poster rows start the older LiveDetailActivity with an int id: the same live loads. */
