@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -63,10 +66,15 @@ public final class Services {
         }
     }
 
-    /** Destroys the running services, so that none of them reconnects after the test. */
+    /**
+     * Destroys the running services, so that none of them reconnects after the test, and drops the
+     * test's local broadcast receivers: Robolectric keeps LocalBroadcastManager's instance from test
+     * to test, and a screen left from one test would answer the next one's services.
+     */
     public static void stopAll() {
         for (ServiceController<? extends Service> service : running.values()) service.destroy();
         running.clear();
         told.clear();
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 }

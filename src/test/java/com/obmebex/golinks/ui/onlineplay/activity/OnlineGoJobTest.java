@@ -141,7 +141,7 @@ public class OnlineGoJobTest {
         chat.findViewById(R.id.tv_send).performClick();
         Services.until(() -> !chat(game).isEmpty());
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST /api3/add_chat ") && r.contains("\"channel\":\"live:chat:game:9001\"")));
-        assertEquals(1, chat(game).size());
+        assertEquals(server.requests().toString(), 1, chat(game).size());
         assertEquals("好棋", chat(game).get(0).getContent());
         assertEquals("黑白之间", chat(game).get(0).getUser_name());
     }
