@@ -1,6 +1,6 @@
 package com.obmebex.golinks.ui.gomission;
 
-import static com.obmebex.golinks.ui.Screens.tap;
+import static com.obmebex.golinks.ui.Screens.tapBoard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -76,15 +76,15 @@ public class GomissionJobTest {
         settle();
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Level 3"));
         BoardView board = activity.findViewById(R.id.boardView);
-        tap(board, 0, 0);   // the record's first move: the board answers with White's reply
+        tapBoard(board, 19, 0, 0);   // the record's first move: the board answers with White's reply
         settle();
-        tap(board, 1, 0);   // the last move of the record: solved
+        tapBoard(board, 19, 1, 0);   // the last move of the record: solved
         settle();
         assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST /api2/succeed_problem") && r.contains("id=77") && r.contains("arg2=1")));
 
         GomissionDetailActivity again = Robolectric.buildActivity(GomissionDetailActivity.class, intent).setup().get();
         settle();
-        tap(again.findViewById(R.id.boardView), 9, 9);
+        tapBoard(again.findViewById(R.id.boardView), 19, 9, 9);
         settle();
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("POST /api2/succeed_problem") && r.contains("arg2=0")));
         assertEquals(again.getString(R.string.text_failure_tips1), ((TextView) again.findViewById(R.id.tv_Result)).getText().toString());

@@ -1,6 +1,6 @@
 package com.obmebex.golinks.ui.guess;
 
-import static com.obmebex.golinks.ui.Screens.tap;
+import static com.obmebex.golinks.ui.Screens.tapBoard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -77,7 +77,7 @@ public class GuessMoveJobTest {
         assertEquals("第20手", text(board, R.id.tv_GameStatus));
         assertEquals("4", text(board, R.id.tv_curhandicap));
         assertEquals("手/24", text(board, R.id.tvGameResult));
-        tap(board.findViewById(R.id.boardView), 16, 5);   // r14, the candidate in move 4's comment
+        tapBoard(board.findViewById(R.id.boardView), 19, 16, 5);   // r14, the candidate in move 4's comment
         assertEquals("得分:10.0", text(board, R.id.tv_score));
         assertEquals("命中率：100.00%", text(board, R.id.tv_miss));
         assertEquals("Well played\n1.5秒后进入下一步", text(board, R.id.tvHandicap));

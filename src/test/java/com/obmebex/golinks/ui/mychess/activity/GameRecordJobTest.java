@@ -1,6 +1,6 @@
 package com.obmebex.golinks.ui.mychess.activity;
 
-import static com.obmebex.golinks.ui.Screens.tap;
+import static com.obmebex.golinks.ui.Screens.tapBoard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -107,7 +107,7 @@ public class GameRecordJobTest {
         reader.findViewById(R.id.ll_edit_chess).performClick();
         ChessEditActivity editor = Robolectric.buildActivity(ChessEditActivity.class, shadowOf(reader).getNextStartedActivity()).setup().get();
         assertEquals("4", text(editor, R.id.tv_curmove_left));
-        tap(editor.findViewById(R.id.boardView), 9, 9);
+        tapBoard(editor.findViewById(R.id.boardView), 19, 9, 9);
         assertEquals("5", text(editor, R.id.tv_curmove_left));
         assertTrue(saved(editor), saved(editor).contains(";W[dd];B[jj])"));
     }
@@ -119,14 +119,14 @@ public class GameRecordJobTest {
         ChessEditActivity editor = Robolectric.buildActivity(ChessEditActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChessEditActivity.class).putExtra("mId", "33")).setup().get();
         View board = editor.findViewById(R.id.boardView);
-        tap(board, 2, 16);
+        tapBoard(board, 19, 2, 16);
         editor.findViewById(R.id.lv_addcomment).performClick();
         ((TextView) editor.findViewById(R.id.editComment)).setText("Good shape");
         editor.findViewById(R.id.tv_send).performClick();
         assertEquals("Good shape", text(editor, R.id.tvHandicap));
         editor.findViewById(R.id.rv_back).performClick();
         editor.findViewById(R.id.lv_addbranch).performClick();
-        tap(board, 16, 2);
+        tapBoard(board, 19, 16, 2);
         editor.findViewById(R.id.tv_savebranch).performClick();
         assertEquals("4", text(editor, R.id.tv_curmove_right));
         assertTrue(saved(editor), saved(editor).contains(";B[pp](;W[cq]C[Good shape])(;W[qc]))"));
