@@ -19,8 +19,9 @@ import java.util.List;
 
 /**
  * Answers each path from the JSON file named after it in the data folder (/api/user/info from
- * api/user/info.json), and any other path with an empty success in the app's envelope. It keeps
- * every request it was sent. Nothing is paid, credited or granted unless a data file says so.
+ * api/user/info.json), a path that names another file there with that file's bytes, and any other
+ * path with an empty success in the app's envelope. It keeps every request it was sent. Nothing is
+ * paid, credited or granted unless a data file says so.
  */
 public class StandInGameServer {
     public static final String EMPTY_SUCCESS = "{\"status\":\"SUC\",\"code\":\"0\",\"message\":\"\",\"result\":{}}";
@@ -56,9 +57,12 @@ public class StandInGameServer {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getRawQuery();
         requests.add(exchange.getRequestMethod() + " " + path + (query == null ? "" : "?" + query) + " " + read(exchange.getRequestBody()));
+        File named = dataDir == null ? null : new File(dataDir, path.replaceAll("^/+|/+$", ""));
         File file = dataDir == null ? null : new File(dataDir, path.replaceAll("^/+|/+$", "") + ".json");
-        byte[] body = file != null && file.isFile() ? Files.readAllBytes(file.toPath()) : EMPTY_SUCCESS.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean raw = named != null && named.isFile();
+        byte[] body = raw ? Files.readAllBytes(named.toPath())
+                : file != null && file.isFile() ? Files.readAllBytes(file.toPath()) : EMPTY_SUCCESS.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", raw ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -212,8 +212,9 @@ public class BoardView extends View {
 	/** true when black is to move. */
 	public boolean getGomissionCurColor() { return playerBlackMoves; }
 
-	/** Colour to move: 1 black, -1 white. */
-	public int getCurColor() { return playerBlackMoves ? 1 : -1; }
+	/** Colour of the last move: 1 black, -1 white (-1 before black's first). */
+	public int getCurColor() { return playerBlackMoves ? -1 : 1; }
+	private int toMove() { return -getCurColor(); }
 	public boolean getIsTryDown() { return isTryDown; }
 	public boolean getIsBranch() { return branch; }
 	public boolean getIsAddBranch() { return isAddBranch; }
@@ -358,12 +359,12 @@ public class BoardView extends View {
 
 	/** A pass for the side to move, reported through onBoardViewSingle. */
 	public void pass() {
-		if (doMove(new Position(-1, -1, getCurColor()), true) && single != null) single.onBoardViewSingle();
+		if (doMove(new Position(-1, -1, toMove()), true) && single != null) single.onBoardViewSingle();
 	}
 
 	/** Whether p (colour p.c, or the side to move when 0) may be played: empty, no suicide, no ko. */
 	public boolean checkMoving(Position p) {
-		return result(p.c == 0 ? new Position(p.x, p.y, getCurColor()) : p, new ArrayList<Integer>()) != null;
+		return result(p.c == 0 ? new Position(p.x, p.y, toMove()) : p, new ArrayList<Integer>()) != null;
 	}
 
 	/** Plays the stone shown for confirmation. */
@@ -722,7 +723,7 @@ public class BoardView extends View {
 		}
 		if (count == 0 && content != null) {
 			for (String v : content.split("[,;\\s]+")) {
-				if (v.length() == 2 && doMove(point(v, getCurColor()), false)) count++;
+				if (v.length() == 2 && doMove(point(v, toMove()), false)) count++;
 			}
 		}
 		return count;
@@ -1298,7 +1299,7 @@ public class BoardView extends View {
 			if (on) setSelectRect(true, (x >= n / 2 ? 1 : 0) + (y >= n / 2 ? 2 : 0));
 			return;
 		}
-		Position p = on ? new Position(x, y, getCurColor()) : null;
+		Position p = on ? new Position(x, y, toMove()) : null;
 		if (option != null) option.onClickBoard(p);
 		if (lock || p == null) return;
 		if (stoneMoveType == 0) {

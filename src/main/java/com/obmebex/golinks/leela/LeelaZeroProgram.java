@@ -1,13 +1,16 @@
 package com.obmebex.golinks.leela;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 
@@ -17,11 +20,13 @@ import cn.ezandroid.lib.gtp.GtpClientListener;
  * Runs the Leela Zero engine (libleelaz.so in the app's native library folder) as a child process
  * and talks GTP to it. Every line the engine prints on its standard output (replies "= ..." and
  * "info move ..." analysis) goes to the listener, on a reader thread. Without the engine, connect
- * returns false and commands are dropped.
+ * returns false and commands are dropped. An empty weight path runs the built-in network (the
+ * asset BUILT_IN).
  */
 public class LeelaZeroProgram {
 	private static final String TAG = "LeelaZeroProgram";
 	private static final String ENGINE = "libleelaz.so";
+	private static final String BUILT_IN = "leelaz_weight"; // gzipped: aapt would unpack an asset named .gz
 	private final Context context;
 	private final String weightPath;
 	private GtpClientListener listener;
@@ -46,7 +51,8 @@ public class LeelaZeroProgram {
 			return false;
 		}
 		try {
-			process = new ProcessBuilder(engine.getPath(), "--gtp", "--noponder", "-w", weightPath).start();
+			String weight = TextUtils.isEmpty(weightPath) ? builtInWeight() : weightPath;
+			process = new ProcessBuilder(engine.getPath(), "--gtp", "--noponder", "-w", weight).start();
 		} catch (IOException e) {
 			Log.e(TAG, "engine did not start", e);
 			return false;
@@ -55,6 +61,16 @@ public class LeelaZeroProgram {
 		read(process.getInputStream(), true);
 		read(process.getErrorStream(), false);
 		return true;
+	}
+
+	/** Copies the built-in network out of the assets to the app's files, where the engine reads it. */
+	private String builtInWeight() throws IOException {
+		File file = new File(context.getFilesDir(), BUILT_IN);
+		try (InputStream in = context.getAssets().open(BUILT_IN); OutputStream out = new FileOutputStream(file)) {
+			byte[] buffer = new byte[8192];
+			for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+		}
+		return file.getPath();
 	}
 
 	/** Reads the engine's output on its own thread; only standard output reaches the listener. */

@@ -1305,8 +1305,8 @@ public class SmartBoardChessDetailActivity extends BaseWebsocketNewActivity impl
             toast(getString(R.string.not_allowed_regret_chess));
             return;
         }
-        // Allowed only when it is the AI's colour to play, so the user's last move and the AI's
-        // reply are taken back together.
+        // Allowed only when the last stone is the AI's, so the AI's reply and the user's move
+        // before it are taken back together.
         if (mBoardView.getCurColor() != aiColor) {//判断是玩家还是ai的悔棋
             toast(R.string.not_allowed_repent);
             return;

@@ -336,6 +336,7 @@ public class AiOptionActivity extends YKBaseActivity {
                 YKApplication.set("AIOPTION", JSON.toJSON(map).toString());
 
                 logd(JSON.toJSON(map).toString());
+                readyGoThenKill(AiChessActivity.class);
                 break;
 
         }

@@ -3,6 +3,7 @@ package com.obmebex.golinks.ui.mychess.activity;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -1098,6 +1099,15 @@ public class UnitedChessHistoryDetailActivity extends BaseBoardActivity implemen
         }
 
         return true;
+    }
+
+    /** The weight picked in SelectLzWeightActivity (request 3005, result 3002) is shown in the weight dialog. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3005 && resultCode == 3002) {
+            showSelectWeightDialog(data.getStringExtra("name"), data.getStringExtra("path"), data.getIntExtra("id", -1));
+        }
     }
 
     private void showSelectWeightDialog(String description, String path, int id) {

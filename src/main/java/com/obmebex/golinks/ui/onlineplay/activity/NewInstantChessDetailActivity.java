@@ -8461,6 +8461,15 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
     }
 
 
+    /** The weight picked in SelectLzWeightActivity (request 3005, result 3002) is shown in the weight dialog. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3005 && resultCode == 3002) {
+            showSelectWeightDialog(data.getStringExtra("name"), data.getStringExtra("path"), data.getIntExtra("id", -1));
+        }
+    }
+
     /**
      * Any previous weight dialog is dismissed first, so only one is on screen and the field always
      * holds the one shown. The first listener only dismisses, the second saves the weight and

@@ -6733,6 +6733,15 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
         return true;
     }
 
+    /** The weight picked in SelectLzWeightActivity (request 3005, result 3002) is shown in the weight dialog. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 3005 && resultCode == 3002) {
+            showSelectWeightDialog(data.getStringExtra("name"), data.getStringExtra("path"), data.getIntExtra("id", -1));
+        }
+    }
+
     private void showSelectWeightDialog(String description, String path, int downloadId) {
 
         // The previous dialog is dismissed first, so only one weight dialog is ever shown.

@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.board.BoardView;
+import com.obmebex.golinks.board.Position;
+import com.obmebex.golinks.ui.Screens;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
+import com.obmebex.plugins.GnugoPlugin;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import gameserver.StandInGameServer;
@@ -29,7 +37,7 @@ import gameserver.StandInGameServer;
 /** Playing the AI (area 6): the challenge cards of ChallengeAiActivity and the modes of YiKeAiActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AiJobTest {
-    private StandInGameServer server;
+    private static StandInGameServer server;
 
     @After
     public void tearDown() {
@@ -75,6 +83,71 @@ public class AiJobTest {
         assertTrue(YKApplication.get("MACHINESPARRING1001", "").contains("小天"));
     }
 
+    /** The options' start button opens the game against GnuGo (stubs/gnugo); a stone gets GnuGo's answer on the board. */
+    @Test
+    public void optionsStartTheGameAndGnuGoAnswersTheStone() throws Exception {
+        AiChessActivity game = startGameAsBlack();
+        BoardView board = game.findViewById(R.id.boardView);
+        touch(board, board.getWidth() / 2f, board.getHeight() / 2f);
+        tap(game, R.id.tv_move_confirm);
+        awaitMoves(board, 2);
+        assertEquals("2手", Screens.text(game, R.id.tv_all_handicap));
+        Position reply = board.getCurPosition();
+        assertEquals(-1, reply.c);
+        String[] engine = new GnugoPlugin().showBoard().split("\n");
+        assertEquals('X', engine[2 + 4].charAt(3 + 2 * 4));
+        assertEquals('O', engine[2 + reply.y].charAt(3 + 2 * reply.x));
+    }
+
+    /** A pass goes to GnuGo, which answers it; an undo takes the pass and the answer back on both boards. */
+    @Test
+    public void passIsAnsweredAndUndoTakesBothMovesBack() throws Exception {
+        AiChessActivity game = startGameAsBlack();
+        BoardView board = game.findViewById(R.id.boardView);
+        tap(game, R.id.tv_ai_pass);
+        confirm();
+        awaitMoves(board, 2);
+        assertEquals(-1, board.getCurPosition().c);
+        assertTrue(YKApplication.get("AiAutoSgf", "").startsWith("[{\"x\":-1,\"y\":-1,\"player\":2},"));
+
+        tap(game, R.id.tv_ai_undo);
+        confirm();
+        assertEquals(0, board.getMaxMove());
+        assertEquals("[]", YKApplication.get("AiAutoSgf", ""));
+        assertFalse(new GnugoPlugin().showBoard().replace("WHITE (O)", "").replace("BLACK (X)", "").matches("(?s).*[XO].*"));
+    }
+
+    /** The user takes black in the options, and the start button opens the game they lead to. */
+    private static AiChessActivity startGameAsBlack() throws Exception {
+        server = StandIn.start("ai");
+        Activity options = Robolectric.buildActivity(AiOptionActivity.class, new Intent()).setup().get();
+        tap(options, R.id.ai_black_tv);
+        tap(options, R.id.ai_start_challenge_tv);
+        Intent next = nextStarted();
+        assertEquals(AiChessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(options.isFinishing());
+        AiChessActivity game = Robolectric.buildActivity(AiChessActivity.class, next).setup().get();
+        settle();
+        return game;
+    }
+
+    private static void awaitMoves(BoardView board, int moves) throws InterruptedException {
+        for (int i = 0; i < 200 && board.getMaxMove() < moves; i++) settle(1);
+        assertEquals(moves, board.getMaxMove());
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static Intent tapCard() throws InterruptedException {
         signIn();
         Activity challenge = Robolectric.buildActivity(ChallengeAiActivity.class, new Intent()).setup().get();
@@ -100,7 +173,11 @@ public class AiJobTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        settle(20);
+    }
+
+    private static void settle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
