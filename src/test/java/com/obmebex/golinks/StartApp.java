@@ -34,9 +34,9 @@ import java.util.List;
 import gameserver.StandInGameServer;
 
 /**
- * Starts the app as Android does, with Robolectric as its host and the game-server stand-in answering from
- * src/test/resources/server/start: the launcher SplashActivity, then MainActivity and its tabs. Prints each screen's
- * visible texts and writes a PNG of it under target/start/.
+ * Starts the app as Android does, with Robolectric as its host (and Host's part of a device) and the game-server
+ * stand-in answering from src/test/resources/server/start: the launcher SplashActivity, then MainActivity and its
+ * tabs. Prints each screen's visible texts and writes a PNG of it under target/start/.
  */
 public class StartApp {
 
@@ -55,6 +55,7 @@ public class StartApp {
     public static class Run {
         @Test
         public void start() throws Exception {
+            Host.prepare();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
             settle();

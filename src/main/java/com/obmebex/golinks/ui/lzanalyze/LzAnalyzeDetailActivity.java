@@ -718,6 +718,8 @@ public class LzAnalyzeDetailActivity extends BaseBoardActivity implements
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // A line read just before the page closed arrives after its views are unbound.
+                        if (mTvBack == null) return;
                         mTvBack.setText("计算量 " + totalPo);
                         boardView.setDrawNextStone(true);
                         if(finalAnalyzeDataList1 != null && finalAnalyzeDataList1.size() > 0){

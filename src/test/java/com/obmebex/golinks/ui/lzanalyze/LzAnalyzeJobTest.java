@@ -88,7 +88,14 @@ public class LzAnalyzeJobTest {
         for (String taken : Arrays.asList("Q16", "D4", "Q4", "D16")) assertFalse(moves.toString(), moves.contains(taken));
         assertEquals("第4手", Screens.text(screen.get(), R.id.tv_curhand));
         assertTrue(Screens.text(screen.get(), R.id.iv_back).matches("计算量 [1-9][0-9]*"));
+
+        // An analysis line read as the page closes is shown after its views are gone: no crash.
+        Thread.sleep(500);
+        Thread late = new Thread(() -> screen.get().onLzAnalyze("info move D4 visits 9 winrate 5000 prior 30 lcb 4900 order 0 pv D4"));
+        late.start();
+        late.join();
         screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
