@@ -17,7 +17,6 @@
 #include <fcntl.h>
 #include <jni.h>
 #include <pthread.h>
-#include <signal.h>
 #include <spawn.h>
 #include <stdio.h>
 #include <stdlib.h>
@@ -33,7 +32,7 @@ static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 static pid_t child = -1;
 static FILE *to_engine;
 static FILE *from_engine;
-static int cache_mb = 8;
+static int cache_mb;
 static int chinese = 0;
 
 static void stop_engine(void) {
@@ -52,12 +51,7 @@ static void start_engine(void) {
     posix_spawn_file_actions_t actions;
 
     snprintf(cache, sizeof cache, "%d", cache_mb);
-    if (pipe2(in, O_CLOEXEC) != 0) return;
-    if (pipe2(out, O_CLOEXEC) != 0) {
-        close(in[0]);
-        close(in[1]);
-        return;
-    }
+    if (pipe2(in, O_CLOEXEC) != 0 || pipe2(out, O_CLOEXEC) != 0) return;
     posix_spawn_file_actions_init(&actions);
     posix_spawn_file_actions_adddup2(&actions, in[0], 0);
     posix_spawn_file_actions_adddup2(&actions, out[1], 1);
@@ -76,9 +70,7 @@ static void start_engine(void) {
 
 JNIEXPORT void JNICALL Java_com_obmebex_plugins_GnugoPlugin_initGTP(JNIEnv *env, jclass cls, jfloat memory) {
     pthread_mutex_lock(&lock);
-    /* A write to an engine that has gone must not end the process. */
-    signal(SIGPIPE, SIG_IGN);
-    cache_mb = memory > 0 ? (int) memory : cache_mb;
+    cache_mb = (int) memory;
     stop_engine();
     start_engine();
     pthread_mutex_unlock(&lock);
