@@ -23,7 +23,8 @@ import com.norredex.views.textview.expandabletextview.app.StatusType;
 /**
  * TextView for long content: beyond LIMIT_LINES lines the content is cut and ends in "...展开";
  * tapping that shows it whole with "收起" at the end, which cuts it again. The listener hears the
- * state each tap leads to. With setNeedExpend(false) the content is always shown whole.
+ * state each tap leads to. With setNeedExpend(false) the content is always shown whole. A width
+ * change re-cuts the content given with setContent; with none given, text set with setText stays.
  */
 public class ExpandableTextView extends AppCompatTextView {
 
@@ -82,7 +83,7 @@ public class ExpandableTextView extends AppCompatTextView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (w != oldw) {
+        if (w != oldw && !content.isEmpty()) {
             post(this::render);
         }
     }

@@ -92,7 +92,10 @@ public class CardScreensTest {
         PostDetailActivity card = Robolectric.buildActivity(PostDetailActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
         settle();
         assertTrue(server.requests().toString(), server.requests().toString().contains("GET /api2/get_card_by_id?post_id=31"));
-        assertTrue(texts(card).toString(), texts(card).containsAll(Arrays.asList("Stone Cat", "Who has a ladder problem?", "Dan")));
+        assertTrue(texts(card).toString(), texts(card).containsAll(Arrays.asList("Stone Cat", "Who has a ladder problem?", "Ladder", "Net", "Tesuji")));
+        ((RecyclerView) card.findViewById(R.id.refresh_list_xrecycleview)).scrollBy(0, 2000);
+        settle();
+        assertTrue(texts(card).toString(), texts(card).containsAll(Arrays.asList("Dan", "Try move 12")));
     }
 
     @Test
