@@ -34,6 +34,7 @@ import com.obmebex.golinks.model.UserInfoDetailModel;
 import com.obmebex.golinks.retrofit.JsonUtil;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.retrofit.resultservice.OgResultService;
+import com.obmebex.golinks.ui.onlineplay.activity.InviteConsultConfig;
 import com.obmebex.golinks.ui.onlineplay.activity.NewInstantInviteActivity;
 import com.obmebex.golinks.ui.onlineplay.activity.UnitedChessDetailActivity;
 import com.obmebex.golinks.utils.DialogHelp;
@@ -561,10 +562,9 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
     }
 
     /**
-     * Builds roundRuleBoardSizeMap from rule → boardsize → round id. For example, rule key "k"
-     * with desc "D" and boardsize {"19": 7} gives entry "7" → {label "D", ruleKey "k", boardSize
-     * "19"}. Rules missing "key" or "desc" are skipped, and a later rule with the same round id
-     * overwrites an earlier one.
+     * Builds roundRuleBoardSizeMap through InviteConsultConfig.indexInviteRounds: rule → boardsize
+     * ({"19": {"round": 7}} or {"19": 7}) → round id, e.g. entry "7" → {label "D", ruleKey "k",
+     * boardSize "19"}. A later rule with the same round id overwrites an earlier one.
      */
     private void initRuleBoardSize(){
         requestData(ResultService.getInstance().getLarvalApi().getNewConfig("game.new.invite.setting"), new BaseFragment.RequestDataCLickListenter() {
@@ -573,38 +573,7 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                 JSONObject jsonObject = JsonUtil.getInstance().setJson(json).optModel("result", JSONObject.class);
                 // The map is replaced only once the response arrives. Until then it stays null.
                 roundRuleBoardSizeMap = new HashMap<>();
-                if(jsonObject.containsKey("invite")){
-                    JSONObject invite = jsonObject.getJSONObject("invite");
-                    if(invite.containsKey("rule")){
-                        JSONArray rule = invite.getJSONArray("rule");
-                        for(int i = 0; i < rule.size(); i++){
-                            JSONObject jsonObject1 = rule.getJSONObject(i);
-                            String ruleKey;
-                            if(jsonObject1.containsKey("key")){
-                                ruleKey = jsonObject1.getString("key");
-                            }else {
-                                continue;
-                            }
-                            String label;
-                            if(jsonObject1.containsKey("desc")){
-                                label = jsonObject1.getString("desc");
-                            }else {
-                                continue;
-                            }
-                            if(jsonObject1.containsKey("boardsize")){
-                                JSONObject boardsize = jsonObject1.getJSONObject("boardsize");
-                                for(String boardSize: boardsize.keySet()){
-                                    JSONObject jsonObject2 = new JSONObject();
-                                    jsonObject2.put("label", label);
-                                    jsonObject2.put("ruleKey", ruleKey);
-                                    int round = boardsize.getInteger(boardSize);
-                                    jsonObject2.put("boardSize", boardSize);
-                                    roundRuleBoardSizeMap.put("" + round, jsonObject2);
-                                }
-                            }
-                        }
-                    }
-                }
+                InviteConsultConfig.indexInviteRounds(jsonObject, roundRuleBoardSizeMap);
             }
 
             @Override

@@ -96,6 +96,19 @@ public class OnlineGoJobTest {
                 .filter(r -> r.contains("_setting ")).collect(Collectors.toList()).toString());
     }
 
+    /** My games, then my creations: an invitation's row names its rule and board size from the invite setting's rounds. */
+    @Test
+    public void myInvitationNamesItsRuleAndBoardSize() throws Exception {
+        signIn();
+        YKApplication.set("EN_RT_CONFIGrule", "[{\"key\":\"LONG\",\"option_value\":{\"time_rule\":{\"value\":[]},\"board\":{}}}]"); // the time rules the invitation screens cache (the English key: the test locale is en)
+        Activity hall = open();
+        tap(hall, R.id.tv_my_round);
+        settle();
+        tap(hall, R.id.tv_my_invite);
+        settle();
+        assertTrue(texts(hall).toString(), texts(hall).stream().anyMatch(t -> t.contains("Chinese rules 19路")));
+    }
+
     private static Activity open() throws InterruptedException {
         Activity hall = Robolectric.buildActivity(InstantOnlineChessActivity.class,
                 new Intent().putExtra("onlineChessCount", 0)).setup().get();
