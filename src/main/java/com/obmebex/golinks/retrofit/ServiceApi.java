@@ -308,8 +308,8 @@ public interface ServiceApi {
     Observable<JsonObject> changeGradetoAuthenrize(@Field("final_score") int final_score);
 
     @FormUrlEncoded
-    @POST
-    Observable<JsonObject> changeInfo(@Url String content, @Field("arg2") Integer arg2);
+    @POST("change_info")
+    Observable<JsonObject> changeInfo(@Field("arg1") String content, @Field("arg2") Integer arg2);
 
     @POST("change_match_registration")
     Observable<JsonObject> changeMatchRegistration(@Query("registration_id") long registration_id, @Body RequestBody body);

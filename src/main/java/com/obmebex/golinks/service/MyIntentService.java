@@ -219,7 +219,7 @@ public class MyIntentService extends GTIntentService
                     // index 3 and roomId at index 4. Hall and room extras are added only when both
                     // are non-zero. For example, "liveroom:12:1:5:7" gives id 12, status 1, hall
                     // 5, room 7.
-                    int liveId = StringUtils.toInt(string[1]);
+                    long liveId = StringUtils.toLong(string[1]);
                     int status = 3;
                     if (string.length >= 3)
                         status = StringUtils.toInt(string[2]);

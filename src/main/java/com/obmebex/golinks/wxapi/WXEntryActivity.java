@@ -171,14 +171,14 @@ public class WXEntryActivity extends WXCallbackActivity {
                         }
                         if (hall != 0 && roomId != 0) {
                             Bundle mBundle7 = new Bundle();
-                            mBundle7.putInt("id", StringUtils.toInt(id));
+                            mBundle7.putLong("id", StringUtils.toLong(id));
                             mBundle7.putInt("status", liveStatus);
                             mBundle7.putInt("hall", hall);
                             mBundle7.putInt("roomId", roomId);
                             readyGo(LiveDetailActivity.class, mBundle7);
                         } else {
                             Bundle mBundle8 = new Bundle();
-                            mBundle8.putInt("id", StringUtils.toInt(id));
+                            mBundle8.putLong("id", StringUtils.toLong(id));
                             mBundle8.putInt("status", liveStatus);
                             mBundle8.putInt("hall", 0);
                             mBundle8.putInt("roomId", 0);

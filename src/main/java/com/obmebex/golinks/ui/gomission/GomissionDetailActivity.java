@@ -81,7 +81,7 @@ public class GomissionDetailActivity extends BaseShareNewActivity implements Boa
     private int missionStatus = 0;
     private int curCoinNum = 0;
     private int timeFlag = 0;
-    private long mId;
+    long mId;
     Handler handler;
     ImageView imgPersonFace;
     TextView wName, wAchieve;

@@ -546,11 +546,10 @@ public class MissionLevelActivity extends BaseActivity {
      * 答题失败
      */
     private void failedProblem() {
-        // curLevel is used as an index into the mission list here, and 0 is passed as the second
-        // argument of succeedProblem.
+        // Reports the problem open in the detail screen (0 when none was opened), with 0 as the
+        // second argument of succeedProblem.
         requestData(ResultService.getInstance().getApi2()
-                .succeedProblem(missionLevelModel.getMissionList().
-                        get(missionLevelModel.getDetail().getCurLevel()).getId(), 0), new RequestDataCLickListenter() {
+                .succeedProblem(gomissionDetailActivity == null ? 0 : gomissionDetailActivity.mId, 0), new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject result) {
                 JsonUtil jsonUtil = JsonUtil.newInstance().setJson(result);

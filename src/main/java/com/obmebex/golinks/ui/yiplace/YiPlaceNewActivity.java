@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.yiplace;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.location.Address;
 import android.text.TextUtils;
@@ -43,6 +44,12 @@ public class YiPlaceNewActivity extends BaseShareNewActivity implements EasyPerm
         super.initView();
         // mTvTitleShare is filled by the view binder, so that binding must already have run here.
         mTvTitleShare.setVisibility(View.VISIBLE);
+        setWebClient();
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            startLocation();
+        } else {
+            loadDefautUrl();
+        }
     }
 
     public void click(View view) {

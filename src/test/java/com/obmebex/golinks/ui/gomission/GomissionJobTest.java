@@ -107,6 +107,19 @@ public class GomissionJobTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    /** A timed stage running out reports the problem that was opened as failed, and ends. */
+    @Test
+    public void timedStageRunningOutFailsTheOpenedProblem() throws Exception {
+        Intent intent = new Intent().putExtra("id", 5L).putExtra("timeFlag", 1).putExtra("name", "Life and death");
+        MissionLevelActivity level = Robolectric.buildActivity(MissionLevelActivity.class, intent).setup().get();
+        settle();
+        level.findViewById(R.id.fifth_barrier_iv).performClick();   // the page's second flag
+        Robolectric.buildActivity(GomissionDetailActivity.class, shadowOf(level).getNextStartedActivity()).setup();
+        for (int i = 0; i < 8 && !level.isFinishing(); i++) settle();   // the stage's 4 s run out
+        assertTrue(server.requests().toString(), server.requests().contains("POST /api2/succeed_problem id=77&arg2=0"));
+        assertTrue(level.isFinishing());
+    }
+
     /** The list row (the RecyclerView's child) that shows text. */
     private static View row(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {

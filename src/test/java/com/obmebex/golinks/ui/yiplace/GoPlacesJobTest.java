@@ -2,27 +2,36 @@ package com.obmebex.golinks.ui.yiplace;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.Screens;
+import com.obmebex.golinks.utils.LocationUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import gameserver.StandInGameServer;
 
 /**
- * Go places (jobs 3.1 #22): YiPlaceNewActivity as FindFragment starts it (no extras). Its initView loads no page
- * (location and the default page are never started), so what can be driven is the title bar: share is offered
- * and waits for a page title.
+ * Go places (jobs 3.1 #22): YiPlaceNewActivity as FindFragment starts it (no extras). Without the location permission
+ * it loads the default page; share waits for the page's title. With it, the page of the places near the fix loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoPlacesJobTest {
@@ -31,6 +40,7 @@ public class GoPlacesJobTest {
     @Before
     public void start() throws Exception {
         server = StandIn.start("places");
+        ReflectionHelpers.setStaticField(LocationUtils.class, "sInstance", null); // the app's one locator, fresh per test app
     }
 
     @After
@@ -40,11 +50,35 @@ public class GoPlacesJobTest {
     }
 
     @Test
-    public void shareIsOfferedButWaitsForAPageTitle() throws Exception {
+    public void pageLoadsAndShareWaitsForItsTitle() throws Exception {
         YiPlaceNewActivity places = Screens.start(YiPlaceNewActivity.class, null);
+        WebView page = places.findViewById(R.id.webView);
+        assertEquals("https://home.app.example/mobile.html#/place", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.VISIBLE, places.findViewById(R.id.tv_share).getVisibility());
         places.findViewById(R.id.tv_share).performClick();
         Screens.settle();
         assertNull("no share sheet before a page has a title", ShadowDialog.getLatestDialog());
+
+        shadowOf(page).pushEntryToHistory("棋馆");
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        assertEquals("棋馆", Screens.text(places, R.id.tv_title));
+        places.findViewById(R.id.tv_share).performClick();
+        Screens.settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void withTheLocationPermissionThePlacesNearTheFixLoad() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.5);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        YiPlaceNewActivity places = Screens.start(YiPlaceNewActivity.class, null);
+        assertEquals("https://home.app.example/mobile.html#/place?lat=30.25&lng=120.5",
+                shadowOf((WebView) places.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.drarotro.utils.common.utils.StringUtils;
 import com.google.gson.JsonObject;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.base.BaseActivity;
@@ -66,6 +68,7 @@ public class YiKeAiActivity extends YKBaseActivity {
                     Bundle bundle = new Bundle();
                     bundle.putInt("missionId", 9);
                     bundle.putString("missionKey", "MACHINEPACK" + mUuid);
+                    bundle.putLong("user_task_id", userTaskId("MACHINEPACK" + mUuid));
                     readyGo(MachineSparringDetailActivity.class, bundle);
                 } else {
                     aiMissionStatusCheck(9, "MACHINEPACK" + mUuid);
@@ -178,10 +181,17 @@ public class YiKeAiActivity extends YKBaseActivity {
             Bundle bundle1 = new Bundle();
             bundle1.putInt("missionId", missionId);
             bundle1.putString("missionKey", key);
+            bundle1.putLong("user_task_id", userTaskId(key));
             readyGo(MachineSparringDetailActivity.class, bundle1);
         } else {
             checkGoing(missionId, key);
         }
+    }
+
+    /** The id of the user's task in the task cached under key, as the detail screen reads it. */
+    private long userTaskId(String key) {
+        AiTaskModel task = JSON.parseObject(YKApplication.get(key, ""), AiTaskModel.class);
+        return task.getInfo() == null ? 0 : StringUtils.toLong(task.getInfo().getTaskUserId());
     }
 
     /**
@@ -237,6 +247,7 @@ public class YiKeAiActivity extends YKBaseActivity {
                         Bundle bundle5 = new Bundle();
                         bundle5.putInt("missionId", 9);
                         bundle5.putString("missionKey", "MACHINEPACK" + mUuid);
+                        bundle5.putLong("user_task_id", userTaskId("MACHINEPACK" + mUuid));
                         readyGo(MachineSparringDetailActivity.class, bundle5);
                     } else {
                         Bundle bundle8 = new Bundle();
@@ -250,6 +261,7 @@ public class YiKeAiActivity extends YKBaseActivity {
                         Bundle bundle = new Bundle();
                         bundle.putInt("missionId", missionId);
                         bundle.putString("missionKey", key);
+                        bundle.putLong("user_task_id", userTaskId(key));
                         readyGo(MachineSparringDetailActivity.class, bundle);
                     } else {
                         // Clearing the cache makes the next tap ask the server again rather than

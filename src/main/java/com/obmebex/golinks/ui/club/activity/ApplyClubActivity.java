@@ -93,7 +93,7 @@ public class ApplyClubActivity extends BaseSelectPhotoActivity {
      */
     private String mParentId = "0";
     /**
-     * Filled only from the region picker in onActivityResult; updateClubInfo sends them.
+     * Filled only from the region picker in onActivityResult; newClub and updateClubInfo send them.
      */
     private String mProvince = "", mCity = "";
     //创建类型 0------创建社团，1-----创建子社团，2-----编辑社团信息，3----驳回编辑
@@ -378,7 +378,7 @@ public class ApplyClubActivity extends BaseSelectPhotoActivity {
                     ResultService.getInstance().getApi2().newClub(
                             "",
                             mEtClubName.getText().toString(),
-                            mAddress.getText().toString(),
+                            mClubAddress.getText().toString(),
                             amountView.getSelectNum(),
                             mClubCreateName.getText().toString(),
                             mTel.getText().toString(),
@@ -394,8 +394,8 @@ public class ApplyClubActivity extends BaseSelectPhotoActivity {
                             "",
                             mParentId,
                             switchButton.isChecked(),
-                            "北京",
-                            "东城",
+                            mProvince,
+                            mCity,
                             mAnotherDemand.getText().toString()),
                     new RequestDataCLickListenter() {
                         @Override

@@ -73,6 +73,11 @@ public class AiJobTest {
         assertEquals("MACHINESPARRING1001", next.getStringExtra("missionKey"));
         assertEquals(8, next.getIntExtra("missionId", 0));
         assertTrue(YKApplication.get("MACHINESPARRING1001", "").contains("小天"));
+        tap(ai, R.id.iv_sparring);
+        assertEquals(77, nextStarted().getLongExtra("user_task_id", 0));
+        Robolectric.buildActivity(MachineSparringDetailActivity.class, next).setup();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().toString().contains("get_user_mis_task_detail?user_task_id=77"));
     }
 
     private static Intent tapCard() throws InterruptedException {

@@ -9,8 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
@@ -23,6 +25,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLEncoder;
+import java.util.HashMap;
 
 import gameserver.StandInGameServer;
 
@@ -56,6 +62,28 @@ public class ClubJobTest {
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST /larval/create_club_application") && r.contains("c_id=12")));
         assertEquals("加入审核中", text(screen, R.id.tv_apply));
+    }
+
+    /** A new club goes out with the typed street address and the province and city picked. */
+    @Test
+    public void newClubSendsItsAddressAndRegion() throws Exception {
+        signIn(42);
+        ApplyClubActivity screen = start(ApplyClubActivity.class, null);
+        ((TextView) screen.findViewById(R.id.clubName)).setText("湖畔棋社");
+        ((TextView) screen.findViewById(R.id.tel)).setText("13800000000");
+        ((TextView) screen.findViewById(R.id.clubAddress)).setText("西湖路1号");
+        screen.findViewById(R.id.selectLocation).performClick();
+        HashMap<String, Object> region = new HashMap<>();
+        region.put("provinceName", "浙江");
+        region.put("cityName", "杭州");
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("addressInfo", region));
+        screen.mTitle.getRightTxv().performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        settle();
+        String sent = server.requests().stream().filter(r -> r.startsWith("POST /api2/new_club")).findFirst().orElse("");
+        assertTrue(sent, sent.contains("&address=" + URLEncoder.encode("西湖路1号", "UTF-8") + "&"));
+        assertTrue(sent, sent.contains("&arg19=" + URLEncoder.encode("浙江", "UTF-8") + "&arg20=" + URLEncoder.encode("杭州", "UTF-8") + "&"));
     }
 
     @Test

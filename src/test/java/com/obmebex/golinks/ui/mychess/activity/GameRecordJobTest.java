@@ -16,6 +16,7 @@ import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.widget.YKGreyTitleViewTwoMenu;
 import com.obmebex.golinks.ui.MainActivity;
 
 import org.junit.After;
@@ -63,6 +64,17 @@ public class GameRecordJobTest {
         assertEquals(4, screen.boardView.getMaxMove());
         assertEquals("Lee", text(screen, R.id.tv_player1_name));
         assertEquals("Spring Cup final", text(screen, R.id.tv_title_text));
+    }
+
+    /** A game against the AI, as its history list opens it: the game's name in the title, the players, the moves. */
+    @Test
+    public void aiGameIsShownWithItsName() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiGameHistoyDetailActivity.class).putExtra("ai_game_id", "31");
+        AiGameHistoyDetailActivity screen = Robolectric.buildActivity(AiGameHistoyDetailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("挑战小天", ((YKGreyTitleViewTwoMenu) screen.findViewById(R.id.title_view_grey_two_menu)).getTitle().getText().toString());
+        assertEquals("小天", text(screen, R.id.tv_white_cur_player_name));
+        assertEquals(3, screen.boardView.getMaxMove());
     }
 
     /** A record opened from another app (SplashActivity passes its path) may be GBK: the names still read right. */

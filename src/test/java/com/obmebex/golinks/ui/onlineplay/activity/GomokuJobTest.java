@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.widget.YKTitleViewGrey;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +68,24 @@ public class GomokuJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FirChessDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9100", next.getStringExtra("challengeId"));
+    }
+
+    /** The creator of a game not yet started is offered 取消对局 in the title bar, which asks to confirm. */
+    @Test
+    public void creatorCanCancelAGameNotStarted() throws Exception {
+        server = StandIn.start("gomoku");
+        YKApplication.setUserPref("centrifuge_instant_connect_info_token_1001", "t");
+        YKApplication.setUserPref("united_user_info_1001", "{\"id\":5001}");
+        Activity game = Robolectric.buildActivity(FirChessDetailActivity.class, new Intent().putExtra("challengeId", "9100")).setup().get();
+        LocalBroadcastManager.getInstance(game).sendBroadcast(new Intent("united_service_reply")
+                .putExtra("united_service_reply_data_key", "info")
+                .putExtra("data", "{'protocol':'info','data':{'id':9100,'status':'created','created_by':5001,'end_mode':'','result':'',"
+                        + "'game_name':'五子棋','board_size':15,'players':{'blacks':[{'user_id':5001,'name':'旧昵称','status':'waiting'}],'whites':[]}}}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView cancel = ((YKTitleViewGrey) game.findViewById(R.id.title_view_grey)).getRightTxv();
+        assertEquals("取消对局", cancel.getText().toString());
+        cancel.performClick();
+        assertEquals("是否确认取消对局？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
     }
 
     private static Activity open() throws InterruptedException {

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -76,6 +79,30 @@ public class OnlineGoJobTest {
         settle();
         assertEquals("你有正在进行的即时对弈，请先完成对弈", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().toString().contains("/og/tournament/info"));
+    }
+
+    /** A game the service reports is shown in the title; resigning goes to the last move and asks to confirm. */
+    @Test
+    public void gameArrivesAndResignAsksToConfirm() throws Exception {
+        signIn();
+        YKApplication.setUserPref("centrifuge_instant_connect_info_token_1001", "t");
+        YKApplication.setUserPref("united_user_info_1001", "{\"id\":5001}");
+        Activity game = Robolectric.buildActivity(NewInstantChessDetailActivity.class,
+                new Intent().putExtra("challengeId", "9001")).setup().get();
+        settle();
+        LocalBroadcastManager.getInstance(game).sendBroadcast(new Intent("united_service_reply")
+                .putExtra("united_service_reply_data_key", "info")
+                .putExtra("data", "{'protocol':'info','server_time':'2024-05-03 10:30:00','data':{'id':9001,'status':'processing',"
+                        + "'speed':'normal','game_mode':'match','game_type':'territory','create_mode':'match','end_mode':'','result':'',"
+                        + "'rule':'chinese','board_size':19,'komi':7.5,'begin_time':'2024-05-03 10:00:00','sgf':'(;SZ[19];B[pd];W[dp])',"
+                        + "'setting':{'main_time':600,'period_time':30,'periods':3},"
+                        + "'clocks':{'black':{'time_left':500,'periods_left':3},'white':{'time_left':500,'periods_left':3}},"
+                        + "'players':{'blacks':[{'user_id':5001,'name':'黑白之间','status':'moving'}],"
+                        + "'whites':[{'user_id':5002,'name':'星位小将','status':'waiting'}]}}}"));
+        settle();
+        assertTrue(texts(game).toString(), texts(game).contains("[2手/2]轮到黑白之间下"));
+        tap(game, R.id.lv_resign);
+        assertEquals(game.getString(R.string.is_defeat), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
     }
 
     private static Activity open() throws InterruptedException {

@@ -7,15 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
+import com.igexin.sdk.message.GTTransmitMessage;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.service.MyIntentService;
+import com.obmebex.golinks.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +96,26 @@ public class LiveStudioJobTest {
         settle();
         assertTrue(server.requests().toString().contains("GET /api3/get_new_golive_detail?id=41"));
         assertEquals("直播名称：Masters round 1", ((TextView) screen.findViewById(R.id.tv_live_name)).getText().toString());
+    }
+
+    /** A live link in a push or in a message opened from WeChat opens the live with its id. */
+    @Test
+    public void pushAndWeChatLinksOpenTheLive() throws Exception {
+        MyIntentService push = Robolectric.buildService(MyIntentService.class).create().get();
+        push.onReceiveMessageData(push, new GTTransmitMessage("app", "t", "m", "{\"payload\":\"golinks://liveroom:41\"}".getBytes("UTF-8")));
+        Intent fromPush = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewLiveDetailActivity.class.getName(), fromPush.getComponent().getClassName());
+        assertEquals(41L, fromPush.getLongExtra("id", 0));
+
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(new WXAppExtendObject());
+        ((WXAppExtendObject) req.message.mediaObject).extInfo = "€" + Base64.encodeToString("golinks://liveroom:41".getBytes("UTF-8"), Base64.NO_WRAP) + "€";
+        WXEntryActivity weChat = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        shadowOf(weChat).setIsTaskRoot(false); // the app is running: the live opens at once
+        weChat.onReq(req);
+        Intent fromWeChat = shadowOf(weChat).getNextStartedActivity();
+        assertEquals(NewLiveDetailActivity.class.getName(), fromWeChat.getComponent().getClassName());
+        assertEquals(41L, fromWeChat.getLongExtra("id", 0));
     }
 
     private static boolean shows(View root, String text) {

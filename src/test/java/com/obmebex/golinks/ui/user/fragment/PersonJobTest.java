@@ -19,6 +19,7 @@ import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.ui.MainActivity;
+import com.obmebex.golinks.ui.user.activity.IntroductionActivity;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
 import com.obmebex.golinks.ui.user.activity.SettingActivity;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,6 +79,23 @@ public class PersonJobTest {
         Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup();
         assertNull(YKApplication.getInstance().getLoginUser());
         assertEquals("", YKApplication.get("userToken", ""));
+    }
+
+    /** The self-introduction is posted to change_info as form fields, and the screen closes. */
+    @Test
+    public void selfIntroductionIsSent() throws Exception {
+        server = StandIn.start("person");
+        signIn();
+        User user = YKApplication.getInstance().getLoginUser();
+        user.setProfile("");
+        DaoHelper.saveOrUpdate(user);
+        Activity intro = Robolectric.buildActivity(IntroductionActivity.class, new Intent()).setup().get();
+        ((TextView) intro.findViewById(R.id.et_introduction)).setText("爱下围棋");
+        intro.findViewById(R.id.tv_submit).performClick();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().contains(
+                "POST /api2/change_info arg1=" + URLEncoder.encode("爱下围棋", "UTF-8") + "&arg2=5"));
+        assertTrue(intro.isFinishing());
     }
 
     private static void signIn() {
