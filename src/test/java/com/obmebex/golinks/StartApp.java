@@ -92,6 +92,8 @@ public class StartApp {
             System.out.println("== " + name + " " + activity.getClass().getSimpleName() + ": " + texts);
             int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            // at the screen's density (the app's AutoSize changes it), so a view drawn through a layer is not scaled
+            bitmap.setDensity(root.getResources().getDisplayMetrics().densityDpi);
             root.draw(new Canvas(bitmap));
             File dir = new File("target/start");
             dir.mkdirs();

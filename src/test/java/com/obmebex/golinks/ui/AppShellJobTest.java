@@ -1,12 +1,14 @@
 package com.obmebex.golinks.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +49,8 @@ public class AppShellJobTest {
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         settle();
         Dialog guide = ShadowDialog.getLatestDialog();
+        assertEquals("不同意", ((TextView) guide.findViewById(R.id.tv_disagree)).getText().toString());
+        assertEquals("同意", ((TextView) guide.findViewById(R.id.tv_confirm)).getText().toString());
         guide.findViewById(R.id.tv_confirm).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -58,6 +62,11 @@ public class AppShellJobTest {
         assertTrue(texts.toString(), texts.contains("城市围棋联赛第五轮战罢"));
         assertTrue(texts.toString(), texts.contains("名人战挑战赛第二局"));
         assertTrue(server.requests().toString().contains("GET /api2/home_page?action=1"));
+        // the rows' texts do not lie over one another
+        assertFalse(overlap(find(main.getWindow().getDecorView(), "城市围棋联赛第五轮战罢"), find(main.getWindow().getDecorView(), "2024-05-01")));
+        View name = find(main.getWindow().getDecorView(), "李明");
+        assertFalse(overlap(((View) name.getParent()).findViewById(R.id.civ_player1_headimg), name));
+        assertFalse(overlap(find(main.getWindow().getDecorView(), "名人战挑战赛第二局"), name));
     }
 
     /** A refused feed shows the server's message and keeps the news cached from the last load. */
@@ -80,6 +89,24 @@ public class AppShellJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    private static boolean overlap(View a, View b) {
+        Rect ra = new Rect(), rb = new Rect();
+        a.getGlobalVisibleRect(ra);
+        b.getGlobalVisibleRect(rb);
+        return Rect.intersects(ra, rb);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(Activity activity) {

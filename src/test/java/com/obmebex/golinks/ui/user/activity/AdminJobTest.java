@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmebex.golinks.R;
@@ -23,6 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.net.URLEncoder;
+import java.util.Arrays;
+import java.util.List;
 
 import gameserver.StandInGameServer;
 
@@ -45,9 +52,35 @@ public class AdminJobTest {
 
     @Test
     public void pendingAuditIsListedOpenedAndApproved() throws Exception {
+        AdminActivity admin = openAudit();
+        assertEquals("5D", Screens.text(admin, R.id.tvGrade));
+        admin.findViewById(R.id.liConf).performClick();
+        Screens.settle();
+        assertTrue(server.requests().toString(),
+                server.requests().contains("POST /api/operation_reject_new2 id=77&approver=900&uuid=700&arg4=2&arg5="));
+    }
+
+    /** A reject goes out with the reason tapped in the list of reasons. */
+    @Test
+    public void rejectSendsTheReasonTapped() throws Exception {
+        AdminActivity admin = openAudit();
+        admin.findViewById(R.id.liReject).performClick();
+        Screens.settle();
+        List<Fragment> shown = admin.getSupportFragmentManager().getFragments();
+        View reasons = shown.get(shown.size() - 1).getView();
+        ((View) find(reasons, "段位不符").getParent()).performClick();
+        reasons.findViewById(R.id.liReject).performClick();
+        Screens.settle();
+        assertTrue(server.requests().toString(), server.requests().contains(
+                "POST /api/operation_reject_new id=77&approver=900&uuid=700&arg4=0&remark=" + URLEncoder.encode("段位不符", "UTF-8")));
+    }
+
+    /** The admin centre from its golinks://adminManager link, the pending audits listed, the first one opened. */
+    private static AdminActivity openAudit() throws Exception {
         URLUtils.parseUrl(Robolectric.buildActivity(Activity.class).setup().get(), "golinks://adminManager");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AdminActivity admin = Robolectric.buildActivity(AdminActivity.class, intent).setup().get();
+        assertTrue(Screens.texts(admin).toString(), Screens.texts(admin).containsAll(Arrays.asList("待审核", "举报")));
         admin.findViewById(R.id.lnExamine).performClick();
         Screens.settle();
         assertTrue(Screens.texts(admin).toString(), Screens.texts(admin).contains("Honinbo Dosaku"));
@@ -57,10 +90,17 @@ public class AdminJobTest {
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
         Screens.settle();
-        assertEquals("5D", Screens.text(admin, R.id.tvGrade));
-        admin.findViewById(R.id.liConf).performClick();
-        Screens.settle();
-        assertTrue(server.requests().toString(),
-                server.requests().contains("POST /api/operation_reject_new2 id=77&approver=900&uuid=700&arg4=2&arg5="));
+        return admin;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
