@@ -63,10 +63,10 @@ public class AppShellJobTest {
         assertTrue(texts.toString(), texts.contains("名人战挑战赛第二局"));
         assertTrue(server.requests().toString().contains("GET /api2/home_page?action=1"));
         // the rows' texts do not lie over one another
-        assertFalse(overlap(find(main.getWindow().getDecorView(), "城市围棋联赛第五轮战罢"), find(main.getWindow().getDecorView(), "2024-05-01")));
-        View name = find(main.getWindow().getDecorView(), "李明");
+        assertFalse(overlap(Screens.find(main.getWindow().getDecorView(), "城市围棋联赛第五轮战罢"), Screens.find(main.getWindow().getDecorView(), "2024-05-01")));
+        View name = Screens.find(main.getWindow().getDecorView(), "李明");
         assertFalse(overlap(((View) name.getParent()).findViewById(R.id.civ_player1_headimg), name));
-        assertFalse(overlap(find(main.getWindow().getDecorView(), "名人战挑战赛第二局"), name));
+        assertFalse(overlap(Screens.find(main.getWindow().getDecorView(), "名人战挑战赛第二局"), name));
     }
 
     /** A refused feed shows the server's message and keeps the news cached from the last load. */
@@ -96,17 +96,6 @@ public class AppShellJobTest {
         a.getGlobalVisibleRect(ra);
         b.getGlobalVisibleRect(rb);
         return Rect.intersects(ra, rb);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(Activity activity) {

@@ -8,13 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.ui.Screens;
 import com.obmebex.golinks.ui.mychess.activity.ChessReadActivity;
 import com.obmebex.golinks.ui.mychess.activity.MyAnalysisChessListActivity;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
@@ -78,7 +77,7 @@ public class AnalysisJobTest {
         Activity screen = Robolectric.buildActivity(MyAnalysisChessListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyAnalysisChessListActivity.class)).setup().get();
         settle();
-        View row = find(screen.getWindow().getDecorView(), "Club league");
+        View row = Screens.find(screen.getWindow().getDecorView(), "Club league");
         assertTrue(row != null && row.isShown());
         while (!((View) row.getParent()).getClass().getName().contains("RecyclerView")) row = (View) row.getParent();
         row.performClick();
@@ -91,19 +90,8 @@ public class AnalysisJobTest {
     }
 
     private static boolean shows(View root, String text) {
-        View view = find(root, text);
+        View view = Screens.find(root, text);
         return view != null && view.isShown();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void settle() throws InterruptedException {

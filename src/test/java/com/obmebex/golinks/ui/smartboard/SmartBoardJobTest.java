@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvevio.bean.User;
@@ -18,6 +17,7 @@ import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.ui.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +57,8 @@ public class SmartBoardJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), MySmartBoardDeviceActivity.class)).setup().get();
         settle();
         assertTrue(server.requests().toString().contains("GET /api/board/boardList"));
-        View online = row(find(screen.getWindow().getDecorView(), "Study board"));
-        View offline = row(find(screen.getWindow().getDecorView(), "Club board"));
+        View online = row(Screens.find(screen.getWindow().getDecorView(), "Study board"));
+        View offline = row(Screens.find(screen.getWindow().getDecorView(), "Club board"));
         assertEquals(screen.getString(R.string.smart_free), ((TextView) online.findViewById(R.id.tv_device_status)).getText().toString());
         assertEquals(screen.getString(R.string.smart_offline), ((TextView) offline.findViewById(R.id.tv_device_status)).getText().toString());
 
@@ -78,17 +78,6 @@ public class SmartBoardJobTest {
     private static View row(View view) {
         while (!((View) view.getParent()).getClass().getName().contains("RecyclerView")) view = (View) view.getParent();
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void settle() throws InterruptedException {

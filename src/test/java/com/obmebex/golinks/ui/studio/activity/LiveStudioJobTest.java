@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvevio.bean.User;
@@ -19,6 +18,7 @@ import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.service.MyIntentService;
+import com.obmebex.golinks.ui.Screens;
 import com.obmebex.golinks.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
@@ -65,7 +65,7 @@ public class LiveStudioJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), StudioActivity.class)).setup().get();
         settle();
         assertTrue(shows(screen.getWindow().getDecorView(), "Recommended"));
-        View name = find(screen.getWindow().getDecorView(), "Masters round 1");
+        View name = Screens.find(screen.getWindow().getDecorView(), "Masters round 1");
         assertTrue(name != null && name.isShown());
         while (!((View) name.getParent()).getClass().getName().contains("RecyclerView")) name = (View) name.getParent();
         name.performClick();
@@ -119,19 +119,8 @@ public class LiveStudioJobTest {
     }
 
     private static boolean shows(View root, String text) {
-        View view = find(root, text);
+        View view = Screens.find(root, text);
         return view != null && view.isShown();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void settle() throws InterruptedException {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +66,7 @@ public class AdminJobTest {
         Screens.settle();
         List<Fragment> shown = admin.getSupportFragmentManager().getFragments();
         View reasons = shown.get(shown.size() - 1).getView();
-        ((View) find(reasons, "段位不符").getParent()).performClick();
+        ((View) Screens.find(reasons, "段位不符").getParent()).performClick();
         reasons.findViewById(R.id.liReject).performClick();
         Screens.settle();
         assertTrue(server.requests().toString(), server.requests().contains(
@@ -91,16 +89,5 @@ public class AdminJobTest {
         row.performClick();
         Screens.settle();
         return admin;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
