@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import gameserver.StandInGameServer;
 
@@ -50,6 +51,7 @@ public class AnalysisJobTest {
     }
 
     @Test
+    @Config(qualifiers = "h900dp") // the header's entries above the list fill the default screen
     public void hubListsFamousGameReports() throws Exception {
         Activity screen = Robolectric.buildActivity(SgfAnalysisActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SgfAnalysisActivity.class)).setup().get();

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -93,6 +94,7 @@ public class GameRecordJobTest {
 
     /** The records tab of the home screen lists the latest records from goban_latest (signed out: see the report). */
     @Test
+    @Config(qualifiers = "h900dp") // the header's entries above the list fill the default screen
     public void recordsTabListsLatestRecords() throws Exception {
         DaoHelper.deletAll(User.class);
         YKApplication.set("userToken", "");

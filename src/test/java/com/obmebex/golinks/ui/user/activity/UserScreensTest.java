@@ -12,12 +12,16 @@ import android.widget.EditText;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.ui.Screens;
+import com.obmebex.golinks.ui.common.QRCodeImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import gameserver.StandInGameServer;
 
@@ -44,6 +48,14 @@ public class UserScreensTest {
         assertEquals(View.GONE, screen.findViewById(R.id.account_email_bindstate).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.account_weixin_bindstate).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.logOut).getVisibility());
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("账号绑定", "清除缓存", "退出登录")));
+    }
+
+    /** The customer service's code offers to save the picture. */
+    @Test
+    public void customerServiceCodeOffersToSaveIt() throws Exception {
+        QRCodeImageActivity screen = start(QRCodeImageActivity.class, null);
+        assertEquals("保存图片", Screens.text(screen, R.id.tv_save));
     }
 
     @Test
