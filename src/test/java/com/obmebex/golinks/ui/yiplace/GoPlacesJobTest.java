@@ -9,14 +9,18 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.Screens;
+import com.obmebex.golinks.ui.find.YiPlaceContentActivity;
 import com.obmebex.golinks.utils.LocationUtils;
+import com.obmebex.golinks.widget.YKTitleView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +67,21 @@ public class GoPlacesJobTest {
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
         assertEquals("棋馆", Screens.text(places, R.id.tv_title));
         places.findViewById(R.id.tv_share).performClick();
+        Screens.settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A place's page, as the list of places opens it, offers its share in the title bar. */
+    @Test
+    public void placePageSharesFromItsTitleBar() throws Exception {
+        Bundle place = new Bundle();
+        place.putString("yiId", "9");
+        place.putString("name", "湖畔棋馆");
+        place.putString("address", "杭州");
+        YiPlaceContentActivity page = Screens.start(YiPlaceContentActivity.class, place);
+        TextView share = ((YKTitleView) page.findViewById(R.id.title_view)).getRightTxv();
+        assertEquals("分享", share.getText().toString());
+        share.performClick();
         Screens.settle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
