@@ -17,6 +17,7 @@ import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.widget.YKGreyTitleViewTwoMenu;
 import com.obmebex.golinks.ui.MainActivity;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -68,6 +70,17 @@ public class GameRecordJobTest {
         assertEquals("Spring Cup final", text(screen, R.id.tv_title_text));
     }
 
+    /** A game against the AI, as its history list opens it: the game's name in the title, the players, the moves. */
+    @Test
+    public void aiGameIsShownWithItsName() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiGameHistoyDetailActivity.class).putExtra("ai_game_id", "31");
+        AiGameHistoyDetailActivity screen = Robolectric.buildActivity(AiGameHistoyDetailActivity.class, intent).setup().get();
+        settle();
+        assertEquals("挑战小天", ((YKGreyTitleViewTwoMenu) screen.findViewById(R.id.title_view_grey_two_menu)).getTitle().getText().toString());
+        assertEquals("小天", text(screen, R.id.tv_white_cur_player_name));
+        assertEquals(3, screen.boardView.getMaxMove());
+    }
+
     /** A record opened from another app (SplashActivity passes its path) may be GBK: the names still read right. */
     @Test
     public void gbkRecordFileIsDecoded() throws Exception {
@@ -84,6 +97,7 @@ public class GameRecordJobTest {
 
     /** The records tab of the home screen lists the latest records from goban_latest (signed out: see the report). */
     @Test
+    @Config(qualifiers = "h900dp") // the header's entries above the list fill the default screen
     public void recordsTabListsLatestRecords() throws Exception {
         DaoHelper.deletAll(User.class);
         YKApplication.set("userToken", "");

@@ -7,17 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
+import com.igexin.sdk.message.GTTransmitMessage;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.Services;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.board.Position;
+import com.obmebex.golinks.service.MyIntentService;
+import com.obmebex.golinks.ui.Screens;
+import com.obmebex.golinks.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +68,7 @@ public class LiveStudioJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), StudioActivity.class)).setup().get();
         settle();
         assertTrue(shows(screen.getWindow().getDecorView(), "Recommended"));
-        View name = find(screen.getWindow().getDecorView(), "Masters round 1");
+        View name = Screens.find(screen.getWindow().getDecorView(), "Masters round 1");
         assertTrue(name != null && name.isShown());
         while (!((View) name.getParent()).getClass().getName().contains("RecyclerView")) name = (View) name.getParent();
         name.performClick();
@@ -107,20 +114,29 @@ public class LiveStudioJobTest {
         assertEquals("直播名称：Masters round 1", ((TextView) screen.findViewById(R.id.tv_live_name)).getText().toString());
     }
 
-    private static boolean shows(View root, String text) {
-        View view = find(root, text);
-        return view != null && view.isShown();
+    /** A live link in a push or in a message opened from WeChat opens the live with its id. */
+    @Test
+    public void pushAndWeChatLinksOpenTheLive() throws Exception {
+        MyIntentService push = Robolectric.buildService(MyIntentService.class).create().get();
+        push.onReceiveMessageData(push, new GTTransmitMessage("app", "t", "m", "{\"payload\":\"golinks://liveroom:41\"}".getBytes("UTF-8")));
+        Intent fromPush = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewLiveDetailActivity.class.getName(), fromPush.getComponent().getClassName());
+        assertEquals(41L, fromPush.getLongExtra("id", 0));
+
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(new WXAppExtendObject());
+        ((WXAppExtendObject) req.message.mediaObject).extInfo = "€" + Base64.encodeToString("golinks://liveroom:41".getBytes("UTF-8"), Base64.NO_WRAP) + "€";
+        WXEntryActivity weChat = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        shadowOf(weChat).setIsTaskRoot(false); // the app is running: the live opens at once
+        weChat.onReq(req);
+        Intent fromWeChat = shadowOf(weChat).getNextStartedActivity();
+        assertEquals(NewLiveDetailActivity.class.getName(), fromWeChat.getComponent().getClassName());
+        assertEquals(41L, fromWeChat.getLongExtra("id", 0));
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private static boolean shows(View root, String text) {
+        View view = Screens.find(root, text);
+        return view != null && view.isShown();
     }
 
     private static void settle() throws InterruptedException {
