@@ -69,6 +69,37 @@ public class AppShellJobTest {
         View name = Screens.find(main.getWindow().getDecorView(), "李明");
         assertFalse(overlap(((View) name.getParent()).findViewById(R.id.civ_player1_headimg), name));
         assertFalse(overlap(Screens.find(main.getWindow().getDecorView(), "名人战挑战赛第二局"), name));
+
+        // the 棋谱 tab's record row: boutique tag, game name, black player, result, white player each in its own place;
+        // no back of the other screen's title bar on a tab
+        main.findViewById(R.id.friendCenterView).performClick();
+        settle();
+        ViewGroup row = main.findViewById(R.id.rtMygame);
+        View page = (View) row.getParent().getParent();
+        assertEquals("B+R", ((TextView) row.findViewById(R.id.tvDateTime)).getText().toString());
+        for (int i = 0; i < row.getChildCount(); i++) {
+            for (int j = i + 1; j < row.getChildCount(); j++) assertFalse(i + "/" + j, Rect.intersects(box(row.getChildAt(i)), box(row.getChildAt(j))));
+        }
+        assertFalse(page.findViewById(R.id.title_view).isShown() || page.findViewById(R.id.iv_back).isShown());
+
+        // the signed-out user's sign-in panel shows above the tab bar, not over the 棋友圈 tab's strip
+        main.findViewById(R.id.commentsCenterView).performClick();
+        settle();
+        View panel = (View) Screens.find(main.getWindow().getDecorView(), "去登录").getParent();
+        View strip = Screens.find(main.getWindow().getDecorView(), "瓜田弈下");
+        assertTrue(panel.isShown() && strip.isShown());
+        int[] p = new int[2], q = new int[2];
+        panel.getLocationInWindow(p);
+        strip.getLocationInWindow(q);
+        assertTrue(p[1] + "/" + q[1], p[1] >= q[1] + strip.getHeight() || q[1] >= p[1] + panel.getHeight());
+        assertFalse(main.findViewById(R.id.si_rights_progress).isShown()); // a member's progress, not over the tabs
+        // the 发现 tab's entries above its list get their room, the 我的 tab's last entries theirs in its scroll view
+        main.findViewById(R.id.findCenterView).performClick();
+        settle();
+        assertTrue(Screens.find(main.getWindow().getDecorView(), "消息").getHeight() > 0);
+        main.findViewById(R.id.personCenterView).performClick();
+        settle();
+        assertTrue(main.findViewById(R.id.setting).isShown() && main.findViewById(R.id.setting).getHeight() > 0);
     }
 
     /** A refused feed shows the server's message and keeps the news cached from the last load. */
@@ -98,6 +129,11 @@ public class AppShellJobTest {
         a.getGlobalVisibleRect(ra);
         b.getGlobalVisibleRect(rb);
         return Rect.intersects(ra, rb);
+    }
+
+    /** A shown view's place in its parent; none for a view that takes no room. */
+    private static Rect box(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 ? new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom()) : new Rect();
     }
 
     private static List<String> texts(Activity activity) {
