@@ -247,6 +247,7 @@ public class MachinePeakOptionActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putInt("missionId", mMissionId);
                 bundle.putString("missionKey", mMissionKey);
+                bundle.putLong("user_task_id", YiKeAiActivity.userTaskId(mMissionKey));
                 bundle.putBoolean("playMp3", true);
                 // This screen is closed after the handover, so going back does not return here.
                 readyGoThenKill(MachineSparringDetailActivity.class, bundle);

@@ -407,6 +407,7 @@ public class MachineSparringActivity extends BaseRefreshListActivity<MachineSpar
                 Bundle bundle = new Bundle();
                 bundle.putInt("missionId", mMissionId);
                 bundle.putString("missionKey", key);
+                bundle.putLong("user_task_id", YiKeAiActivity.userTaskId(key));
                 bundle.putInt("type", type);
                 bundle.putString("uuid", uuid);
                 bundle.putBoolean("playMp3", true);

@@ -189,7 +189,7 @@ public class YiKeAiActivity extends YKBaseActivity {
     }
 
     /** The id of the user's task in the task cached under key, as the detail screen reads it. */
-    private long userTaskId(String key) {
+    static long userTaskId(String key) {
         AiTaskModel task = JSON.parseObject(YKApplication.get(key, ""), AiTaskModel.class);
         return task.getInfo() == null ? 0 : StringUtils.toLong(task.getInfo().getTaskUserId());
     }

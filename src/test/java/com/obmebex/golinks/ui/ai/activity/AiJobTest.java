@@ -88,6 +88,26 @@ public class AiJobTest {
         assertTrue(server.requests().toString(), server.requests().toString().contains("get_user_mis_task_detail?user_task_id=77"));
     }
 
+    /** With no running task the mode opens its task list; a task tapped and confirmed opens the detail of the task the server opened. */
+    @Test
+    public void taskListOpensTheTaskItStarted() throws Exception {
+        Activity tasks = openFromModes(R.id.iv_sparring, MachineSparringActivity.class);
+        ((View) Screens.find(tasks.getWindow().getDecorView(), "第一关").getParent()).performClick();
+        confirm();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().contains("POST /api2/task_open task_id=5&mission_id=8&arg3="));
+        assertDetailAsksFor(nextStarted(), 88);
+    }
+
+    /** With no running peak task the peak mode opens its options; the start button opens the detail of the task the server opened. */
+    @Test
+    public void peakOptionsStartTheTaskTheyOpened() throws Exception {
+        Activity options = openFromModes(R.id.iv_machine_peak_option, MachinePeakOptionActivity.class);
+        tap(options, R.id.ai_start_challenge_tv);
+        settle();
+        assertDetailAsksFor(nextStarted(), 88);
+    }
+
     /** The options' start button opens the game against GnuGo (stubs/gnugo); a stone gets GnuGo's answer on the board. */
     @Test
     public void optionsStartTheGameAndGnuGoAnswersTheStone() throws Exception {
@@ -134,6 +154,27 @@ public class AiJobTest {
         AiChessActivity game = Robolectric.buildActivity(AiChessActivity.class, next).setup().get();
         settle();
         return game;
+    }
+
+    /** Signed in, with no running task on the stand-in, the mode's button on the modes screen opens SCREEN. */
+    private static Activity openFromModes(int mode, Class<? extends Activity> screen) throws Exception {
+        server = StandIn.start("ai/open");
+        signIn();
+        tap(Robolectric.buildActivity(YiKeAiActivity.class, new Intent()).setup().get(), mode);
+        settle();
+        Intent next = nextStarted();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        Activity opened = Robolectric.buildActivity(screen, next).setup().get();
+        settle();
+        return opened;
+    }
+
+    /** NEXT opens the sparring detail, which asks the server for the user's task ID. */
+    private static void assertDetailAsksFor(Intent next, long id) throws InterruptedException {
+        assertEquals(MachineSparringDetailActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MachineSparringDetailActivity.class, next).setup();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().toString().contains("get_user_mis_task_detail?user_task_id=" + id));
     }
 
     private static void awaitMoves(BoardView board, int moves) throws InterruptedException {
