@@ -148,6 +148,7 @@ public class OnlineGoJobTest {
     @Test
     public void chatMessageSentInTheGameComesBackIntoTheChat() throws Exception {
         signIn();
+        YKApplication.set("chess_auto_dialog", 0); // no start ad: its request reads the game's speed, and the chat's history may come before the game
         Activity game = Robolectric.buildActivity(NewInstantChessDetailActivity.class,
                 new Intent().putExtra("challengeId", "9001")).setup().get();
         BoardView board = game.findViewById(R.id.boardView);
