@@ -155,10 +155,8 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
         mMoveList = new ArrayList<>();
         CommonUtil.adaptation(this, rvMain);
         DensityUtil.init(this);
-        initBoard();
-        // The handler is assigned after initBoard, so an onBoardNewGame raised synchronously
-        // inside newGame finds it null and posts nothing.
         handler = new Handler();
+        initBoard();
     }
 
     private void initBoard() {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvevio.bean.User;
@@ -89,6 +90,36 @@ public class SmartBoardJobTest {
         assertTrue(server.requests().toString(), server.requests().contains("WS /websocket {\"user_id\":1001,\"device\":\"dev-7\",\"command\":\"CONNECT_DEVICE\"}"));
         assertFalse(screen.findViewById(R.id.view_connecting).isShown());
         assertTrue(screen.findViewById(R.id.view_board_info).isShown());
+    }
+
+    /** An offline board's AI records (the chooser's second entry): a row opens its record, which shows its players, moves and result. */
+    @Test
+    public void aiRecordShowsItsPlayersMovesAndResult() throws Exception {
+        Activity devices = Robolectric.buildActivity(MySmartBoardDeviceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MySmartBoardDeviceActivity.class)).setup().get();
+        settle();
+        row(Screens.find(devices.getWindow().getDecorView(), "Club board")).performClick();
+        settle();
+        ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        choices.performItemClick(null, 1, 1);
+        Activity records = next();
+        assertTrue(server.requests().toString().contains("GET /api/board/sgfHistory?board_uuid=dev-8&page=1&arg4=1"));
+        row(Screens.find(records.getWindow().getDecorView(), "Lin Hao")).findViewById(R.id.rl_line).performClick();
+        Activity record = next();
+        assertTrue(server.requests().toString(), server.requests().toString().contains("GET /api/board/kifuDetail?logic_id=lg-81"));
+        assertEquals("Lin Hao", Screens.text(record, R.id.tvBlackPlayer));
+        assertEquals("AI level 5", Screens.text(record, R.id.tvWhitePlayer));
+        assertEquals("5", Screens.text(record, R.id.tv_curmove_left));
+        assertEquals(record.getString(R.string.hands1) + "/5", Screens.text(record, R.id.tv_curmove_right));
+        assertEquals("B+R", Screens.text(record, R.id.tv_result));
+    }
+
+    /** Starts the screen the last tap asked for, with its extras, and lets the stand-in answer. */
+    private static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle();
+        return screen;
     }
 
     private static View row(View view) {
