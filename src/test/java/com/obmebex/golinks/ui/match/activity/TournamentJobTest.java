@@ -59,6 +59,7 @@ public class TournamentJobTest {
         NewMatchHallActivity hall = start(NewMatchHallActivity.class, null);
         View row = row(hall.getWindow().getDecorView(), "Spring Cup");
         assertTrue(texts(hall).toString(), row != null);
+        assertTrue(texts(hall).toString(), texts(hall).contains("2场正在进行中")); // the header's count sits in its all-matches row
         row.performClick();
         Intent next = shadowOf(hall).getNextStartedActivity();
         assertEquals(ClubMatchDetailActivity.class.getName(), next.getComponent().getClassName());

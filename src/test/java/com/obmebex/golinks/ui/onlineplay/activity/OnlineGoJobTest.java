@@ -190,14 +190,29 @@ public class OnlineGoJobTest {
         assertTrue(texts(hall).toString(), texts(hall).stream().anyMatch(t -> t.contains("Chinese rules 19路")));
     }
 
-    /** A game the service reports is shown in the title; resigning goes to the last move and asks to confirm. */
+    /** A game the service reports is shown in the title with its rules; resigning goes to the last move and asks to confirm. */
     @Test
     public void gameArrivesAndResignAsksToConfirm() throws Exception {
+        Activity game = arrived(NewInstantChessDetailActivity.class);
+        assertTrue(texts(game).toString(), texts(game).contains("[2手/2]轮到黑白之间下"));
+        assertEquals("1v1\n分先", ((TextView) game.findViewById(R.id.t_vs)).getText().toString()); // shown once loadButton finds its AI-judge button
+        tap(game, R.id.lv_resign);
+        assertEquals(game.getString(R.string.is_defeat), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+    }
+
+    /** A united (team) game: its rules show once loadButton finds the AI-judge button in the second options row. */
+    @Test
+    public void unitedGameArrivesWithItsRules() throws Exception {
+        Activity game = arrived(UnitedChessDetailActivity.class);
+        assertEquals("1v1\n分先", ((TextView) game.findViewById(R.id.t_vs)).getText().toString());
+    }
+
+    /** Opens game 9001 on the given game screen, signed in, and has the game service report the game to it. */
+    private static Activity arrived(Class<? extends Activity> screen) throws InterruptedException {
         signIn();
         YKApplication.setUserPref("centrifuge_instant_connect_info_token_1001", "t");
         YKApplication.setUserPref("united_user_info_1001", "{\"id\":5001}");
-        Activity game = Robolectric.buildActivity(NewInstantChessDetailActivity.class,
-                new Intent().putExtra("challengeId", "9001")).setup().get();
+        Activity game = Robolectric.buildActivity(screen, new Intent().putExtra("challengeId", "9001")).setup().get();
         settle();
         LocalBroadcastManager.getInstance(game).sendBroadcast(new Intent("united_service_reply")
                 .putExtra("united_service_reply_data_key", "info")
@@ -209,9 +224,7 @@ public class OnlineGoJobTest {
                         + "'players':{'blacks':[{'user_id':5001,'name':'黑白之间','status':'moving'}],"
                         + "'whites':[{'user_id':5002,'name':'星位小将','status':'waiting'}]}}}"));
         settle();
-        assertTrue(texts(game).toString(), texts(game).contains("[2手/2]轮到黑白之间下"));
-        tap(game, R.id.lv_resign);
-        assertEquals(game.getString(R.string.is_defeat), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        return game;
     }
 
     private static Activity open() throws InterruptedException {
