@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Each added item gets a tab inflated from the page adapter's tab layout. A tap on a tab turns the
- * pager to that page, and a page change selects its tab.
+ * pager to that page, and a page change selects its tab. A new adapter takes over the row: the
+ * tabs of an earlier one are removed.
  */
 abstract class BaseTabAdapter<T, VH extends TabViewHolder> {
     private final TabRowLayout tabLayout;
@@ -26,6 +27,7 @@ abstract class BaseTabAdapter<T, VH extends TabViewHolder> {
         this.viewPager = viewPager;
         this.pageAdapter = pageAdapter;
         selected = viewPager.getCurrentItem();
+        tabLayout.row.removeAllViews();
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -638,7 +638,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
                 bundle.putInt("commentAuditFlag", mOperator.getData().getDetail().getCommentAuditFlag());
                 bundle.putString("type", "article");
                 bundle.putString("authorCgfId", mNewsInfoModel.getDetail().getAuthorCgfId());
-                bundle.putString("authorCgfId", mNewsInfoModel.getDetail().getAuthor());
+                bundle.putString("author", mNewsInfoModel.getDetail().getAuthor());
                 readyGo(GonewsCommentReplyDetailActivity.class, bundle);
             }
         });

@@ -55,6 +55,7 @@ public class NewPostFragment extends YKBaseFragment {
     @Override
     protected void initView() {
         renderViewPaper();
+        requestCalendarCategoryCode();
     }
 
 

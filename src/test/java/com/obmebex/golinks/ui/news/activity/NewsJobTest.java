@@ -1,12 +1,15 @@
 package com.obmebex.golinks.ui.news.activity;
 
+import static com.obmebex.golinks.ui.Screens.find;
 import static com.obmebex.golinks.ui.Screens.signIn;
 import static com.obmebex.golinks.ui.Screens.start;
 import static com.obmebex.golinks.ui.Screens.text;
 import static com.obmebex.golinks.ui.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +30,7 @@ import java.util.List;
 
 import gameserver.StandInGameServer;
 
-/** News (jobs 3.1 #17): an article with its comments, a paid article unbought, the category list and its offline cache. */
+/** News (jobs 3.1 #17): an article with its comments and a comment's replies, a paid article unbought, the category list and its offline cache. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest {
     private StandInGameServer server;
@@ -56,6 +59,16 @@ public class NewsJobTest {
         assertEquals("Joseki of the week", text(screen, R.id.tv_title));
         assertTrue(texts(screen).toString(), texts(screen).contains("Carol"));
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /larval/comment_list") && r.contains("31")));
+    }
+
+    @Test
+    public void aCommentsRepliesOpenWithTheArticlesAuthor() throws Exception {
+        NewsDetailActivity screen = article();
+        find(screen.getWindow().getDecorView(), "共1条回复 >").performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(GonewsCommentReplyDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("cgf-li", next.getStringExtra("authorCgfId"));
+        assertEquals("Li", next.getStringExtra("author"));
     }
 
     @Test

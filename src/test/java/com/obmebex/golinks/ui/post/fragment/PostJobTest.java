@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import gameserver.StandInGameServer;
@@ -57,6 +58,8 @@ public class PostJobTest {
         List<String> shown = texts(main);
         assertTrue(shown.toString(), shown.contains("Jiangsu") && shown.contains("Jiangsu league round 3"));
         assertFalse(shown.contains("Closed board"));
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /api3/get_groups_list?category_code=js&")));
+        assertEquals(1, Collections.frequency(shown, "瓜田弈下"));
     }
 
     @Test
