@@ -1,6 +1,7 @@
 package com.obmebex.golinks.board;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,6 +14,7 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.dalvevio.bean.User;
 import com.drarotro.utils.common.utils.StringUtils;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.base.YKApplication;
@@ -95,6 +97,8 @@ public class BoardView extends View {
 	private int stoneMoveType = 1;
 	private int insertStyle, coordStyle, coordPref, handStyle, handCount = 10, judgeStatus;
 	private int selectCorner = -1;
+	/** The colours of the user's board and stone skins (BoardSkinSettingActivity). */
+	private int boardColor, blackColor, whiteColor;
 	private int tryMove, tryMax, branchFrom;
 	private Position tryRoot, branchStart, fine;
 	private Object[] saved;
@@ -113,6 +117,7 @@ public class BoardView extends View {
 		activity = context;
 		coordPref = pref("chess_coordinate", 0);
 		handStyle = pref("hand_type", 0);
+		skins();
 		load(null, 19);
 		init = false;
 	}
@@ -1226,6 +1231,32 @@ public class BoardView extends View {
 		}
 	}
 
+	/** The skins stored for the signed-in user, as BoardSkinSettingActivity keeps them; 1, the classic look, by default. */
+	private void skins() {
+		int board = pref("board_skin_setting_" + reguserId(), 1), stone = pref("stone_skin_setting_" + reguserId(), 1);
+		boardColor = skinColor(R.array.board_skin_colors, board);
+		blackColor = skinColor(R.array.stone_skin_black_colors, stone);
+		whiteColor = skinColor(R.array.stone_skin_white_colors, stone);
+	}
+
+	/** The placeholder colour of skin index (from 1) in a colour array of colors_skins.xml. */
+	private int skinColor(int arrayId, int index) {
+		TypedArray colors = getResources().obtainTypedArray(arrayId);
+		int color = colors.getColor(index - 1, 0);
+		colors.recycle();
+		return color;
+	}
+
+	/** The signed-in user's id as BaseActivity.getReguserId gives it; -1 when nobody is signed in or the app is not running. */
+	private static long reguserId() {
+		try {
+			User user = YKApplication.getInstance().getLoginUser();
+			return user != null ? user.getReguserId() : -1;
+		} catch (RuntimeException | LinkageError e) {
+			return -1;
+		}
+	}
+
 	public void destroy() {
 		if (player != null) player.release();
 		player = null;
@@ -1236,11 +1267,12 @@ public class BoardView extends View {
 
 	public void drawBoard() { postInvalidate(); }
 
-	/** reset reads the display settings again. */
+	/** reset reads the display settings and the skins again. */
 	public void drawBoard(boolean reset, boolean redraw) {
 		if (reset) {
 			coordPref = pref("chess_coordinate", 0);
 			handStyle = pref("hand_type", 0);
+			skins();
 		}
 		if (redraw) postInvalidate();
 	}
@@ -1331,7 +1363,7 @@ public class BoardView extends View {
 		int n = _boardSize;
 		if (st == null || w == 0 || h == 0) return;
 		grid(w, h);
-		cv.drawColor(0xFFE3B964);
+		cv.drawColor(boardColor);
 		paint.setStyle(Paint.Style.FILL);
 		paint.setColor(Color.BLACK);
 		paint.setStrokeWidth(Math.max(1f, cell / 25));
@@ -1348,7 +1380,7 @@ public class BoardView extends View {
 				text(cv, String.valueOf(n - i), px(0) - cell, py(i), Color.DKGRAY, 0.45f);
 			}
 		}
-		for (int i = 0; i < n * n; i++) if (st[i] != 0) stone(cv, i % n, i / n, st[i] == 1 ? 0xFF111111 : 0xFFF8F8F8, 255);
+		for (int i = 0; i < n * n; i++) if (st[i] != 0) stone(cv, i % n, i / n, st[i] == 1 ? blackColor : whiteColor, 255);
 		drawJudge(cv, st);
 		drawNumbers(cv, st);
 		drawNodeMarks(cv, st);
@@ -1376,14 +1408,14 @@ public class BoardView extends View {
 			for (int i = 0; i < labels.size(); i++) {
 				Position p = labels.get(i);
 				if (!inside(p.x, p.y)) continue;
-				paint.setColor(0xFFE3B964);
+				paint.setColor(boardColor);
 				if (st[p.y * n + p.x] == 0) cv.drawCircle(px(p.x), py(p.y), cell * 0.4f, paint);
 				text(cv, String.valueOf((char) ('A' + i % 26)), px(p.x), py(p.y), Color.RED, 0.55f);
 			}
 		}
 		drawAnalysis(cv);
 		if (fine != null && inside(fine.x, fine.y)) {
-			stone(cv, fine.x, fine.y, fine.c == 1 ? 0xFF111111 : 0xFFF8F8F8, 150);
+			stone(cv, fine.x, fine.y, fine.c == 1 ? blackColor : whiteColor, 150);
 			paint.setColor(Color.RED);
 			cv.drawCircle(px(fine.x), py(fine.y), cell / 8, paint);
 		}
@@ -1399,7 +1431,7 @@ public class BoardView extends View {
 		paint.setColor(color);
 		paint.setAlpha(alpha);
 		cv.drawCircle(px(x), py(y), cell * 0.47f, paint);
-		if (color == 0xFFF8F8F8) {
+		if (color == whiteColor) {
 			paint.setStyle(Paint.Style.STROKE);
 			paint.setStrokeWidth(Math.max(1f, cell / 30));
 			paint.setColor(Color.GRAY);

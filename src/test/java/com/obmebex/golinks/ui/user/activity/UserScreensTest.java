@@ -3,11 +3,14 @@ package com.obmebex.golinks.ui.user.activity;
 import static com.obmebex.golinks.ui.Screens.settle;
 import static com.obmebex.golinks.ui.Screens.signIn;
 import static com.obmebex.golinks.ui.Screens.start;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -16,13 +19,20 @@ import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.ui.Screens;
 import com.obmebex.golinks.ui.common.QRCodeImageActivity;
+import com.obmebex.golinks.ui.mychess.activity.ChessReadActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import gameserver.StandInGameServer;
@@ -90,5 +100,38 @@ public class UserScreensTest {
         String sent = server.requests().toString();
         assertTrue(sent, sent.contains("POST /api3/change_password old_pwd=old12345&new_pwd=abc12345"));
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The board and stone skins chosen in their settings draw a record's board; with no choice it has the classic look. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenSkinsDrawTheBoard() throws Exception {
+        assertArrayEquals(new int[]{0xFFE3B964, 0xFF111111, 0xFFF8F8F8}, boardColours());
+        BoardSkinSettingActivity skins = start(BoardSkinSettingActivity.class, null);
+        chooseThirdOfFirstRow(skins, "敦煌");
+        skins.findViewById(R.id.tv_stone).performClick();
+        settle();
+        chooseThirdOfFirstRow(skins, "卷云");
+        assertEquals("皮肤更换成功", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new int[]{0xFFD9A877, 0xFF2B2B3A, 0xFFF3EEE0}, boardColours());
+    }
+
+    private static void chooseThirdOfFirstRow(BoardSkinSettingActivity skins, String name) throws InterruptedException {
+        ((View) Screens.find(skins.getWindow().getDecorView(), name).getParent()).findViewById(R.id.view_skin3).performClick();
+        settle();
+    }
+
+    /** A record with a black stone on C17 and a white one on D17 opened in the reader: its board, black and white colours as drawn. */
+    private static int[] boardColours() throws Exception {
+        File sgf = File.createTempFile("game", ".sgf");
+        Files.write(sgf.toPath(), "(;GM[1]SZ[19]AB[cc]AW[dc])".getBytes("UTF-8"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChessReadActivity.class).putExtra("sgfPath", sgf.getAbsolutePath());
+        View board = Robolectric.buildActivity(ChessReadActivity.class, intent).setup().get().findViewById(R.id.boardView);
+        settle();
+        Bitmap drawn = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
+        board.draw(new Canvas(drawn));
+        float cell = board.getWidth() / (18 + 1.4f), o = 0.7f * cell;   // the grid as Screens.tapBoard places it
+        return new int[]{drawn.getPixel((int) (o + cell / 2), (int) (o + cell / 2)), drawn.getPixel((int) (o + 2 * cell), (int) (o + 2 * cell)),
+                drawn.getPixel((int) (o + 3 * cell), (int) (o + 2 * cell))};
     }
 }
