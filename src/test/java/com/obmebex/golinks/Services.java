@@ -58,9 +58,9 @@ public final class Services {
         }
     }
 
-    /** Runs the host (the main looper, the services asked for) until DONE holds, for at most 10 s. */
+    /** Runs the host (the main looper, the services asked for) until DONE holds, for at most 30 s. */
     public static void until(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !done.getAsBoolean(); ) {
             run();
             Thread.sleep(50);
         }

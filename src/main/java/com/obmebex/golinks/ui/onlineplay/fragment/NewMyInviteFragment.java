@@ -574,6 +574,10 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                 // The map is replaced only once the response arrives. Until then it stays null.
                 roundRuleBoardSizeMap = new HashMap<>();
                 InviteConsultConfig.indexInviteRounds(jsonObject, roundRuleBoardSizeMap);
+                // Rows bound before this answer are drawn again with their labels.
+                if(mAdapter != null){
+                    mAdapter.notifyDataSetChanged();
+                }
             }
 
             @Override

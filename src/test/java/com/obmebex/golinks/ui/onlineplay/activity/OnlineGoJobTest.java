@@ -187,7 +187,7 @@ public class OnlineGoJobTest {
         tap(hall, R.id.tv_my_round);
         settle();
         tap(hall, R.id.tv_my_invite);
-        settle();
+        Services.until(() -> texts(hall).stream().anyMatch(t -> t.contains("Chinese rules 19路"))); // the rows show it whichever answer comes first
         assertTrue(texts(hall).toString(), texts(hall).stream().anyMatch(t -> t.contains("Chinese rules 19路")));
     }
 
