@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui;
 
+import static com.obmebex.golinks.ui.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -115,13 +115,6 @@ public class AppShellJobTest {
         settle();
         assertEquals("首页维护中，请稍后再试", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(main).contains("昨日缓存：围甲第十轮对阵"));
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     private static boolean overlap(View a, View b) {

@@ -87,6 +87,12 @@ public final class Screens {
         return null;
     }
 
+    /** Whether the text view under ROOT that shows TEXT is on the screen. */
+    public static boolean shows(View root, String text) {
+        View view = find(root, text);
+        return view != null && view.isShown();
+    }
+
     /** A tap on point (x, y) of a board of SIZE lines, placed as the board lays out its grid. */
     public static void tapBoard(View board, int size, int x, int y) {
         float cell = Math.min(board.getWidth(), board.getHeight()) / (size - 1 + 1.4f);

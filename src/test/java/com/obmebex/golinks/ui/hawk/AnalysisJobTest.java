@@ -1,12 +1,13 @@
 package com.obmebex.golinks.ui.hawk;
 
+import static com.obmebex.golinks.ui.Screens.settle;
+import static com.obmebex.golinks.ui.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.dalvevio.bean.User;
@@ -89,17 +90,5 @@ public class AnalysisJobTest {
         assertEquals("123", next.getStringExtra("id"));
         assertEquals(0, next.getIntExtra("type", -1));
         assertEquals(0, next.getIntExtra("analysis", -1));
-    }
-
-    private static boolean shows(View root, String text) {
-        View view = Screens.find(root, text);
-        return view != null && view.isShown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

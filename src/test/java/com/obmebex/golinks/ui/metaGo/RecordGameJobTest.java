@@ -1,11 +1,11 @@
 package com.obmebex.golinks.ui.metaGo;
 
+import static com.obmebex.golinks.ui.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,12 +88,5 @@ public class RecordGameJobTest {
                 new Intent(RuntimeEnvironment.getApplication(), CreateRecordingGameActivity.class)).setup().get();
         settle();
         return screen;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.smartboard;
 
+import static com.obmebex.golinks.ui.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -125,12 +125,5 @@ public class SmartBoardJobTest {
     private static View row(View view) {
         while (!((View) view.getParent()).getClass().getName().contains("RecyclerView")) view = (View) view.getParent();
         return view;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.mychess.activity;
 
+import static com.obmebex.golinks.ui.Screens.settle;
 import static com.obmebex.golinks.ui.Screens.tapBoard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -169,12 +169,5 @@ public class GameRecordJobTest {
             }
         }
         return false;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }

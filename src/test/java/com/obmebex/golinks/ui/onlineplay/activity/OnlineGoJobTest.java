@@ -1,5 +1,6 @@
 package com.obmebex.golinks.ui.onlineplay.activity;
 
+import static com.obmebex.golinks.ui.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -149,6 +150,7 @@ public class OnlineGoJobTest {
     public void chatMessageSentInTheGameComesBackIntoTheChat() throws Exception {
         signIn();
         YKApplication.set("chess_auto_dialog", 0); // no start ad: its request reads the game's speed, and the chat's history may come before the game
+        YKApplication.setUserPref("centrifuge_instant_connect_info_token_1001", "t"); // the game's token kept: the screen hears its services from the start
         Activity game = Robolectric.buildActivity(NewInstantChessDetailActivity.class,
                 new Intent().putExtra("challengeId", "9001")).setup().get();
         BoardView board = game.findViewById(R.id.boardView);
@@ -246,13 +248,6 @@ public class OnlineGoJobTest {
     private static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     private static List<String> texts(Activity activity) {

@@ -1,12 +1,13 @@
 package com.obmebex.golinks.ui.studio.activity;
 
+import static com.obmebex.golinks.ui.Screens.settle;
+import static com.obmebex.golinks.ui.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -132,17 +133,5 @@ public class LiveStudioJobTest {
         Intent fromWeChat = shadowOf(weChat).getNextStartedActivity();
         assertEquals(NewLiveDetailActivity.class.getName(), fromWeChat.getComponent().getClassName());
         assertEquals(41L, fromWeChat.getLongExtra("id", 0));
-    }
-
-    private static boolean shows(View root, String text) {
-        View view = Screens.find(root, text);
-        return view != null && view.isShown();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 }
