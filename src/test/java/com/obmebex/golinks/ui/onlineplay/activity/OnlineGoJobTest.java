@@ -11,6 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -201,6 +206,24 @@ public class OnlineGoJobTest {
         assertEquals("1v1\n分先", ((TextView) game.findViewById(R.id.t_vs)).getText().toString()); // shown once loadButton finds its AI-judge button
         tap(game, R.id.lv_resign);
         assertEquals(game.getString(R.string.is_defeat), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+    }
+
+    /** The mover's running clock reads: its text stands out from its time panel, drawn over the white screen. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void runningClockReadsOnItsPanel() throws Exception {
+        Activity game = arrived(NewInstantChessDetailActivity.class);
+        TextView clock = game.findViewById(R.id.tv_player1_countdown);
+        assertFalse(clock.getText().toString().isEmpty());
+        Bitmap panel = Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(panel);
+        canvas.drawColor(Color.WHITE);
+        Drawable background = game.findViewById(R.id.ll_player1_time).getBackground();
+        background.setBounds(0, 0, 120, 40);
+        background.draw(canvas);
+        int text = clock.getCurrentTextColor(), behind = panel.getPixel(60, 20);
+        double lighter = Math.max(Color.luminance(text), Color.luminance(behind)), darker = Math.min(Color.luminance(text), Color.luminance(behind));
+        assertTrue(String.format("clock %08X on panel %08X", text, behind), (lighter + 0.05) / (darker + 0.05) >= 3);
     }
 
     /** A united (team) game: its rules show once loadButton finds the AI-judge button in the second options row. */
