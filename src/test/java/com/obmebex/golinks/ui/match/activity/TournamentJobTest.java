@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import gameserver.StandInGameServer;
@@ -55,6 +56,7 @@ public class TournamentJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void hallListsTournamentsAndOpensTheDetail() throws Exception {
         NewMatchHallActivity hall = start(NewMatchHallActivity.class, null);
         View row = row(hall.getWindow().getDecorView(), "Spring Cup");
