@@ -10,8 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.ui.match.activity.NewAllMatchActivity;
 import com.obmebex.golinks.ui.metaGo.CreateRecordingGameActivity;
+import com.obmebex.golinks.ui.mychess.activity.ChessEditActivity;
 import com.obmebex.golinks.ui.user.activity.FindPasswordActivity;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
 import com.obmebex.golinks.ui.user.activity.MembersPrivilegeActivity;
@@ -27,31 +29,38 @@ import java.util.List;
 
 import gameserver.StandInGameServer;
 
-/** The sign-in, register, password, membership, matches and recording screens at a phone's size: no shown text, field or button lies on another. */
+/**
+ * The sign-in, register, password, membership, matches, recording and record-editor screens at a phone's size: no
+ * shown text, field or button lies on another, and each shown view that the screen taps has a size.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PlacedScreensTest {
 
     @Test
     public void shownTextsFieldsAndButtonsLieApart() throws Exception {
-        Screens.signIn(501);
+        YKApplication.set("myChessSgf", "(;GM[1]SZ[19];B[pd];W[dd];B[pp])");
+        Bundle record = new Bundle();
+        record.putString("mId", "33");
         List<String> overlaps = new ArrayList<>();
-        overlaps.addAll(overlaps("login", LoginActivity.class));
-        overlaps.addAll(overlaps("login", RegisterActivity.class));
-        overlaps.addAll(overlaps("login", FindPasswordActivity.class));
-        overlaps.addAll(overlaps("coin", MembersPrivilegeActivity.class));
-        overlaps.addAll(overlaps("match", NewAllMatchActivity.class));
-        overlaps.addAll(overlaps("recording", CreateRecordingGameActivity.class));
+        overlaps.addAll(overlaps("login", LoginActivity.class, new Bundle()));
+        overlaps.addAll(overlaps("login", RegisterActivity.class, new Bundle()));
+        overlaps.addAll(overlaps("login", FindPasswordActivity.class, new Bundle()));
+        overlaps.addAll(overlaps("coin", MembersPrivilegeActivity.class, new Bundle()));
+        overlaps.addAll(overlaps("match", NewAllMatchActivity.class, new Bundle()));
+        overlaps.addAll(overlaps("recording", CreateRecordingGameActivity.class, new Bundle()));
+        overlaps.addAll(overlaps("records", ChessEditActivity.class, record));
         assertTrue(String.join("\n", overlaps), overlaps.isEmpty());
     }
 
-    private static List<String> overlaps(String area, Class<? extends Activity> screen) throws Exception {
+    private static List<String> overlaps(String area, Class<? extends Activity> screen, Bundle extras) throws Exception {
         StandInGameServer server = StandIn.start(area);
+        Screens.signIn(501); // the sign-in screens leave the user signed out
         try {
-            Activity activity = Screens.start(screen, new Bundle());
+            Activity activity = Screens.start(screen, extras);
             List<TextView> shown = new ArrayList<>();
-            collect(activity.getWindow().getDecorView(), shown);
             List<String> found = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), shown, screen.getSimpleName(), found);
             for (int i = 0; i < shown.size(); i++) {
                 for (int j = i + 1; j < shown.size(); j++) {
                     if (Rect.intersects(bounds(shown.get(i)), bounds(shown.get(j)))) {
@@ -65,13 +74,15 @@ public class PlacedScreensTest {
         }
     }
 
-    /** Texts, fields and text buttons that are shown and have a size. */
-    private static void collect(View view, List<TextView> shown) {
-        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return;
-        if (view instanceof TextView) {
+    /** Texts, fields and text buttons that are shown with their parents' room; a shown view that is tapped and has no size is a fault. */
+    private static void collect(View view, List<TextView> shown, String screen, List<String> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        boolean sized = view.getWidth() > 0 && view.getHeight() > 0;
+        if (!sized && view.hasOnClickListeners()) found.add(screen + ": tapped " + name(view) + " has no size");
+        if (sized && view instanceof TextView) {
             shown.add((TextView) view);
         } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), shown);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), sized ? shown : new ArrayList<>(), screen, found);
         }
     }
 
@@ -81,8 +92,8 @@ public class PlacedScreensTest {
         return view.getGlobalVisibleRect(shown) ? shown : new Rect();
     }
 
-    private static String name(TextView view) {
+    private static String name(View view) {
         String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-        return id + " \"" + view.getText() + "\"";
+        return view instanceof TextView ? id + " \"" + ((TextView) view).getText() + "\"" : id;
     }
 }
