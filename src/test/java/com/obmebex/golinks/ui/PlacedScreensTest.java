@@ -38,7 +38,7 @@ import gameserver.StandInGameServer;
 public class PlacedScreensTest {
 
     @Test
-    public void shownTextsFieldsAndButtonsLieApart() throws Exception {
+    public void shownTextsFieldsAndButtonsLieApartAndTappedViewsHaveASize() throws Exception {
         YKApplication.set("myChessSgf", "(;GM[1]SZ[19];B[pd];W[dd];B[pp])");
         Bundle record = new Bundle();
         record.putString("mId", "33");
