@@ -189,6 +189,9 @@ public class CLLAdSDKManager {
         // Entries are handled in list order, and a platform listed twice is initialized twice.
         // Names matched by no case, such as "x9", are skipped here; "x9" goes through isInitX9 and
         // AdUtils.startSdkInit instead.
+        if(sdkConfigEntityList == null){
+            return;
+        }
         for(int i=0;i<sdkConfigEntityList.size();i++){
             SDKConfigEntity sdkConfig = sdkConfigEntityList.get(i);
             //开始初始化
