@@ -61,7 +61,7 @@ public class AppWebView extends WebView {
         settings.setDatabaseEnabled(true);
         settings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setMediaPlaybackRequiresUserGesture(false);
@@ -81,7 +81,7 @@ public class AppWebView extends WebView {
         settings.setGeolocationDatabasePath(databasePath);
         WebChromeClient client = new WebChromeClient() {
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                callback.invoke(origin, false, false);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 
@@ -90,7 +90,7 @@ public class AppWebView extends WebView {
             }
 
             public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
-                return true;
+                return super.onJsAlert(view, url, message, result);
             }
 
             public void onShowCustomView(View view, CustomViewCallback callback) {
