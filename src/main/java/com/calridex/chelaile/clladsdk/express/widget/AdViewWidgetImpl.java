@@ -45,8 +45,12 @@ public class AdViewWidgetImpl extends FrameLayout {
     public void showAd(AdData adData) {
         // adData must not be null. Its viewType picks the child view that gets shown and bound.
         AdItemView adView = selectAdView(adData.viewType);
-        // Only the chosen view is made visible here. The visibility of the other child views is
-        // left as it is.
+        // Only the chosen view is made visible here. The other child views are hidden first.
+        allPicView.setVisibility(GONE);
+        allPic2View.setVisibility(GONE);
+        leftSmallPicView.setVisibility(GONE);
+        smallImageView.setVisibility(GONE);
+        textLinkView.setVisibility(GONE);
         adView.setVisibility(VISIBLE);
         adView.bindAd(adData);
     }
