@@ -172,6 +172,11 @@ public class AllPic2AdView extends AdItemView {
                     picView.setVisibility(View.GONE);
                     mediaView.setVisibility(View.VISIBLE);
                     videoContainer.setVisibility(View.GONE);
+                } else {
+                    picView.setVisibility(View.VISIBLE);
+                    mediaView.setVisibility(View.GONE);
+                    videoContainer.setVisibility(View.GONE);
+                    ImageLoader.getInstance().displayImage(adData.imageUrl, picView);
                 }
             } else if (adData.data instanceof TTFeedAd) {
                 // TTFeedAd supplies its own ad view, which goes into videoContainer in place of
@@ -198,6 +203,11 @@ public class AllPic2AdView extends AdItemView {
                     videoContainer.removeAllViews();
                     videoContainer.addView(videoView);
                 }
+            } else {
+                picView.setVisibility(View.VISIBLE);
+                mediaView.setVisibility(View.GONE);
+                videoContainer.setVisibility(View.GONE);
+                ImageLoader.getInstance().displayImage(adData.imageUrl, picView);
             }
         } else {
             // 样式2 非全幅 处理
@@ -222,7 +232,7 @@ public class AllPic2AdView extends AdItemView {
                     DisplayUtils.dip2px(getContext(), 12),
                     0
             );
-            // The static picture is loaded only in the non-big-pic style.
+            // The static picture is loaded here, and in the big-pic style for picture ads.
             ImageLoader.getInstance().displayImage(adData.imageUrl, picView);
         }
 
