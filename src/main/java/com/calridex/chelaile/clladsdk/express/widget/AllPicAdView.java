@@ -62,6 +62,7 @@ public class AllPicAdView extends AdItemView {
     public TextView appPermissionText;
     public ViewGroup bottomAreaContainer;
     public TextView bottomTipText;
+    private String pendingImageUrl;
 
     public AllPicAdView(Context context) {
         this(context, null);
@@ -132,6 +133,7 @@ public class AllPicAdView extends AdItemView {
         // shown again only for a NativeUnifiedADData with app info, or for a NativeResponse that
         // needs an app download.
         downloadInfoContainer.setVisibility(View.GONE);
+        pendingImageUrl = null;
         if (adData.data instanceof NativeUnifiedADData) {
             NativeUnifiedADAppMiitInfo appInfo = ((NativeUnifiedADData) adData.data).getAppMiitInfo();
             if (appInfo != null) {
@@ -198,6 +200,12 @@ public class AllPicAdView extends AdItemView {
                     gdtMediaView.setVisibility(View.VISIBLE);
                     videoContainer.setVisibility(View.GONE);
                     bdMediaView.setVisibility(View.GONE);
+                } else {
+                    picture.setVisibility(View.VISIBLE);
+                    gdtMediaView.setVisibility(View.GONE);
+                    videoContainer.setVisibility(View.GONE);
+                    bdMediaView.setVisibility(View.GONE);
+                    ImageLoader.getInstance().displayImage(adData.imageUrl, picture);
                 }
             } else if (adData.data instanceof TTFeedAd) {
                 picture.setVisibility(View.GONE);
@@ -239,6 +247,7 @@ public class AllPicAdView extends AdItemView {
             picture.setVisibility(View.VISIBLE);
             gdtMediaView.setVisibility(View.GONE);
             videoContainer.setVisibility(View.GONE);
+            bdMediaView.setVisibility(View.GONE);
             bottomMaskingView.setVisibility(View.GONE);
             topMaskingView.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) contentContainer.getLayoutParams();
@@ -265,7 +274,11 @@ public class AllPicAdView extends AdItemView {
                     0
             );
             // The image is loaded asynchronously, and picture gets the bitmap only in
-            // onLoadingComplete. On failure or cancel it keeps the image it already showed.
+            // onLoadingComplete for the current bind. On failure or cancel it stays empty.
+            final String imageUrl = adData.imageUrl;
+            pendingImageUrl = imageUrl;
+            ImageLoader.getInstance().cancelDisplayTask(picture);
+            picture.setImageDrawable(null);
             ImageLoader.getInstance().loadImage(adData.imageUrl, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
@@ -278,7 +291,9 @@ public class AllPicAdView extends AdItemView {
 
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                    picture.setImageBitmap(loadedImage);
+                    if (TextUtils.equals(imageUrl, pendingImageUrl)) {
+                        picture.setImageBitmap(loadedImage);
+                    }
                 }
 
                 @Override
