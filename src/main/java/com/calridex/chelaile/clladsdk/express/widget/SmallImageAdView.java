@@ -51,6 +51,7 @@ public class SmallImageAdView extends AdItemView {
     public XNativeView baiduMediaView;
 
     public Rect cachedRect = new Rect();
+    private String pendingImageUrl;
     public ImageView closeView;
     public ImageView logoView;
 
@@ -127,9 +128,10 @@ public class SmallImageAdView extends AdItemView {
         baiduLayoutParams.width = adPicWidth;
         baiduLayoutParams.height = adPicHeight;
 
-        // For a GDT ad whose pattern is not 2, or an adObject of none of these types, no
-        // visibility changes. The slot keeps whatever the previous bind showed.
-        if (data.hasMedia()) {
+        // A GDT ad whose pattern is not 2 shows the picture. For an adObject of none of these
+        // types, no visibility changes. The slot keeps whatever the previous bind showed.
+        if (data.hasMedia() && !(data.isGdtAd()
+                && ((NativeUnifiedADData) data.adObject).getAdPatternType() != 2)) {
             if (data.isGdtAd()) {
                 NativeUnifiedADData adData = (NativeUnifiedADData) data.adObject;
                 // 2: video ad pattern
@@ -180,8 +182,11 @@ public class SmallImageAdView extends AdItemView {
             gdtMediaView.setVisibility(View.GONE);
             videoContainer.setVisibility(View.GONE);
             baiduMediaView.setVisibility(View.GONE);
-            // The bitmap is set only on completion. A failed or cancelled load leaves the picture
-            // showing whatever it had before.
+            // The bitmap is set only on completion of the latest load. A failed or cancelled load
+            // leaves the picture empty.
+            final String requestUrl = data.imageUrl;
+            pendingImageUrl = requestUrl;
+            picture.setImageBitmap(null);
             ImageLoader.getInstance().loadImage(data.imageUrl, new ImageLoadingListener() {
                 @Override
                 public void onLoadingStarted(String s, View view) {
@@ -195,7 +200,9 @@ public class SmallImageAdView extends AdItemView {
 
                 @Override
                 public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                    picture.setImageBitmap(bitmap);
+                    if (TextUtils.equals(requestUrl, pendingImageUrl)) {
+                        picture.setImageBitmap(bitmap);
+                    }
                 }
 
                 @Override
