@@ -30,13 +30,15 @@ public class AdSkipView extends LinearLayout {
     public int skipDelay;
     /**
      * Message 4391 is the delayed end signal posted by startCountdown. It reports onTimeReached
-     * only if a callback is set when it is delivered. Every message is consumed.
+     * only if a callback is set when it is delivered and the end has not been reported yet.
+     * Every message is consumed.
      */
     public Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 4391) {
-                if (AdSkipView.this.skipCallback != null) {
+                if (AdSkipView.this.skipCallback != null && !timeReachedReported) {
+                    timeReachedReported = true;
                     AdSkipView.this.skipCallback.onTimeReached();
                 }
             }
@@ -44,6 +46,7 @@ public class AdSkipView extends LinearLayout {
         }
     });
     public Context context;
+    private boolean timeReachedReported;
 
     public AdSkipView(Context context) {
         this(context, null);
@@ -69,6 +72,7 @@ public class AdSkipView extends LinearLayout {
         // Clears any end message still pending from an earlier start, so only the latest countdown
         // posts one.
         handler.removeCallbacksAndMessages(null);
+        timeReachedReported = false;
         setVisibility(VISIBLE);
         skipText.setVisibility(View.VISIBLE);
         setOnClickListener(new OnClickListener() {
@@ -77,6 +81,7 @@ public class AdSkipView extends LinearLayout {
             public void onClick(View v) {
                 if (skipCallback != null) {
                     skipCallback.onSkipClick();
+                    timeReachedReported = true;
 
                     // The timer is cancelled only when a callback is set. With none, a click does
                     // nothing and the countdown keeps running.
@@ -105,15 +110,16 @@ public class AdSkipView extends LinearLayout {
                 countdownText.setText(String.valueOf(count));
 
                 // True once 1000 ms or less remain, and onTimeReached then follows 500 ms later.
-                // More than one tick can satisfy this, and each posts its own call. That is in
-                // addition to the handler's end message.
+                // More than one tick can satisfy this, and each posts its own call, as does the
+                // handler's end message; only the first to run reports the end.
                 if (millisUntilFinished - 500 <= 500) {
                     postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
                             AdLogger.log(0, this, "onTick onTimeReached");
-                            if (skipCallback != null) {
+                            if (skipCallback != null && !timeReachedReported) {
+                                timeReachedReported = true;
                                 skipCallback.onTimeReached();
                             }
                         }
@@ -165,6 +171,7 @@ public class AdSkipView extends LinearLayout {
      */
     public void setGdtCountDown(long millisInFuture) {
         handler.removeCallbacksAndMessages(null);
+        timeReachedReported = false;
         skipText.setVisibility(View.VISIBLE);
         countdownText.setText(String.valueOf(millisInFuture / 1000));
         timer = createTimer(millisInFuture);
