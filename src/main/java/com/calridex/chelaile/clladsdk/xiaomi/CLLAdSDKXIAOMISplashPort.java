@@ -23,7 +23,7 @@ public class CLLAdSDKXIAOMISplashPort implements SplashAdPlatform {
                     // Read again on the UI thread, since the activity can be gone by the time this
                     // runs.
                     Activity activity = context.getActivity();
-                    String packageName = context.getActivity().getPackageName();
+                    String packageName = activity != null ? activity.getPackageName() : null;
                     // Binder stub handed to the system service; its callbacks come from the remote
                     // side and only write to the log.
                     IExternalSplashAdListener.Stub listener = new IExternalSplashAdListener.Stub() {
