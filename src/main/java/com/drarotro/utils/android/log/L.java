@@ -133,6 +133,10 @@ public final class L {
 	public static void e(String tag, String msg, Throwable throwable){
 		if(debug){
 			trace(Log.ERROR, tag, msg, throwable);
+			// After init has set the directory, an error entry at or above the save level also
+			// goes to the log file.
+			if(LOG_DIR != null && Log.ERROR >= level)
+				writeLog(Log.ERROR, tag, msg);
 		}
 	}
 
@@ -168,8 +172,8 @@ public final class L {
 	}
 
     /**
-     * Console-only path used by all public v/d/i/w/e methods. Output goes straight to
-     * android.util.Log, and nothing is written to a file.
+     * Console path used by all public v/d/i/w/e methods. Output goes straight to
+     * android.util.Log, and nothing is written to a file here; e() writes its file entry itself.
      */
     private static void trace(int level, String tag, String msg, Throwable throwable){
         if (debug) {
@@ -231,7 +235,7 @@ public final class L {
 		}
 		catch (Exception e) {
 			// Reported on the console only, so a failing write cannot loop back into writeLog.
-			e("Logger: ", e.getMessage());
+			trace(Log.ERROR, "Logger: ", e.getMessage(), null);
 		}
 	}
 
