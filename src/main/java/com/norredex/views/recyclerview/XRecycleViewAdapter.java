@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -28,7 +29,7 @@ public abstract class XRecycleViewAdapter<T> extends RecyclerView.Adapter<XViewH
     private int itemLayoutRes ;//布局资源
     /**
      * One flag per data item, indexed by data position rather than adapter position. It is null
-     * when the list was null or empty.
+     * when the list was null or empty, until a bind grows it to the list's size.
      */
     private boolean[] selectList;//item 点击状态
     private boolean isManySelect ;//是否多选
@@ -51,8 +52,8 @@ public abstract class XRecycleViewAdapter<T> extends RecyclerView.Adapter<XViewH
         this.itemLayoutRes  = itemLayoutRes;
         this.mDatas = dataList;
         if (itemLayoutRes<0)new RuntimeException(TAG+": Please set the right itemLayoutRes");
-        // For an empty or null list the array stays null, and every setItemSelect call becomes a
-        // no-op.
+        // For an empty or null list the array stays null until the first bind, and until then
+        // every setItemSelect call is a no-op.
         if (dataList != null && dataList.size()!=0)  selectList = new boolean[dataList.size()];
     }
 
@@ -123,6 +124,8 @@ public abstract class XRecycleViewAdapter<T> extends RecyclerView.Adapter<XViewH
         // With a header, the data index is the position minus one, so position 3 binds
         // mDatas.get(2).
         if (holder.getItemViewType() == ITEM) {//判断 填充 itemLayoutRes
+            if (selectList == null || selectList.length < mDatas.size())
+                selectList = selectList == null ? new boolean[mDatas.size()] : Arrays.copyOf(selectList, mDatas.size());
             // The last argument is the adapter position, which is one more than the data index
             // when a header exists.
             if (headerView != null)
