@@ -255,8 +255,8 @@ public abstract  class CommonAdapter<T> extends RecyclerView.Adapter<CommonHolde
     }
 
     /**
-     * The position must be a valid data index. removeX(recyclerView, t) passes -1 for an absent
-     * item, and List.remove throws on that.
+     * The position must be a valid data index. removeX(recyclerView, t) does not call this for an
+     * absent item.
      */
     public void removeX(XRecyclerView recyclerView, int position) {
         mDatas.remove(position);
@@ -265,6 +265,7 @@ public abstract  class CommonAdapter<T> extends RecyclerView.Adapter<CommonHolde
 
     public void removeX(XRecyclerView recyclerView, T t) {
         int position = mDatas.indexOf(t);
+        if (position < 0) return;
         removeX(recyclerView, position);
     }
 
