@@ -544,15 +544,16 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     }
 
     /**
-     * The system clipboard is emptied first, so the same invite is not picked up again on the next
-     * resume or by another Activity.
+     * The system clipboard is emptied when it holds an invite, so the same invite is not picked up
+     * again on the next resume or by another Activity.
      */
     private void handleClipboardText() {
-        TDevice.copy("");
-
         // Only the part between two € markers is used. It is Base64-decoded as UTF-8 and then
         // parsed as a golinks link.
         String clipboardText = StringUtils.getSubUtilSimple(mClipboardText, "€(.*?)€");
+        if (!TextUtils.isEmpty(clipboardText)) {
+            TDevice.copy("");
+        }
         try {
             clipboardText = new String(Base64.decode(clipboardText.getBytes(), Base64.DEFAULT), "UTF-8");
             parseCLipboardText(clipboardText);
@@ -2016,8 +2017,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             if (TextUtils.isEmpty(model.getStatus()) && TextUtils.isEmpty(model.getCode())) {
                 if (requestDataCLickListenter != null)
                     requestDataCLickListenter.handleData(json);
-            }
-            if ("SUC".equals(model.getStatus()) || "1200".equals(model.getStatus()) || "0".equals(model.getCode()) || "0".equals(model.getStatus())) {
+            } else if ("SUC".equals(model.getStatus()) || "1200".equals(model.getStatus()) || "0".equals(model.getCode()) || "0".equals(model.getStatus())) {
                 if (requestDataCLickListenter != null)
                     requestDataCLickListenter.handleData(json);
             } else if ("1404".equals(model.getStatus()) || "1".equals(model.getStatus())) {
@@ -2504,7 +2504,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     @Override
     public void setContentView(View view) {
         if (initBundle(getIntent().getExtras())) {
-            super.setContentView(getLayoutView());
+            super.setContentView(view);
         }
         ButterKnife.bind(this);
         _isVisible = true;
@@ -2518,7 +2518,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
     protected void clipBoardListener() {
         try {
-            if (mClipboardManager != null) {
+            if (mClipboardManager == null) {
                 mClipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // Text copied while this app is in the foreground is recorded as the user's own,
                 // so it is ignored later. Text copied while in the background is stored in
