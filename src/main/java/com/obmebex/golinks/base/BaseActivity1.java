@@ -27,11 +27,16 @@ public abstract class BaseActivity1 extends AppCompatActivity {
      */
     @Override
     public void setContentView(View view) {
-        // The view argument is ignored and the layout always comes from getLayoutView(). The if
-        // guards only the super call, so when initBundle(Bundle) returns false no layout is set,
-        // but binding and the three init steps still run.
-        if (initBundle(getIntent().getExtras()))
-        super.setContentView(getLayoutView());//把getLayoutView()返回的布局加载到 setContentView
+        // The view argument is ignored and the layout comes from getLayoutView(), or from
+        // getLayoutResId() when that returns null. When initBundle(Bundle) returns false no layout
+        // is set, and binding and the three init steps are skipped.
+        if (!initBundle(getIntent().getExtras()))
+            return;
+        View layoutView = getLayoutView();
+        if (layoutView != null)
+            super.setContentView(layoutView);//把getLayoutView()返回的布局加载到 setContentView
+        else
+            super.setContentView(getLayoutResId());
         // Binding must follow the layout load so that ButterKnife finds the views it binds, and it
         // must precede initView(), which uses them.
         ButterKnife.bind(this);
