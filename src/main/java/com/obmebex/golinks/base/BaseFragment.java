@@ -192,24 +192,23 @@ public abstract class BaseFragment extends RxFragment implements IBaseView {
 
 
     /**
-     * EventBus is registered only on a genuinely new instance: no saved state and no bundle stored
-     * under TAG in the arguments. When the view is rebuilt from the back stack, onDestroyView has
-     * already stored a bundle, so registration is skipped (the instance is still registered) and
-     * that bundle goes to restoreInstanceState instead. Registering twice would make EventBus
-     * throw.
+     * EventBus is registered whenever this instance is not registered yet, which covers a new
+     * instance and one recreated from saved state. When the view is rebuilt from the back stack,
+     * the instance is still registered, so registration is skipped, and the bundle onDestroyView
+     * stored under TAG goes to restoreInstanceState. Registering twice would make EventBus throw.
      */
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         logd("onActivityCreated");
         if (savedInstanceState == null) {
             savedInstanceState = getArguments().getBundle(TAG);
-            if (savedInstanceState == null) {
-                /**
-                 * 需要手动注册，在新建的过程中
-                 */
-                loge("eventbus regist");
-                EventBus.getDefault().register(this);
-            }
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            /**
+             * 需要手动注册，在新建的过程中
+             */
+            loge("eventbus regist");
+            EventBus.getDefault().register(this);
         }
         if (savedInstanceState != null) {
             restoreInstanceState(savedInstanceState);
@@ -898,10 +897,12 @@ public abstract class BaseFragment extends RxFragment implements IBaseView {
             }
             ResponceModel res = JSON.parseObject(jsonObject.toString(), ResponceModel.class);
 
-            // A body with neither status nor code is handed to handleData here, before the status
+            // A body with neither status nor code is handed to handleData here and skips the status
             // chain below.
-            if ((TextUtils.isEmpty(res.getStatus()) && TextUtils.isEmpty(res.getCode())) && requestDataCLickListenter != null) {
-                requestDataCLickListenter.handleData(jsonObject);
+            if (TextUtils.isEmpty(res.getStatus()) && TextUtils.isEmpty(res.getCode())) {
+                if (requestDataCLickListenter != null)
+                    requestDataCLickListenter.handleData(jsonObject);
+                return;
             }
             // These status and code values count as success. Every other branch either ends in
             // handleError or, for expiry, the retry and "10", calls no listener at all.
@@ -1628,14 +1629,15 @@ public abstract class BaseFragment extends RxFragment implements IBaseView {
 
     /**
      * A stored count of -1 means the count was never fetched. It is refetched when it is missing
-     * or was not fetched today, but that request is asynchronous. The code below keeps going with
-     * the cached count, and the refetch claims or reports again when its answer arrives.
+     * or was not fetched today, but that request is asynchronous. In that case the method stops
+     * there, and the refetch claims or reports when its answer arrives.
      */
     public void initAdReward() {
         mTasksRemindAmount = YKApplication.getUserPref("admb_ad_tasks_remind_amount_" + getReguserId(), -1);
         mTasks = YKApplication.get("admb_ad_tasks", "");
         if (mTasksRemindAmount == -1 || !checkRightReceiveStatus("admb_ad_tasks_remind_amount_date", true, false)) {
             requestUnFinishTaskAmount(false, null);
+            return;
         }
 
         if (mTasksRemindAmount <= 0) {
@@ -1781,6 +1783,8 @@ public abstract class BaseFragment extends RxFragment implements IBaseView {
 
                 if (mTasksRemindAmount <= 0) {
                     showTaskFinished();
+                } else if (TextUtils.isEmpty(mTasks)) {
+                    requestTasks();
                 } else {
                     taskFinish();
                 }
