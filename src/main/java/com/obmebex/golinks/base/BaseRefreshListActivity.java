@@ -271,6 +271,7 @@ public abstract class BaseRefreshListActivity<T> extends BaseSelectPhotoActivity
                         showNodataPage(false);
                     }
                 } else {
+                    mItemStr--;
                     mXrecyclerView.loadMoreComplete();
                 }
 
@@ -279,6 +280,7 @@ public abstract class BaseRefreshListActivity<T> extends BaseSelectPhotoActivity
             @Override
             public void handleError(ResponceModel model) {
                 hideLoadingDialog();
+                if (type == LOADMORE) mItemStr--;
                 handleErrorData(type, model.getStatus());
             }
         });
