@@ -261,6 +261,7 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
                 showNodataPageWithText(status);
             }
         } else {
+            if (mItemStr > 1) mItemStr -= 1;
             mXrecyclerView.loadMoreComplete();
             handleErrorList(status, LOADMORE);
         }
@@ -281,8 +282,8 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
     }
 
     /**
-     * A failed load more only stops the footer spinner. A failed refresh shows the error state
-     * unless the subclass handles it.
+     * A failed load more stops the footer spinner and steps the page back. A failed refresh shows
+     * the error state unless the subclass handles it.
      */
     protected void handleThrow(int type) {
         hideLoadingDialog();
@@ -292,6 +293,7 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
                 showNodataPageWithText("ERROR");
             }
         } else {
+            if (mItemStr > 1) mItemStr -= 1;
             mXrecyclerView.loadMoreComplete();
         }
     }
