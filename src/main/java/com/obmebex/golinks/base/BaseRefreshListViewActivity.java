@@ -133,6 +133,9 @@ public abstract class BaseRefreshListViewActivity<T> extends BaseShareNewActivit
         if (mEmptyLayout != null) {
             mEmptyLayout.setVisibility(View.GONE);
         }
+        if (mListView != null) {
+            mListView.setVisibility(View.VISIBLE);
+        }
         mModelList = parseJsonObjectToList(data);
         setmAdapter(mModelList);
     }
