@@ -47,6 +47,7 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
     //处理错误
     protected void handleThrow(int type) {
         hideLoadingDialog();
+        if (mXrecyclerView == null) return;
         if (type == REFRESH) {
             mXrecyclerView.refreshComplete();
             if (!handleListThrowable()) {
@@ -54,6 +55,7 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
             }
         } else {
             mXrecyclerView.loadMoreComplete();
+            mItemStr--;
         }
     }
 
@@ -288,6 +290,7 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
     protected void handleDataError(int type, String status) {
         hideLoadingDialog();
         //下拉刷新,各自拓展
+        if (mXrecyclerView == null) return;
         if (type == REFRESH) {
             mXrecyclerView.refreshComplete();
             if (!handleErrorList(status, REFRESH)) {
@@ -296,6 +299,7 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
         } else {
             //加载更多
             mXrecyclerView.loadMoreComplete();
+            mItemStr--;
             // A load-more error never shows the placeholder, so rows already loaded stay visible.
             handleErrorList(status, LOADMORE);
         }
