@@ -43,6 +43,9 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
      * requesting.
      */
     protected int mItemStr = 1;
+    // Last page that loaded, restored into mItemStr when a load-more request fails. A page sends
+    // several requests, so each failure restores the same page.
+    private int mLoadedPage = 1;
     private View mHeadView;
     /**
      * Lets a caller suppress the no-more footer after a short first page even when isShowNomMore
@@ -86,6 +89,7 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
             public void onLoadMore() {
                 // The increment happens before the request, so the page counter has already
                 // advanced when the request is sent.
+                mLoadedPage = mItemStr;
                 mItemStr++;
                 loadData(LOADMORE, mItemStr);
             }
@@ -303,7 +307,7 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
 
     /**
      * A failed refresh shows the error page unless handleListThrowable returns true. A failed
-     * load-more only stops the footer spinner.
+     * load-more stops the footer spinner and steps the page counter back.
      */
     private void handleRequestThrawable(int type) {
         hideLoadingDialog();
@@ -312,8 +316,10 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
                 mXrecyclerView.refreshComplete();
             if (!handleListThrowable())
                 showNodataPage(false);
-        } else
+        } else {
+            mItemStr = mLoadedPage;
             mXrecyclerView.loadMoreComplete();
+        }
     }
 
     protected boolean handleListThrowable() {
@@ -397,6 +403,7 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
                     showNodataPage(false);
             }
         } else {
+            mItemStr = mLoadedPage;
             if (!handleErrorList(status, LOADMORE)) {
                 mXrecyclerView.loadMoreComplete();
                 if ("1201".equals(status)) {
