@@ -50,6 +50,8 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
 
     private CompositeSubscription mCompositeSubscription1;
     private View mHeadView;
+    // Last page that loaded, restored into mItemStr when a load-more request fails.
+    private int mLoadedPage = 1;
 
 
     @Override
@@ -109,6 +111,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
 
             @Override
             public void onLoadMore() {
+                mLoadedPage = mItemStr;
                 mItemStr++;
                 loadData(LOADMORE, mItemStr);
             }
@@ -368,7 +371,9 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
                 showNodataPage(false);
             }
         } else {
-            mXrecyclerView.loadMoreComplete();
+            mItemStr = mLoadedPage;
+            if (mXrecyclerView != null)
+                mXrecyclerView.loadMoreComplete();
         }
     }
 
@@ -454,6 +459,9 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
      * status shows the error page on refresh.
      */
     private void handleErrorData(int type, String status) {
+        if(mXrecyclerView==null){
+            return;
+        }
         if (type == REFRESH) {
             setmAdapter();
             mXrecyclerView.refreshComplete();
@@ -468,6 +476,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
         } else {
             // If the subclass handles a load-more error, it must also call loadMoreComplete
             // itself.
+            mItemStr = mLoadedPage;
             if(!handleErrorList(status,LOADMORE)){
                 mXrecyclerView.loadMoreComplete();
                 if (status.equals("1201")) {
