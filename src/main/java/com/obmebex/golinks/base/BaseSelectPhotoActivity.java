@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -131,6 +132,28 @@ public class BaseSelectPhotoActivity extends BaseShareNewActivity implements Eas
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         closeDialog();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("select_photo_file", photoFile == null ? null : photoFile.getAbsolutePath());
+        outState.putString("select_crop_file", cropFile == null ? null : cropFile.getAbsolutePath());
+        outState.putParcelable("select_image_uri", imageUri);
+        outState.putParcelable("select_crop_uri", cropImageUri);
+        outState.putBoolean("select_is_crop", isCrop);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String photoPath = savedInstanceState.getString("select_photo_file");
+        String cropPath = savedInstanceState.getString("select_crop_file");
+        photoFile = photoPath == null ? null : new File(photoPath);
+        cropFile = cropPath == null ? null : new File(cropPath);
+        imageUri = savedInstanceState.getParcelable("select_image_uri");
+        cropImageUri = savedInstanceState.getParcelable("select_crop_uri");
+        isCrop = savedInstanceState.getBoolean("select_is_crop");
     }
 
     @Override
