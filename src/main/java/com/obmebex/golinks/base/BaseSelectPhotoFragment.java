@@ -35,7 +35,7 @@ public class BaseSelectPhotoFragment extends BaseShareNewFragment implements Eas
      * Field initializers call getSavePath, so the application context must already exist when this
      * fragment is constructed.
      */
-    private File fileUri = new File(getSavePath(File.separator + "golinksdrod" + File.separator));
+    private File fileUri = new File(getSavePath(File.separator + "golinksdrod/photo.jpg"));
     private File fileCropUri = new File(getSavePath(File.separator + "golinksdrod/crop_photo.jpg"));
     public Uri cropImageUri;
     private Uri imageUri;
@@ -75,6 +75,7 @@ public class BaseSelectPhotoFragment extends BaseShareNewFragment implements Eas
 
     public void startTakePhoto() {
         if (hasSdcard()) {
+            fileUri.getParentFile().mkdirs();
             imageUri = Uri.fromFile(fileUri);
             //通过FileProvider创建一个content类型的Uri
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -110,14 +111,16 @@ public class BaseSelectPhotoFragment extends BaseShareNewFragment implements Eas
     @Override
     public void onPermissionsGranted(int requestCode, List<String> list) {
         // Picks the action from the first granted permission name, not from requestCode.
-        if (list.get(0).equals(Manifest.permission.CAMERA)) {
+        if (list.get(0).equals(Manifest.permission.CAMERA) && !EasyPermissions.hasPermissions(getActivity(),
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             try {
                 startTakePhoto();
             } catch (Exception e) {
                 toast(R.string.permissions_camera_error);
             }
         }
-        if (list.get(0).equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (list.get(0).equals(Manifest.permission.READ_EXTERNAL_STORAGE) && !EasyPermissions.hasPermissions(getActivity(),
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             PhotoUtils.openPic(getActivity(), 2);
         }
         closeDialog();
