@@ -229,8 +229,10 @@ public abstract class BaseSequeeRequestRefreshListActivity<T> extends
 			if (!handleListThrowable()) {
 				showNodataPage(false);
 			}
-		} else
+		} else {
+			mItemStr--;
 			mXrecyclerView.loadMoreComplete();
+		}
 	}
 
 	private void loadSequeeData(int type, JsonObject firstData, Observable<JsonObject> observable) {
@@ -362,6 +364,7 @@ public abstract class BaseSequeeRequestRefreshListActivity<T> extends
 			} else
 				showNodataPage(false);
 		} else {
+			mItemStr--;
 			// When the hook consumes a load-more error, loadMoreComplete is not called here.
 			if (handleErrorList(errorNo, LOADMORE))
 				return;
