@@ -798,6 +798,7 @@ public class BaseShareActivity extends YKBaseActivity implements EasyPermissions
             case SINA:
                 if (!UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.SINA)) {
                     Toast.makeText(BaseApplication.getAppContext(), getString(R.string.weibo_msg), Toast.LENGTH_LONG).show();
+                    hideLoadingDialog();
                 } else {
                     // Tells the listener about the attempt under a platform key before the
                     // platform app opens; it does not mean the share succeeded.
@@ -809,6 +810,7 @@ public class BaseShareActivity extends YKBaseActivity implements EasyPermissions
             case QQ:
                 if (!UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.QQ)) {
                     Toast.makeText(BaseApplication.getAppContext(), getString(R.string.qq_msg), Toast.LENGTH_LONG).show();
+                    hideLoadingDialog();
                 } else {
                     if (shareListener != null)
                         shareListener.onShare("QQReadCount");
@@ -818,6 +820,7 @@ public class BaseShareActivity extends YKBaseActivity implements EasyPermissions
             case WEIXIN:
                 if (!UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.WEIXIN)) {
                     Toast.makeText(BaseApplication.getAppContext(), getString(R.string.wechat_msg), Toast.LENGTH_LONG).show();
+                    hideLoadingDialog();
                 } else {
                     if (shareListener != null)
                         shareListener.onShare("WeixinReadCount");
@@ -850,6 +853,7 @@ public class BaseShareActivity extends YKBaseActivity implements EasyPermissions
             case FACEBOOK:
                 if (!UMShareAPI.get(this).isInstall(this, SHARE_MEDIA.FACEBOOK)) {
                     Toast.makeText(BaseApplication.getAppContext(), getString(R.string.fb_msg), Toast.LENGTH_LONG).show();
+                    hideLoadingDialog();
                 } else {
                     if (shareListener != null)
                         shareListener.onShare("FacebookReadCount");
@@ -1138,6 +1142,10 @@ public class BaseShareActivity extends YKBaseActivity implements EasyPermissions
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
+        // SHARE_PERM is handled by the @AfterPermissionGranted method.
+        if (requestCode == SHARE_PERM) {
+            return;
+        }
         try {
             // 成功后，回调分享.
             shareMedia();
