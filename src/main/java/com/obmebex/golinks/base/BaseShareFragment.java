@@ -670,6 +670,10 @@ public class BaseShareFragment extends YKBaseFragment implements EasyPermissions
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
+        // SHARE_PERM is handled by the @AfterPermissionGranted method.
+        if (requestCode == SHARE_PERM) {
+            return;
+        }
         try {
             shareMedia();
         } catch (Exception e) {
