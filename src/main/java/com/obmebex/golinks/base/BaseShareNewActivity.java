@@ -1075,16 +1075,11 @@ public class BaseShareNewActivity extends YKBaseActivity implements EasyPermissi
     }
 
     /**
-     * Starts the pending share and closes the explanatory dialog for SHARE_PERM.
+     * Closes the explanatory dialog for SHARE_PERM; the pending share is started by the annotated
+     * startShareByPermissions once every permission is granted.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        try {//防止崩溃
-            shareMedia();
-        } catch (Exception e) {
-            toast(getString(R.string.permissions_share_error));
-        }
-
         if (SHARE_PERM == requestCode) {//分享用的权限申请
             closeWritePermissionDialog();
         }
