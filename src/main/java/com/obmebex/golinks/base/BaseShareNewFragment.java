@@ -150,7 +150,7 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
         // parseShareInfo never overrides head_img with null.
         if ((wePageModel = parseShareInfo(JSON.parseObject(title), mShareKey, false,"",TextUtils.isEmpty(imageUrl)?"":imageUrl)) != null) {
             AlertDialog alertDialog = getshareDialog(getActivity(), wePageModel.getPage_title(),
-                    wePageModel.getPage_sub_title(), imageUrl,
+                    wePageModel.getPage_sub_title(), wePageModel.getHead_img(),
                     wePageModel.getPage_url() + page_url, mNames, shareModellistern, wePageModel.getFull_title());
             alertDialog.show();
         } else {
@@ -160,7 +160,7 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
             getWePageInfo(() -> {
                 if ((wePageModel = parseShareInfo(JSON.parseObject(title), mShareKey, false,"",TextUtils.isEmpty(imageUrl)?"":imageUrl)) != null) {
                     AlertDialog alertDialog = getshareDialog(getActivity(), wePageModel.getPage_title(),
-                            wePageModel.getPage_sub_title(), imageUrl,
+                            wePageModel.getPage_sub_title(), wePageModel.getHead_img(),
                             wePageModel.getPage_url() + page_url, mNames, shareModellistern, wePageModel.getFull_title());
                     alertDialog.show();
                 }
@@ -994,15 +994,17 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
     }
 
     /**
-     * Runs shareMedia for any granted request code, not only SHARE_PERM. A share failure gets the
-     * same toast as a denial.
+     * Runs shareMedia for granted request codes other than SHARE_PERM, which the annotated
+     * startShareByPermissions handles. A share failure gets the same toast as a denial.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        try {
-            shareMedia();
-        } catch (Exception e) {
-            toast(getString(R.string.permissions_share_error));
+        if (SHARE_PERM != requestCode) {
+            try {
+                shareMedia();
+            } catch (Exception e) {
+                toast(getString(R.string.permissions_share_error));
+            }
         }
         if (SHARE_PERM == requestCode) {
             closeWritePermissionDialog();
