@@ -107,7 +107,7 @@ public class BaseSocketActivity extends BaseShareActivity {
                 public void run() {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("token", YKApplication.get("userToken", ""));
-                    Log.d(TAG, jsonObject.toString());
+                    Log.d(TAG, "login");
                     if (mSocket != null) {
                         mSocket.emit("login", jsonObject);
                     }
