@@ -68,6 +68,7 @@ import java.util.concurrent.ExecutionException;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -84,6 +85,7 @@ public class CommonHolder extends RecyclerView.ViewHolder {
      * its whole life.
      */
     private SparseArray<View> mViews = null;
+    private SparseArray<Subscription> mImageSubscriptions = new SparseArray<Subscription>();
 
     /**
      * context stays null on this path. Methods that read context (span text, HTML links, every
@@ -260,7 +262,7 @@ public class CommonHolder extends RecyclerView.ViewHolder {
         if (view == null) {
             return this;
         }
-        if (textSize == 0) {
+        if (textSize != 0) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         return this;
@@ -665,11 +667,16 @@ public class CommonHolder extends RecyclerView.ViewHolder {
         if (view == null) {
             return this;
         }
+        Subscription previous = mImageSubscriptions.get(viewId);
+        if (previous != null) {
+            previous.unsubscribe();
+            mImageSubscriptions.remove(viewId);
+        }
         if (TextUtils.isEmpty(url)) {
             view.setImageResource(R.mipmap.ico_image_loading);
             return this;
         }
-        Observable.create(new Observable.OnSubscribe<File>() {
+        mImageSubscriptions.put(viewId, Observable.create(new Observable.OnSubscribe<File>() {
             @Override
             public void call(Subscriber<? super File> subscriber) {
                 try {
@@ -706,7 +713,7 @@ public class CommonHolder extends RecyclerView.ViewHolder {
             public void onNext(final File file) {
                 showDarkImage(file, view, gpuImageUtil);
             }
-        });
+        }));
         return this;
     }
 
