@@ -99,7 +99,7 @@ public class BoardView extends View {
 	private int selectCorner = -1;
 	/** The colours of the user's board and stone skins (BoardSkinSettingActivity). */
 	private int boardColor, blackColor, whiteColor;
-	private int tryMove, tryMax, branchFrom;
+	private int tryMove, tryMax, branchFrom, branchAddedAt;
 	private Position tryRoot, branchStart, fine;
 	private Object[] saved;
 	private Double[] judge;
@@ -474,12 +474,13 @@ public class BoardView extends View {
 		}
 		if (next == null) {
 			if (isTryDown) cur.childArray.clear();
-			else if (cur == branchStart && cur.childArray.size() > addBranchTmpCount) cur.childArray.remove(cur.childArray.size() - 1);
+			else if (cur == branchStart && cur.childArray.size() > addBranchTmpCount) cur.childArray.remove(branchAddedAt);
 			next = new Position(p, pointState.clone(), currentMove);
 			next.parent = cur;
 			int at = insertBefore && !isTryDown ? 0 : cur.childArray.size();
 			cur.childArray.add(at, next);
 			cur.selectRoot = at;
+			if (cur == branchStart) branchAddedAt = at;
 			if (!isTryDown) branchMoveCount++;
 			lastNew = true;
 		}
@@ -809,7 +810,7 @@ public class BoardView extends View {
 	public void deleteBranch() {
 		if (!isAddBranch) return;
 		List<Position> ch = branchStart.childArray;
-		while (ch.size() > addBranchTmpCount) ch.remove(ch.size() - 1);
+		if (ch.size() > addBranchTmpCount) ch.remove(branchAddedAt);
 		saveBranch(true, false);
 	}
 
