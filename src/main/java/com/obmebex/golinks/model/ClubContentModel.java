@@ -26,9 +26,9 @@ public class ClubContentModel {
      */
     private String notice_content;
     private int degree;
-    // mapped to the same JSON key as club_img
+    // skipped by Gson; the club_img key is read into club_img
     @SerializedName("club_img")
-    private Object club_imgX;
+    private transient Object club_imgX;
     /**
      * Null when the nested object is absent; check before reading its fields.
      */
