@@ -210,9 +210,9 @@ public class EntryRoomModel {
 
         private String whiteCurScore;
         private String blackCurScore;
-        // Bound to the same "whiteOffTime" key as whiteOffTime, kept as text
+        // Not read from JSON; the "whiteOffTime" key is bound to whiteOffTime only
         @SerializedName("whiteOffTime")
-        private String whiteOffTimeX;
+        private transient String whiteOffTimeX;
         /**
          * isWhite and is_white, like isBlack and is_black, are four distinct JSON keys. Each is
          * filled only from its own spelling.
