@@ -136,7 +136,7 @@ public class UserRoleModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.id);
+        dest.writeValue(this.id);
         dest.writeString(this.name);
         dest.writeString(this.display_name);
     }
@@ -145,7 +145,7 @@ public class UserRoleModel implements Parcelable {
      * Reads the fields back in exactly the order writeToParcel wrote them.
      */
     protected UserRoleModel(Parcel in) {
-        this.id = in.readLong();
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.name = in.readString();
         this.display_name = in.readString();
     }
