@@ -63,6 +63,7 @@ public class BasePresenter<M extends IModel, V extends IBaseView> implements IPr
      * constructor does not call it.
      */
     public BasePresenter(M model, V rootView) {
+        this.mModel = model;
         this.mRootView = rootView;
         onStart();
         mCompositeSubscription = new CompositeSubscription();
@@ -190,6 +191,7 @@ public class BasePresenter<M extends IModel, V extends IBaseView> implements IPr
                 if (dataResultListener != null) {
                     dataResultListener.handleData(object);
                 }
+                return;
             }
             // Success is status SUC, 1200 or 0, or code 0.
             if ("SUC".equals(responceModel.getStatus())
@@ -430,6 +432,10 @@ public class BasePresenter<M extends IModel, V extends IBaseView> implements IPr
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void onDestroy(LifecycleOwner owner) {
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription = null;
+        }
         if (mModel != null) {
             mModel.onDestroy();
         }
@@ -446,8 +452,8 @@ public class BasePresenter<M extends IModel, V extends IBaseView> implements IPr
      */
     public boolean isSuccess(JsonObject object) {
         ResponceModel responceModel = JSON.parseObject(object.toString(), ResponceModel.class);
-        if ((!responceModel.getStatus().equals("SUC") && !responceModel.getStatus().equals("1200"))) {
-            if (responceModel.getStatus().equals("1404")) {
+        if ((!"SUC".equals(responceModel.getStatus()) && !"1200".equals(responceModel.getStatus()))) {
+            if ("1404".equals(responceModel.getStatus())) {
                 mRootView.readyGo(LoginActivity.class);
                 return false;
             }
