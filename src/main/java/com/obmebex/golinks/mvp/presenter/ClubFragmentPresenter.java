@@ -61,9 +61,9 @@ public class ClubFragmentPresenter extends BasePresenter {
         String s = title + (mData.size() != 0 ? "（" + jsonUtil.optInt("total") + "）" : "");
         // The header's "more" flag is computed before the header is inserted, so it compares only
         // the data rows with maxCount. The cut on the next line counts the header too. With
-        // maxCount 5 and 5 rows, the flag is false, the list grows to 6 and is cut to the header
+        // maxCount 5 and 5 rows, the flag is true, the list grows to 6 and is cut to the header
         // plus 4 rows.
-        mData.add(0, new RegistrationTournamentModel(1, s, mData.size() > maxCount, 0));
+        mData.add(0, new RegistrationTournamentModel(1, s, mData.size() >= maxCount, 0));
 
         // subList returns a view backed by the list that holds the header, so the divider change
         // below reaches the same element objects the caller gets.
@@ -113,7 +113,7 @@ public class ClubFragmentPresenter extends BasePresenter {
             String s = title + (mData.size() != 0 ? "（" + jsonUtil.optInt("total") + "）" : "");
             // Same layout as getRegList: the header counts toward maxCount, so at most maxCount -
             // 1 data rows follow it. The flag looks only at the rows before the header is added.
-            mData.add(0, new TournamentDetailModel(1, s, mData.size() > maxCount, type));
+            mData.add(0, new TournamentDetailModel(1, s, mData.size() >= maxCount, type));
 
             if (mData.size() > maxCount) mData = mData.subList(0, maxCount);
             mData.get(mData.size() - 1).setHasNoDivider(true);
@@ -245,7 +245,7 @@ public class ClubFragmentPresenter extends BasePresenter {
                             @Override
                             public void onFinish(String key, Integer resultCode, String resultMsg) {
                                 // This runs only when requestUserInfo calls the listener, which
-                                // happens only after user info has been fetched and stored. If
+                                // happens only once user info is stored. If
                                 // either request fails, the click does nothing.
                                 handleItemClick(holder, bean);
                             }
@@ -573,9 +573,12 @@ public class ClubFragmentPresenter extends BasePresenter {
     }
 
     private void requestUserInfo(OnFinishListener listener) {
-        // If user info is already cached for this user, this returns without calling the listener,
-        // so any callback passed in is not invoked.
+        // If user info is already cached for this user, this calls the listener at once and
+        // returns without a request.
         if (!TextUtils.isEmpty(YKApplication.getUserPref("united_user_info_" + mFragment.getReguserId(), ""))) {
+            if (listener != null) {
+                listener.onFinish("key", 1, "");
+            }
             return;
         }
         mFragment.requestData(OgResultService.getInstance().getOgApi().userInfo(), new BaseFragment.RequestDataCLickListenter() {
