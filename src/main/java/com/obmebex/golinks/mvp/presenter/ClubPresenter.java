@@ -67,7 +67,7 @@ public class ClubPresenter extends BasePresenter {
         // The hasMore flag is computed before the header is inserted, so it compares the data rows
         // alone with count. The cut to count then includes the header. With 5 data rows and count
         // 4, the flag is true and the result is the header plus 3 data rows.
-        list.add(0, new RegistrationTournamentModel(1, headLineTitle, list.size() > count, 0));
+        list.add(0, new RegistrationTournamentModel(1, headLineTitle, list.size() >= count, 0));
         if (list.size() > count) {
             list = list.subList(0, count);
         }
@@ -122,7 +122,7 @@ public class ClubPresenter extends BasePresenter {
         }
         if (list.size() != 0)
             headLineTitle += " (" + json.optInt("total") + ")";
-        list.add(0, new MyTournamentDetailModel(1, headLineTitle, list.size() > count, type));
+        list.add(0, new MyTournamentDetailModel(1, headLineTitle, list.size() >= count, type));
 
         if (list.size() > count) {
             list = list.subList(0, count);
@@ -147,7 +147,7 @@ public class ClubPresenter extends BasePresenter {
         }
         if (list.size() != 0)
             headLineTitle += " (" + json.optInt("total") + ")";
-        list.add(0, new TournamentDetailModel(1, headLineTitle, list.size() > count, type));
+        list.add(0, new TournamentDetailModel(1, headLineTitle, list.size() >= count, type));
 
         if (list.size() > count) {
             list = list.subList(0, count);
@@ -682,11 +682,16 @@ public class ClubPresenter extends BasePresenter {
     }
 
     /**
-     * This returns without calling onFinishListener when united user info is already stored for
-     * this user. In that case a caller waiting on the listener gets no callback.
+     * When united user info is already stored for this user, this calls onFinishListener at once
+     * without requesting the info again.
      */
     private void requestUserInfo(OnFinishListener onFinishListener) {
-        if (!TextUtils.isEmpty(YKApplication.getUserPref("united_user_info_" + mActivity.getReguserId(), ""))) return;
+        if (!TextUtils.isEmpty(YKApplication.getUserPref("united_user_info_" + mActivity.getReguserId(), ""))) {
+            if (onFinishListener != null) {
+                onFinishListener.onFinish("key", 1, "");
+            }
+            return;
+        }
         mActivity.requestData(OgResultService.getInstance().getOgApi().userInfo(), new BaseActivity.RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject data) {
