@@ -2,6 +2,7 @@ package com.obmebex.golinks.mvp.presenter;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -124,7 +125,7 @@ public class CommentPresenter extends BasePresenter {
             }
             holder.setVisibility(R.id.commentType, View.GONE);
             holder.setVisibility(R.id.rl_comment, View.VISIBLE);
-            holder.setText(R.id.date, StringUtils.formatSomeAgoAndDate(mActivity, commentInfoModel.getCreate_time()) + "  ");
+            holder.setText(R.id.date, StringUtils.formatSomeAgoAndDate(getContext(), commentInfoModel.getCreate_time()) + "  ");
             // Zero praises show empty text instead of "0".
             holder.setText(R.id.tv_praize_counts, commentInfoModel.getPraise_times() != 0 ? commentInfoModel.getPraise_times() + "" : "");
             holder.setExpandText(R.id.comment, commentInfoModel.getContent());
@@ -148,7 +149,7 @@ public class CommentPresenter extends BasePresenter {
             }
             boolean isAuthor = false;
             // The author badge needs both the id and the nickname to match, ignoring case.
-            if (!TextUtils.isEmpty(loginUserId) && commentInfoModel.getUser().getCgf_id().equalsIgnoreCase(loginUserId) && commentInfoModel.getUser().getNickname().equalsIgnoreCase(loginNickname)) {
+            if (!TextUtils.isEmpty(loginUserId) && userBean != null && commentInfoModel.getUser().getCgf_id().equalsIgnoreCase(loginUserId) && commentInfoModel.getUser().getNickname().equalsIgnoreCase(loginNickname)) {
                 isAuthor = true;
             }
             if (isAuthor) {
@@ -159,14 +160,25 @@ public class CommentPresenter extends BasePresenter {
             holder.setOnClickListener(R.id.portrait, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (userBean == null) {
+                        return;
+                    }
                     if (mCommentType.equals("article")) {
                         Bundle b = new Bundle();
                         b.putString("friendId", userBean.getId() + "");
-                        mActivity.readyGo(FriendContentActivity.class, b);
+                        if (mActivity != null) {
+                            mActivity.readyGo(FriendContentActivity.class, b);
+                        } else {
+                            getContext().startActivity(new Intent(getContext(), FriendContentActivity.class).putExtras(b));
+                        }
                     } else {
                         Bundle b = new Bundle();
                         b.putLong("user_id", userBean.getId());
-                        mActivity.readyGo(PersonalHomepageActivity.class, b);
+                        if (mActivity != null) {
+                            mActivity.readyGo(PersonalHomepageActivity.class, b);
+                        } else {
+                            getContext().startActivity(new Intent(getContext(), PersonalHomepageActivity.class).putExtras(b));
+                        }
                     }
                 }
             });
@@ -174,9 +186,9 @@ public class CommentPresenter extends BasePresenter {
             List<Object> coin_praises = commentInfoModel.getCoin_praises();
             if (coin_praises != null && coin_praises.size() > 0) {
                 holder.setVisibility(R.id.iv_red_pack, View.VISIBLE);
-                holder.setTextColor(R.id.comment, mActivity.getResources().getColor(R.color.red_envelopes_coin_textcolor));
+                holder.setTextColor(R.id.comment, getContext().getResources().getColor(R.color.red_envelopes_coin_textcolor));
             } else {
-                holder.setTextColor(R.id.comment, mActivity.getResources().getColor(R.color.textcolorlight));
+                holder.setTextColor(R.id.comment, getContext().getResources().getColor(R.color.textcolorlight));
                 holder.setVisibility(R.id.iv_red_pack, View.GONE);
             }
 
@@ -193,13 +205,13 @@ public class CommentPresenter extends BasePresenter {
             }
 
             if (mCommentType.equals("article")) {
-                holder.setTextColor(R.id.tv_praize_counts, mActivity.getResources().getColor(R.color.red_envelopes_coin_textcolor));
+                holder.setTextColor(R.id.tv_praize_counts, getContext().getResources().getColor(R.color.red_envelopes_coin_textcolor));
             } else {
-                holder.setTextColor(R.id.tv_praize_counts, mActivity.getResources().getColor(R.color.textcolorlight));
+                holder.setTextColor(R.id.tv_praize_counts, getContext().getResources().getColor(R.color.textcolorlight));
             }
             // When not logged in, the delete button's visibility is left as it was.
-            if (mActivity.isLogin1()) {
-                if (userBean.getId() == mActivity.getReguserId()) {
+            if (isAlreadyLogin()) {
+                if (userBean != null && userBean.getId() == (mActivity != null ? mActivity.getReguserId() : mFragment.getReguserId())) {
                     holder.setVisibility(R.id.comment_delete_tv, View.VISIBLE);
                 } else {
                     holder.setVisibility(R.id.comment_delete_tv, View.GONE);
