@@ -796,6 +796,14 @@ public class LoginPresenter extends BasePresenter {
                     MobclickAgent.onProfileSignIn(JSON.parseObject(tempModel.getResult().toString()).getString("id") + "");
                     mLoginView.hideSoftKeyboard();
                     requestUserData(false);
+                } else {
+                    mLoginView.hideLoadingDialog();
+                    String message = JsonUtil.getInstance().setJson(data).optString("message");
+                    if (TextUtils.isEmpty(message)) {
+                        mLoginView.toast(R.string.network_error);
+                    } else {
+                        mLoginView.toast(message);
+                    }
                 }
             } catch (Exception e) {
                 mLoginView.hideLoadingDialog();
