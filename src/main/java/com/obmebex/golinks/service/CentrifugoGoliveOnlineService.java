@@ -145,7 +145,7 @@ public class CentrifugoGoliveOnlineService extends Service {
         // Failures here are only printed. The service stays alive with isConnected false, so later
         // subscribe requests return early.
         try {
-            byte[] userAgentAndPlatform = jsonObjectData.getBytes("UTF-8");
+            byte[] userAgentAndPlatform = jsonObjectData.toJSONString().getBytes("UTF-8");
             client.setConnectData(userAgentAndPlatform);
             client.connect();
         } catch (Exception e) {
@@ -236,6 +236,9 @@ public class CentrifugoGoliveOnlineService extends Service {
         try{
             // For example, id 42 gives "golive:broadcast:42".
             gameChannel = "golive:broadcast:" + broadcastId;
+            if (gameSub != null) {
+                client.removeSubscription(gameSub);
+            }
             gameSub = client.newSubscription(gameChannel, gameSubListener);
             gameSub.subscribe();
         }catch (Exception e){
