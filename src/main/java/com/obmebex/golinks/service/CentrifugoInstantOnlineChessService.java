@@ -820,7 +820,7 @@ public class CentrifugoInstantOnlineChessService extends Service {
             Bundle bundle = new Bundle();
             bundle.putString("challengeId", gameId + "");
             Intent intent;
-            if (mUnitedInfo.getGame_type().equals("fir")) {
+            if (mUnitedInfo != null && "fir".equals(mUnitedInfo.getGame_type())) {
                 intent = new Intent(this, FirChessDetailActivity.class);
             } else {
                 intent = new Intent(this, UnitedChessDetailActivity.class);
@@ -839,6 +839,7 @@ public class CentrifugoInstantOnlineChessService extends Service {
     @TargetApi(Build.VERSION_CODES.O)
     public void sendNotification(String title, String content, int notificationId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel();
             Notification.Builder builder = getChannelNotification(title, content, notificationId);
             android.app.Notification notification = builder.build();
             getManager().notify(notificationId, notification);
@@ -884,7 +885,7 @@ public class CentrifugoInstantOnlineChessService extends Service {
         Bundle bundle = new Bundle();
         bundle.putString("challengeId", id + "");
         Intent intent;
-        if (mUnitedInfo.getGame_type().equals("fir")) {
+        if (mUnitedInfo != null && "fir".equals(mUnitedInfo.getGame_type())) {
             intent = new Intent(this, FirChessDetailActivity.class);
         } else {
             intent = new Intent(this, UnitedChessDetailActivity.class);
