@@ -136,11 +136,11 @@ public class ChatService extends Service {
      * Routes replies by mKey. "game" goes to
      * "united_service_reply"/"united_service_reply_data_key", "club" to
      * "club_service_reply"/"club_service_reply_data_key", and "golive" to "playSocket"/"socket".
-     * Any other key sends the intent with no action or event name. mKey must be set before the
-     * first reply, because a switch on a null String throws.
+     * Any other key sends the intent with no action or event name. A null mKey, as after a
+     * restart with a null intent, is handled the same way.
      */
     private void sendOnlineChessMessage(Intent intent, String data) {
-        switch (mKey) {
+        switch (mKey == null ? "" : mKey) {
             case "game":
                 intent.setAction("united_service_reply");
                 intent.putExtra("united_service_reply_data_key", data);
