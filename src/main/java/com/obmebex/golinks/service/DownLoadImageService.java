@@ -63,9 +63,8 @@ public class DownLoadImageService implements Runnable {
             e.printStackTrace();
         } finally {
             // The callback fires exactly once, from finally, whether loading or saving threw.
-            // Success needs a bitmap plus either an existing file or the success flag.
-            if (bitmap != null && ((currentFile != null
-                    && currentFile.exists()) || isDownloadSuccess)) {
+            // Success needs a bitmap plus the success flag set by the save.
+            if (bitmap != null && isDownloadSuccess) {
                 callBack.onDownLoadSuccess(bitmap);
             } else {
                 callBack.onDownLoadFailed();
@@ -106,24 +105,25 @@ public class DownLoadImageService implements Runnable {
         try {
             fos = new FileOutputStream(currentFile);
             // The bytes are always JPEG at quality 100, whatever extension the name carries.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
+            isDownloadSuccess = compressed;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            isDownloadSuccess = true;
+            isDownloadSuccess = false;
         } catch (IOException e) {
             e.printStackTrace();
-            isDownloadSuccess = true;
+            isDownloadSuccess = false;
         } catch (Exception e) {
             e.printStackTrace();
-            isDownloadSuccess = true;
+            isDownloadSuccess = false;
         } finally {
-            isDownloadSuccess = true;
             if (null != fos) {
                 try {
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    isDownloadSuccess = false;
                 }
 
             }
