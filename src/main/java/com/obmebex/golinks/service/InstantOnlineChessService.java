@@ -41,7 +41,7 @@ import rx.subscriptions.CompositeSubscription;
  * up it also runs in the foreground.
  */
 public class InstantOnlineChessService extends Service {
-    public boolean shouldConnect = false;
+    public boolean shouldConnect = true;
     private String mUuid;
 
     public InstantOnlineChessService() {
@@ -405,6 +405,7 @@ public class InstantOnlineChessService extends Service {
 
     public void sendNotification(String title, String content, int roomId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel();
             Notification notification = getChannelNotification(title, content, roomId).build();
             getManager().notify(roomId, notification);
         } else {
