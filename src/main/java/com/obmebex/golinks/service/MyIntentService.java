@@ -345,8 +345,9 @@ public class MyIntentService extends GTIntentService
                     break;
                 case "links":
                     if (string != null && string.length > 1) {
-                        String url = string[1];
+                        String url = TextUtils.join(":", java.util.Arrays.copyOfRange(string, 1, string.length));
                         intent=new Intent();
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setAction(Intent.ACTION_VIEW);
                         Uri uri;
                         if (url.contains("http"))
