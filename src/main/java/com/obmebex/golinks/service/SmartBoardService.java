@@ -194,7 +194,8 @@ public class SmartBoardService extends Service {
                     connect();
                     break;
                 case "check_connect":
-                    if (webSocketClient.isClosed()) connect();
+                    WebSocketClient client = webSocketClient;
+                    if (client != null && client.isClosed()) connect();
                     break;
             }
         }
