@@ -1302,7 +1302,9 @@ public class MainActivity extends YKBaseActivity implements EasyPermissions.Perm
                         if (downloadInfo != null) {
                             file = new File(FileUtils.getDownloadApkCachePath(mContext) + downloadInfo.getFileName());
                             installApk();
-                            AppInfoUtil.installApk(MainActivity.this, file);
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                                AppInfoUtil.installApk(MainActivity.this, file);
+                            }
                         }
                     }
 
@@ -1700,7 +1702,9 @@ public class MainActivity extends YKBaseActivity implements EasyPermissions.Perm
                         } else {
                             YKApplication.set("APP_THEME_FILTER", 0);
                         }
-                        homeFragment.setAppFilter();
+                        if (homeFragment != null) {
+                            homeFragment.setAppFilter();
+                        }
                     }
 
                     @Override
