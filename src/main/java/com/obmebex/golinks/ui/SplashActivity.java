@@ -414,7 +414,7 @@ public class SplashActivity extends YKBaseActivity implements EasyPermissions.Pe
                 }
 
                 if (redirectUrl.indexOf("shidouTraining") >= 0) {
-                    redirectUrl = redirectUrl + "&platform=android&deviceId=" + (TextUtils.isEmpty(PushManager.getInstance().
+                    redirectUrl = redirectUrl + (redirectUrl.indexOf("?") >= 0 ? "&" : "?") + "platform=android&deviceId=" + (TextUtils.isEmpty(PushManager.getInstance().
                             getClientid(BaseApplication.getAppContext())) ? "" : PushManager.getInstance().
                             getClientid(BaseApplication.getAppContext())) + "&scene=splash_screen";
                     bundle.putString("title_is_show", "false");
