@@ -138,9 +138,11 @@ public class AchievementListActivity extends BaseRefreshListActivity<AchiveMedal
             }
         }
         tvAquireCount.setText(""+count);
-        // Stored under the logged-in user's id even when userId is another user.
-        YKApplication.set("user_medal_count_"+getReguserId(),count);
-        YKApplication.set("user_show_medal_count_"+getReguserId(),count);
+        // Stored under the logged-in user's id only when the list is their own.
+        if (userId == getReguserId()) {
+            YKApplication.set("user_medal_count_"+getReguserId(),count);
+            YKApplication.set("user_show_medal_count_"+getReguserId(),count);
+        }
     }
 
     /**
@@ -227,7 +229,7 @@ public class AchievementListActivity extends BaseRefreshListActivity<AchiveMedal
         holder.setOnConvertViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(item.getId()==-1){
+                if(item.getId()==-1 || item.getShow_medal()==null){
                     //空白勋章
                     return;
                 }
