@@ -258,9 +258,10 @@ public class AchivementDetailFragment extends BaseShareNewFragment {
                 // Single medal with unknown state: ask the server whether it has been earned. The
                 // center button shows the querying state until the answer arrives.
                 if (isSingle && showId == -1) {
-                    showLoading();
-                    if (mUserId == getReguserId())
+                    if (mUserId == getReguserId()) {
+                        showLoading();
                         requestLimitStatus(medalList.get(0).getId());
+                    }
                     mViewAchive.setVisibility(View.VISIBLE);
                     mViewLoding.setVisibility(View.GONE);
                 } else {
