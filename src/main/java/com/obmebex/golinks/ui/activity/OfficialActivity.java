@@ -116,9 +116,9 @@ public class OfficialActivity extends BaseRefreshListActivity<Official> {
     public void onEvent(MsgEvent obj) {
         super.onEvent(obj);
         // 2080 is posted by OfficialDetailActivity.deleteOfficial after a row is removed;
-        // reloading drops it from the list.
+        // reloading from the local table drops it from the list.
         if (obj.type == 2080){
-            initRefresh();
+            handleErrorList(null, 0);
         }
     }
 
