@@ -121,8 +121,11 @@ public class ReceiveAdRewardAcctivity extends BaseRefreshListActivity<AdRewardMo
 
         // This expects every task to add the same number of cells. Otherwise the rows do not line
         // up.
-        spanCount = dataList.size() / adRewardModels.size();
-        mXrecyclerView.setLayoutManager(new GridLayoutManager(mContext, spanCount));  //每行显示spanCount个
+        spanCount = adRewardModels.isEmpty() ? 0 : dataList.size() / adRewardModels.size();
+        if (spanCount > 0)
+            mXrecyclerView.setLayoutManager(new GridLayoutManager(mContext, spanCount));  //每行显示spanCount个
+        else
+            dataList.clear();
         for (int i = 0; i < spanCount; i++) {
             if (i == 0) {
                 AdRewardModel.RewardBean rewardBean = new AdRewardModel.RewardBean();
@@ -156,7 +159,11 @@ public class ReceiveAdRewardAcctivity extends BaseRefreshListActivity<AdRewardMo
                     showTaskFinished();
                 } else if (isNeedReConfirm) {
                     //重新判断
-                    taskFinish(getRightTask(currentTaskPosition), currentTaskPosition);
+                    AdRewardModel.RewardBean rightTask = getRightTask(currentTaskPosition);
+                    if (rightTask != null)
+                        taskFinish(rightTask, currentTaskPosition);
+                    else
+                        showNotFindReward();
                 } else {
                     checkRequestInfo();
                 }
@@ -190,13 +197,14 @@ public class ReceiveAdRewardAcctivity extends BaseRefreshListActivity<AdRewardMo
         List<AdRewardModel> adRewardModels = JsonUtil.getInstance().setJson(mTasks).setInfo("result").optModelList("data", AdRewardModel.class);
         UserRoleModel roleModel = getUserRoleDetail();
         List<AdRewardModel.RewardBean> alldataList = new ArrayList<>();
+        if (adRewardModels == null || adRewardModels.size() < mTasksRemindAmount) return null;
         AdRewardModel adRewardModel = adRewardModels.get(mTasksRemindAmount - 1);
         for (AdRewardModel.RewardBean reward : adRewardModel.getReward()) {
             if (reward.getMember_id() == roleModel.getPivot().getMember_id()) {
                 alldataList.add(reward);
             }
         }
-        return alldataList.get(currentTaskPosition);
+        return currentTaskPosition < alldataList.size() ? alldataList.get(currentTaskPosition) : null;
     }
 
     /**
