@@ -954,10 +954,11 @@ public class MachineSparringDetailActivity extends BaseBoardActivity implements 
     }
 
     private void showAreaScoringDialog(String result) {
+        dianmuResult = result;
         if (dianmuDialog == null) {
             dianmuDialog = DialogHelp.getConfirmDialog(this, "", this.getString(R.string.ai_game_dame_end_message), this.getString(R.string.txt_continue),
                     this.getString(R.string.cancel), (dialog, which) -> {
-                        endGame(result);
+                        endGame(dianmuResult);
                     }, (dialog, which) -> readTimeCountDown());
         }
         dianmuDialog.show();
@@ -1032,6 +1033,7 @@ public class MachineSparringDetailActivity extends BaseBoardActivity implements 
     private Dialog resignDialog;
     private Dialog passDialog;
     private Dialog dianmuDialog;
+    private String dianmuResult;
 
     private void undoDeleteChess() {
         // Undo normally removes the AI's reply and the user's move. With a single move on the
@@ -1145,11 +1147,15 @@ public class MachineSparringDetailActivity extends BaseBoardActivity implements 
             @Override
             public void handleThrowable() {
                 isUploadUserMoveInfo = false;
+                handleMove();
+                showCurMoveUI();
             }
 
             @Override
             public void handleError(ResponceModel responceModel) {
                 isUploadUserMoveInfo = false;
+                handleMove();
+                showCurMoveUI();
             }
         });
     }
@@ -1671,19 +1677,25 @@ public class MachineSparringDetailActivity extends BaseBoardActivity implements 
 
                 @Override
                 public void handleThrowable() {
-                    // A failed upload runs endGame again until the game is marked ended.
+                    // A failed upload offers to run endGame again unless the game is marked ended.
                     if (isGameEnd) return;
-                    endGame(result);
+                    retryEndGameDialog(result);
                 }
 
                 @Override
                 public void handleError(ResponceModel responceModel) {
                     if (isGameEnd) return;
-                    endGame(result);
+                    retryEndGameDialog(result);
                 }
             });
         }
 
+    }
+
+    private void retryEndGameDialog(String result) {
+        hideLoadingDialog();
+        DialogHelp.getConfirmDialog(this, "", getString(R.string.network_error), getString(R.string.retry_confirm_text),
+                getString(R.string.sign_out), (dialog, which) -> endGame(result), (dialog, which) -> finish()).show();
     }
 
     private void requestsEndGame(String result, int is_win) {
