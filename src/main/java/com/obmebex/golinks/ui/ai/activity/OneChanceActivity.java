@@ -183,7 +183,10 @@ public class OneChanceActivity extends BaseShareNewActivity {
             public void handleData(JsonObject result) {
                 JsonUtil json = JsonUtil.getInstance().setJson(result);
                 userMisMission = json.optModel("result", UserMissionDetailModel.class);
-                if (userMisMission == null) return;
+                if (userMisMission == null) {
+                    hideLoadingDialog();
+                    return;
+                }
                 if (userMisMission.getCur_user_task() != null && userMisMission.getCur_user_task().getExtraNewJson() == null) {
                     requestData(false, ResultService.getInstance().getLarvalApi().userTaskExtraInitial(userMisMission.getCur_user_task_id()), new RequestDataCLickListenter() {
 
@@ -194,10 +197,12 @@ public class OneChanceActivity extends BaseShareNewActivity {
 
                         @Override
                         public void handleError(ResponceModel responceModel) {
+                            hideLoadingDialog();
                         }
 
                         @Override
                         public void handleThrowable() {
+                            hideLoadingDialog();
                         }
                     });
                 } else {
@@ -207,10 +212,12 @@ public class OneChanceActivity extends BaseShareNewActivity {
 
             @Override
             public void handleError(ResponceModel responceModel) {
+                hideLoadingDialog();
             }
 
             @Override
             public void handleThrowable() {
+                hideLoadingDialog();
             }
         });
     }
@@ -443,6 +450,7 @@ public class OneChanceActivity extends BaseShareNewActivity {
             mTvBeginTimeLeft.setText(String.format("%s 后免费", StringUtils.formatSeconds(userMisMission.getBegin_time_left())));
             userMisMission.setBeginTimeLeftMinus();
         } else {
+            cancelInterval();
             unLockUserMisMission();
         }
     }
@@ -506,10 +514,12 @@ public class OneChanceActivity extends BaseShareNewActivity {
 
             @Override
             public void handleError(ResponceModel responceModel) {
+                hideLoadingDialog();
             }
 
             @Override
             public void handleThrowable() {
+                hideLoadingDialog();
             }
         });
     }
@@ -758,6 +768,7 @@ public class OneChanceActivity extends BaseShareNewActivity {
         jsonMap.put("coin", 0);
         jsonMap.put("gold_vip", 0);
         jsonMap.put("diamond_vip", 0);
+        if (curMisMissionTask == null) return jsonMap;
         int minus = curMisMissionTask.getSequence();
         if (userMisMission.getCur_user_task() == null || userMisMission.getCur_user_task().getTask_id() != curMisMissionTask.getId() || userMisMission.getCur_user_task().getIs_ended() == 0) {
             minus -= 1;
