@@ -370,6 +370,7 @@ public class PeakAiChessActivity extends BaseRefreshListActivity<MisMissionDetai
                 // Storing the new task marks it as running, so later clicks resume it and task
                 // switching is blocked.
                 userMisMission.setCur_user_task(task);
+                initMenu();
                 Bundle bundle = new Bundle();
                 bundle.putLong("user_task_id", userMisMission.getCur_user_task().getId());
                 readyGo(MachineSparringDetailActivity.class, bundle);
