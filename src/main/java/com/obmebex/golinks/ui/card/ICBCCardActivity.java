@@ -481,6 +481,8 @@ public class ICBCCardActivity extends BaseRefreshListsActivity<ICBCAccountsModel
                             long id = list.get(0).getId();
                             //领取奖励
                             receiveReward(id);
+                        } else {
+                            hideLoadingDialog();
                         }
                     }
 
