@@ -58,7 +58,7 @@ public class IcbcRechargeActivity extends YKBaseActivity {
     private void icbcWithDraw() {
         double withdrawAmount = StringUtils.toDouble(tv_recharge_amount.getText().toString().trim());
         // 金额换算为分
-        double money = withdrawAmount * 100;
+        double money = Math.round(withdrawAmount * 100);
         // Zero is rejected, and anything above 200000 cents (2000.00) is over the limit. For
         // example, 12.5 becomes 1250.
         if (money == 0) {
