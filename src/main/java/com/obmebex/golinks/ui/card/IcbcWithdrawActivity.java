@@ -74,7 +74,7 @@ public class IcbcWithdrawActivity extends YKBaseActivity {
     }
 
     private void withdraw() {
-        double money = StringUtils.toDouble(binding.tvWithdrawAmount.getText().toString().trim()) * 100;
+        double money = Math.round(StringUtils.toDouble(binding.tvWithdrawAmount.getText().toString().trim()) * 100);
         if (money == 0) {
             toast("请输入金额");
             return;
