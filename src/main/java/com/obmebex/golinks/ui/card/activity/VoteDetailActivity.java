@@ -128,8 +128,12 @@ public class VoteDetailActivity extends BaseRefreshListActivity<VoteDetailModel>
                 voteDetailModel = new VoteDetailModel();
                 index = 0;
             }
-            // index counts entries within the current option. Past 3 no case matches, so with six
-            // users on one option only the first four are kept.
+            // index counts entries within the current row. A full row of four is stored and the
+            // next entry of the same option starts a new row.
+            if (index == 4) {
+                list.add(voteDetailModel);
+                index = 0;
+            }
             switch (index) {
                 case 0:
                     voteDetailModel = new VoteDetailModel();
