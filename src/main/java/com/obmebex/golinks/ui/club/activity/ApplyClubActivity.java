@@ -205,6 +205,9 @@ public class ApplyClubActivity extends BaseSelectPhotoActivity {
                                         case 2:
                                             updateClubInfo();
                                             break;
+                                        case 3:
+                                            updateClubInfo();
+                                            break;
                                     }
                                 }
                             }, null).show();
@@ -505,6 +508,8 @@ public class ApplyClubActivity extends BaseSelectPhotoActivity {
                     mTel.setText(mClubContentModel.getPhone());
                     mClubAddress.setText(mClubContentModel.getAddress());
                     mAddress.setText(mClubContentModel.getProvince() + " " + mClubContentModel.getCity());
+                    mProvince = mClubContentModel.getProvince();
+                    mCity = mClubContentModel.getCity();
                     mDescription.setText(mClubContentModel.getRemark());
                 }
             }
