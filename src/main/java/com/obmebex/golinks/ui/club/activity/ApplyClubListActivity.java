@@ -98,7 +98,10 @@ public class ApplyClubListActivity extends BaseRefreshListActivity<ClubApplicati
         holder.setOnClickListener(R.id.iv_option, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // iv_option always sends is_passed 1 and iv_disagree always sends 0.
+                // iv_option sends is_passed 1 unless the row shows a label, and iv_disagree always sends 0.
+                if (item.getIs_passed() == 1 || (item.getState() == 1 && item.getIs_passed() == 0)) {
+                    return;
+                }
                 handleApplicaiton(item.getId(), 1);
             }
         });
