@@ -148,9 +148,8 @@ public class ClubAddActivity extends YKBaseActivity {
                     List<FriendListModel> arrayList = new ArrayList<FriendListModel>();
                     arrayList.clear();
                     if (TextUtils.isEmpty(s.toString())) {
-                        // The search reads rows stored under mCreateBy (the "createId" extra),
-                        // whereas setData reads rows stored under mUuid.
-                        List<FriendListModel> friendListModels = DaoHelper.findWhere(FriendListModel.class, "where uuid=?", mCreateBy);
+                        // The search reads rows stored under mUuid, the same rows setData reads.
+                        List<FriendListModel> friendListModels = DaoHelper.findWhere(FriendListModel.class, "where uuid=?", "" + mUuid);
                         if (friendListModels == null || friendListModels.size() == 0) {
                             refreshData();
                         } else {
@@ -159,7 +158,7 @@ public class ClubAddActivity extends YKBaseActivity {
                     } else {
                         // The typed text goes into a LIKE pattern, so "%" or "_" typed by the user
                         // act as wildcards.
-                        List<FriendListModel> friendListModels = DaoHelper.findWhere(FriendListModel.class, "where nickname like ? and uuid=? ", "%" + s.toString() + "%", mCreateBy);
+                        List<FriendListModel> friendListModels = DaoHelper.findWhere(FriendListModel.class, "where nickname like ? and uuid=? ", "%" + s.toString() + "%", "" + mUuid);
                         setListData(friendListModels);
                     }
                 }
@@ -568,7 +567,7 @@ public class ClubAddActivity extends YKBaseActivity {
         // pinYin equals that letter, which is the header placeholder.
         selector = new HashMap<String, Integer>();
         for (int i = 0; i < indexStr.length; i++) {
-            for (int j = 0; j < friendListModels.size(); j++) {
+            for (int j = 0; j < mNewMemberLists.size(); j++) {
                 if (mNewMemberLists.get(j).getPinYin().equals(indexStr[i])) {
                     selector.put(indexStr[i], j);
                 }
@@ -665,6 +664,8 @@ public class ClubAddActivity extends YKBaseActivity {
             } else {
                 if (!TextUtils.isEmpty(u.getNickname()) && u.getNickname().length() >= 1) {
                     sortSet.add(StringHelper.getPinYinHeadChar(u.getNickname()).substring(0, 1));
+                } else {
+                    sortSet.add("#");
                 }
             }
         }
@@ -693,6 +694,9 @@ public class ClubAddActivity extends YKBaseActivity {
                     String pingYin = StringHelper.getPingYin(friendListModels.get(index).getNickname().toString());
                     friendListModels.get(index).setPinYin(pingYin);
                     stringsSmall[index] = pingYin;
+                } else {
+                    friendListModels.get(index).setPinYin("#i");
+                    stringsSmall[index] = "#i";
                 }
             }
         }
