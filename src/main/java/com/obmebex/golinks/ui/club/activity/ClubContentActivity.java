@@ -171,11 +171,9 @@ public class ClubContentActivity extends YKBaseActivity {
     }
 
     /**
-     * Skipped when no user is logged in (mUuid -1). Then only two responses can arrive, and
-     * checkRequestCount never reaches 3.
+     * Requested whether or not a user is logged in (mUuid -1), so all three responses can arrive.
      */
     private void requestClubInfo() {
-        if (mUuid != -1) {
             requestData(ResultService.getInstance().getApi3().clubInfo(this.mId)
                     , new RequestDataCLickListenter() {
                 @Override
@@ -184,7 +182,9 @@ public class ClubContentActivity extends YKBaseActivity {
                     clubcontent = json.optModel("result", ClubContentModel.class);
                     // Kept separately so it can be compared with mUuid (long against int) in
                     // updateView, showMenu and click.
-                    mcreateId = clubcontent.getCreate_by();
+                    if (clubcontent != null) {
+                        mcreateId = clubcontent.getCreate_by();
+                    }
                     checkRequestCount();
                 }
 
@@ -198,7 +198,6 @@ public class ClubContentActivity extends YKBaseActivity {
 
                 }
             });
-        }
     }
 
     /**
@@ -269,11 +268,11 @@ public class ClubContentActivity extends YKBaseActivity {
             } else {
                 ImageBind.bind(this, mClubImg, clubcontent.getClub_img());
             }
+            mClubName.setText(clubcontent.getClub_name());
+            mTvMember.setText("" + clubcontent.getMember_qty());
         } else {
             showError(3, mEmptyLayout);
         }
-        mClubName.setText(clubcontent.getClub_name());
-        mTvMember.setText("" + clubcontent.getMember_qty());
         showClubMembers();
     }
 
