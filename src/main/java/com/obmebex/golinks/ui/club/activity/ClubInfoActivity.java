@@ -246,9 +246,9 @@ public class ClubInfoActivity extends BaseRefreshListsActivity<Object> {
             switch (type) {
                 case "share_wechat_circle":
                     UMShareManager.getInstance().share(SHARE_MEDIA.WEIXIN_CIRCLE, ClubInfoActivity.this, "邀请加入",
-                            "邀请您加入" + (mClubDetailModel.getName()),
+                            "邀请您加入" + (mClubDetailModel.getMutableLiveData().getValue().getName()),
                             mClubDetailModel.getMutableLiveData().getValue().getAvatar(),
-                            "https://home.club-app.example/mobile.html" + "#/club/invitation/" + mClubDetailModel.getId(),
+                            "https://home.club-app.example/mobile.html" + "#/club/invitation/" + mClubDetailModel.getMutableLiveData().getValue().getId(),
                             new UMengShareListener(mContext, new UMengShareListener.ShareSuccessListener() {
                                 @Override
                                 public void onShareSuccessListener() {
@@ -443,17 +443,17 @@ public class ClubInfoActivity extends BaseRefreshListsActivity<Object> {
             divide_line1.setVisibility(View.GONE);
             tv_edit.setVisibility(View.GONE);
         }
-        // Index 8 is read as the application result only when more than eight results came back.
-        // Logged in, 0 to 6 come from getData and the game read below takes 7 as the tables
-        // result, so 8 is present when both follow-up requests ran.
-        if (map.size() > 8) {
+        // The application result is the last one, read only when more than seven results came
+        // back. Logged in, 0 to 6 come from getData; it sits at 8 after the tables result at 7,
+        // or at 7 when tables were not requested.
+        if (map.size() > 7) {
             if (isAdministrator()) {
-                showApplicationState(map.get(8));
+                showApplicationState(map.get(map.size() - 1));
             } else {
                 // Only non-members (type 4) get the join button state; other non-admin members
                 // take neither branch.
                 if (mUserSelfType == 4) {
-                    showUserApplicationState(map.get(8));
+                    showUserApplicationState(map.get(map.size() - 1));
                 }
             }
         }
@@ -1243,6 +1243,9 @@ public class ClubInfoActivity extends BaseRefreshListsActivity<Object> {
         // Detail changes and deletions also reload the user's club list.
         if (!TextUtils.isEmpty(baseEvent.msgType) && (baseEvent.msgType.equals("refresh_club_detail") || baseEvent.msgType.equals("refresh_after_delete"))) {
             initRefresh();
+            page = 1;
+            mClubAdapter.getDataList().clear();
+            mClubAdapter.notifyDataSetChanged();
             requetUserClub();
         }
 
