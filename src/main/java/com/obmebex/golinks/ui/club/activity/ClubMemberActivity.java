@@ -19,6 +19,7 @@ import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.friend.activity.FriendContentActivity;
 import com.obmebex.golinks.utils.ImageBind;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -72,13 +73,18 @@ public class ClubMemberActivity extends BaseRefreshListActivity<ClubMemberModel>
         JsonUtil jsonUtil = JsonUtil.newInstance().setJson(jsonObject);
         mClubMemberModels = jsonUtil.optModelList("Result", ClubMemberModel.class);
         mClubMemberModels1 = jsonUtil.optModelList("Result", ClubMemberModel.class);//防止数据修改后无法获取其id
+        if (mClubMemberModels == null) {
+            mClubMemberModels = new ArrayList<>();
+        }
 
-        // Entry 0 is read without a size check. Rank 1 uses a circular head image, while ranks 2
-        // and 3 use a plain bind.
-        ImageBind.bindHeadCircle(this,clubMember1,mClubMemberModels.get(0).getHeadImgUrl());
-        memberGrade1.setText(mClubMemberModels.get(0).getGrate());
-        memberinitIntegrate1.setText(mClubMemberModels.get(0).getInitIntegrate());
-        memberName1.setText(mClubMemberModels.get(0).getNickname());
+        // Entry 0 is read only when the list is not empty. Rank 1 uses a circular head image, while
+        // ranks 2 and 3 use a plain bind.
+        if (mClubMemberModels.size() >= 1) {
+            ImageBind.bindHeadCircle(this,clubMember1,mClubMemberModels.get(0).getHeadImgUrl());
+            memberGrade1.setText(mClubMemberModels.get(0).getGrate());
+            memberinitIntegrate1.setText(mClubMemberModels.get(0).getInitIntegrate());
+            memberName1.setText(mClubMemberModels.get(0).getNickname());
+        }
 
         // INVISIBLE rather than GONE, so the empty rank 2 and 3 slots keep their space in the
         // header layout.
