@@ -349,7 +349,7 @@ public class ClubMemberManageActivity extends BaseActivity {
 				if ("1".equals(clubMemberManageList.get(position).getStatus())
 						&& (StringUtils.toInt(clubMemberManageList.get(position).getReguserId()) == (id))) {
 					toast(getString(R.string.can_not_operate));
-					return false;
+					return true;
 				}
 				// Statuses other than "-1" and "0" are treated as members, the same split
 				// getItemViewType uses. Pending rows fall through to the approve/refuse dialog
@@ -409,7 +409,7 @@ public class ClubMemberManageActivity extends BaseActivity {
 									}
 								}).show();
 					}
-					return false;
+					return true;
 				}
 				// 待审核
 				DialogHelp.getConfirmDialog1(ClubMemberManageActivity.this,
@@ -436,7 +436,7 @@ public class ClubMemberManageActivity extends BaseActivity {
 							}
 						}).show();
 
-				return false;
+				return true;
 			}
 		});
 		// Opens the member's profile by reguserId.
