@@ -98,7 +98,7 @@ public class CreateClubActivity extends BaseSelectPhotoActivity {
         initUIDisplay();
         showClubInfo();
         //构造OssService类
-        String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
+        String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
         mService = initOSS(endpoint, mUIDisplayer);
     }
 
