@@ -128,11 +128,11 @@ public class DayGameActivity extends BaseRefreshListActivity<ClubGameByMeModel> 
                             mSelectType[2] = "";
                             break;
                         case 1:
-                            mSelectType[1] = "1";
+                            mSelectType[2] = "1";
 
                             break;
                         case 2:
-                            mSelectType[1] = "2";
+                            mSelectType[2] = "2";
                             break;
                     }
                     initRefresh();
@@ -317,11 +317,11 @@ public class DayGameActivity extends BaseRefreshListActivity<ClubGameByMeModel> 
             // that is the "MM" part. A null or shorter date string throws here.
             String newDate = model.getGameDate().substring(5, 7);
             if (TextUtils.isEmpty(date)) {
-                // date stays null after this branch, so each following row is also checked against
-                // lastMonth until a row from another month appears.
+                // date is set after this branch, so only the first row is checked against
+                // lastMonth.
                 if (newDate.equals(lastMonth)) {
+                    model.setType(++mType);
                     rs.add(model);
-                    continue;
                 } else {
                     rs.add(new ClubGameByMeModel(model.getGameDate(), true));
                     mType = 0;
