@@ -274,6 +274,7 @@ public class DeleteMemberActivity extends BaseRefreshListActivity<ClubUserModel>
                 for (ClubUserModel model : removedClubUserlist) {
                     mAdapter.remove(model);
                 }
+                showDeleteCount();
             }
 
             @Override
