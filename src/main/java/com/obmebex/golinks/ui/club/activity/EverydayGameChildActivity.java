@@ -105,7 +105,7 @@ public class EverydayGameChildActivity extends BaseRefreshListActivity<GetClubGa
                         Bundle bundle = new Bundle();
                         bundle.putString("clubId",mCLubId);
                         bundle.putString("createBy",mCreateBy);
-                        bundle.putString("adminIntegeral",mAdminIntegral);
+                        bundle.putString("adminIntegral",mAdminIntegral);
                         bundle.putString("nickName",mNickName);
                         readyGo(EverydayGameChildActivity.class, bundle);
                         break;
