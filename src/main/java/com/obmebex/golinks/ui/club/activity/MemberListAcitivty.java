@@ -276,7 +276,7 @@ public class MemberListAcitivty extends BaseActivity {
             } else {
                 String userName = groupmember.getNickname();
                 if (TextUtils.isEmpty(userName) || userName.length() < 1) {
-
+                    treeset.add("#");
                 } else {
                     treeset.add(StringHelper.getPinYinHeadChar(userName).substring(0, 1));
                 }
@@ -308,7 +308,8 @@ public class MemberListAcitivty extends BaseActivity {
                 String name = group.get(j).getNickname();
 
                 if (TextUtils.isEmpty(group.get(j).getNickname()) || name.length() < 1) {
-
+                    group.get(j).setPinYin("#i");
+                    NicknameIndex[j] = "#i";
                 } else {
                     group.get(j).setPinYin(StringHelper.getPingYin((group.get(j).getNickname()).toString()));
                     NicknameIndex[j] = StringHelper.getPingYin((group.get(j).getNickname()).toString());
@@ -388,7 +389,7 @@ public class MemberListAcitivty extends BaseActivity {
                     if (position > -1 && position < indexStr.length) {
                         String Str = indexStr[position];
 
-                        if (selector.containsKey(Str)) {
+                        if (selector != null && selector.containsKey(Str)) {
                             int old = selector.get(Str);
                             // 以指定项为顶部,由角标
                             if (mListView.getHeaderViewsCount() > 0) {
