@@ -456,6 +456,8 @@ public class OnlineMemberActivity extends BaseRefreshListsActivity<ClubUserModel
             public void handleData(JsonObject result) {
                 // A transfer changes roles on more than one row, so the whole list is reloaded
                 // instead of patching rows.
+                mUserType = -1;
+                mItemStr = 1;
                 initRefresh();
             }
 
