@@ -210,8 +210,8 @@ public class PlayListActivity extends BaseRefreshListActivity<GetClubGame> {
                 @Override
                 public void onClick(View v) {
                     // Rating runs only when all four hold. Otherwise the first failing check, in
-                    // this order, picks the one message shown. An already-rated game that passes
-                    // every other check gets no message.
+                    // this order, picks the one message shown. A flag value that none of these
+                    // checks names gets no message.
                     if ("True".equals(item.getRatingFlag()) && "False".equals(item.getRatedFlag()) && "True".equals(mAdminIntegral) && "2".equals(item.getGameStatus())) {
                         changeIntegral(item.getId(), position);
                     } else if (StringUtils.toInt(item.getGameStatus()) != 2) {
@@ -219,7 +219,7 @@ public class PlayListActivity extends BaseRefreshListActivity<GetClubGame> {
                     } else if ("False".equals(item.getRatingFlag())) {
                         toast(getString(R.string.not_allow_points));
 
-                    } else if ("False".equals(item.getRatedFlag())) {
+                    } else if ("True".equals(item.getRatedFlag())) {
                         toast(getString(R.string.game_points));
                     } else if ("False".equals(mAdminIntegral)) {
                         toast(getString(R.string.no_point_permissions));
