@@ -262,7 +262,9 @@ public class RecommendClubActivity extends BaseSequeeRequestRefreshListActivity<
         holder.setOnClickListener(R.id.tv_join, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                RecommendClubActivity.this.applyClub(item.getClub_id());
+                if (item.getClubMemberType() != 2) {
+                    RecommendClubActivity.this.applyClub(item.getClub_id());
+                }
             }
         });
     }
