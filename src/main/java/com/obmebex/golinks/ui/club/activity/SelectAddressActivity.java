@@ -51,8 +51,8 @@ public class SelectAddressActivity extends YKBaseActivity implements AreaFragmen
     private ArrayList<AddressInfo> addressLists;
     private Fragment oneFragment, twoFragment, threeFragment;
     /**
-     * The map is never cleared, so keys written for a level chosen earlier stay in the result
-     * after going back and choosing another branch.
+     * The map is cleared whenever a country is chosen, so keys written for a branch chosen earlier
+     * do not stay in the result after going back and choosing another branch.
      */
     private Map map = new HashMap();
 
@@ -86,7 +86,7 @@ public class SelectAddressActivity extends YKBaseActivity implements AreaFragmen
         addressLists.addAll(lists1);
         AddressInfo addressInfo = addressLists.get(0);
 
-        JSONArray stateJsonAry = addresslists.optJSONObject(0).optJSONArray("State");
+        JSONArray stateJsonAry = addresslists == null ? null : addresslists.optJSONObject(0).optJSONArray("State");
 
         List<AddressInfo.StateBean> stateList = new ArrayList<>();
         if (stateJsonAry != null && stateJsonAry.length() != 0) {
@@ -125,6 +125,7 @@ public class SelectAddressActivity extends YKBaseActivity implements AreaFragmen
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        map.clear();
         map.put("countyCode", addressInfo.getCode());
         map.put("countyName", addressInfo.getZhName());
         // A country without states ends the picker with only the country keys set.
