@@ -97,6 +97,8 @@ public class Area2Fragment extends BaseFragment {
                     // city list counts the same as an empty one.
                     if (item.getCity() != null && (item.getCity()).size() != 0) {
                         holder.setVisibility(R.id.hasChild, View.VISIBLE);
+                    } else {
+                        holder.setVisibility(R.id.hasChild, View.INVISIBLE);
                     }
                     holder.setText(R.id.address, item.getName());
                     holder.setOnConvertViewClickListener(new View.OnClickListener() {
