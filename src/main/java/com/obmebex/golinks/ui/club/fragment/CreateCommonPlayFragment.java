@@ -186,6 +186,9 @@ public class CreateCommonPlayFragment extends YKBaseFragment {
                 // place of the stone picker.
                 mhandicap = "R01";
                 mStone = "0";
+                if ("0".equals(mKomi)) {
+                    priorScoreOtherBtn(priorOtherBtn3);
+                }
                 switchViewBg(priorBtnScore, true);
                 priorOtherContent.setVisibility(View.VISIBLE);
                 priorOtherContent2.setVisibility(View.GONE);
@@ -300,6 +303,8 @@ public class CreateCommonPlayFragment extends YKBaseFragment {
         if (!prepareSubmit()) return;
 
         ServiceApi api = ResultService.getInstance().getApi();
+        mGameLocation = addressContent.getText().toString();
+        mRemark = commentContent.getText().toString();
             // The date goes to the server exactly as displayed: year-month-day, with no zero
             // padding.
             requestData(api.createEveryGame(dateContent.getText().toString(), mPlayer.get("blackId"),
@@ -418,7 +423,7 @@ public class CreateCommonPlayFragment extends YKBaseFragment {
      * 选择对局日期
      */
     private void selectDate() {
-        if (datePickerDialog == null) {
+        {
             datePickerDialog = new DateTimePickDialogUtil(getActivity(), dateContent.getText().toString().trim());
             datePickerDialog.dateTimePicKDialog("选择日期", getString(R.string.setting),getString(R.string.cancel), dateContent, (new Date()).getTime(),0L, new  DateTimePickDialogUtil.OndateSetListener() {
                 @Override
