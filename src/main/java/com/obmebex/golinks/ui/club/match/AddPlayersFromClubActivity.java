@@ -368,7 +368,6 @@ public class AddPlayersFromClubActivity extends BaseRefreshListsActivity<ClubUse
                         if (json.optInt("result") == 0) {
                             hideLoadingDialog();
                             cancelInterval();
-                            checkPlayersState();
                             MsgEvent playerMsg = new MsgEvent();
                             playerMsg.msgType = "refresh_match_player";
                             postEvent(playerMsg);
