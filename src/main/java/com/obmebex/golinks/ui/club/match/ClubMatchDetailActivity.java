@@ -245,8 +245,9 @@ public class ClubMatchDetailActivity extends BaseShareNewActivity {
     }
 
     /**
-     * requestMatchInfo is only started from the success path here. This means the
+     * requestMatchInfo is started once the config response has been read, so the
      * cancel-registration flag and both dialog texts are set before the cancel button can appear.
+     * A failed request shows the error page, and its retry loads the match with cancelling disabled.
      */
     private void getCancelSignUp() {
         requestData(ResultService.getInstance().getLarvalApi().getNewConfig("club.cancel.registration"), new RequestDataCLickListenter() {
@@ -259,16 +260,20 @@ public class ClubMatchDetailActivity extends BaseShareNewActivity {
                     enabled_msg = jsonObject1.containsKey("enabled_msg") ? jsonObject1.getString("enabled_msg") : "";
                     unenabled_msg = jsonObject1.containsKey("unenabled_msg") ? jsonObject1.getString("unenabled_msg") : "";
                     enable = jsonObject1.containsKey("enable") ? jsonObject1.getBoolean("enable") : false;
-
-                    requestMatchInfo();
                 } catch (Exception e) {}
+
+                requestMatchInfo();
             }
 
             @Override
-            public void handleError(ResponceModel responceModel) {}
+            public void handleError(ResponceModel responceModel) {
+                showErrorPage();
+            }
 
             @Override
-            public void handleThrowable() {}
+            public void handleThrowable() {
+                showErrorPage();
+            }
         });
     }
 
@@ -642,7 +647,7 @@ public class ClubMatchDetailActivity extends BaseShareNewActivity {
         if (isAdministrator() || isCreateor()) {
             // The listener is still attached at stage 3, but the headline no longer shows the
             // entry.
-            if (tournamentDetailModel.getStage() == 3) {
+            if (tournamentDetailModel == null || tournamentDetailModel.getStage() == 3) {
                 mViewRegistraion.setHasMore(false);
             } else {
                 mViewRegistraion.setMoreStr("设置");
@@ -1424,6 +1429,9 @@ public class ClubMatchDetailActivity extends BaseShareNewActivity {
         titleView.setRight2OnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (tournamentDetailModel == null) {
+                    return;
+                }
                 // The share text includes the raw registration end time, or "不限" when none is set.
                 String title = "比赛报名|" + tournamentDetailModel.getName();
                 String content = "";
