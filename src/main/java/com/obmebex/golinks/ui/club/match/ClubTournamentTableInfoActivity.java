@@ -242,6 +242,7 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (tournamentDetailModel==null)return;
                 goMatchDetailPage(tournamentDetailModel);
             }
         });
@@ -1059,7 +1060,7 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
                         if (isAdministrator()){
                             goEditTablePage(item);
                         }else {
-                            if (tourPlayerInfoModel!=null&&(tourPlayerInfoModel.getId()==item.getBp().getId()||tourPlayerInfoModel.getId()==item.getWp().getId())){
+                            if (tourPlayerInfoModel!=null&&((item.getBp()!=null&&tourPlayerInfoModel.getId()==item.getBp().getId())||(item.getWp()!=null&&tourPlayerInfoModel.getId()==item.getWp().getId()))){
                                 goEditTablePage(item,tourPlayerInfoModel);
                             }
                         }
@@ -1816,6 +1817,7 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
             @SuppressLint("StringFormatMatches")
             @Override
             public void onClick(View v) {
+                if (tournamentDetailModel == null) return;
                 StringBuffer stringBuffer = new StringBuffer();
                 stringBuffer.append("比赛对阵|");
                 stringBuffer.append(tournamentDetailModel.getName());
@@ -1867,7 +1869,7 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
                     }else {
                         unable = new int[]{1, 1, 1, 1, 1, 1, 1, 1 };
                     }
-                    if ((stage==1||stage==2)&&tournamentInfoModel.getPairing_system().equals("berger")){
+                    if ((stage==1||stage==2)&&tournamentInfoModel!=null&&tournamentInfoModel.getPairing_system().equals("berger")){
                         unable[3] = 0;
                         unable[4] = 0;
                     }
@@ -1907,7 +1909,7 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
                                     break;
                                 case "选手管理":
                                     if (stage==1||stage==2){
-                                        if (tournamentInfoModel.getPairing_system().equals("berger")){
+                                        if (tournamentInfoModel!=null&&tournamentInfoModel.getPairing_system().equals("berger")){
                                             return;
                                         }
                                     }
@@ -1928,7 +1930,7 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
                                     break;
                                 case "报名设置":
                                     if (stage==1||stage==2){
-                                        if (tournamentInfoModel.getPairing_system().equals("berger")){
+                                        if (tournamentInfoModel!=null&&tournamentInfoModel.getPairing_system().equals("berger")){
                                             return;
                                         }
                                     }
