@@ -210,11 +210,11 @@ public class CreateClubMatchActivity extends YKBaseActivity {
             return;
         }
 
-        // diffDateDays returns 0 when either date is missing or unparsable. So an empty end date
-        // is rejected here as well.
+        // diffDateDays returns 0 when either date is missing or unparsable. An empty end date
+        // means no limit and skips this check.
         int count = diffDateDays(startDate, endDate);
 
-        if (count <= 0) {
+        if (!TextUtils.isEmpty(endDate) && count <= 0) {
             toast("结束时间不得早于开始时间");
             return;
         }
