@@ -423,6 +423,7 @@ public class CreateOnlineMatchActivity extends YKBaseActivity {
                     mCorrespondenceSelectedRules.put(PERIOD_TIME, model.getPeriod_time() + "");
                     mCorrespondenceSelectedRules.put(PERIODS, model.getPeriods() + "");
                     mCorrespondenceSelectedRules.put(LATETIME, model.getLate_time() + "");
+                    mCorrespondenceSelectedRules.put(OFFLINE_TIME, model.getOffline_time() + "");
                     mCorrespondenceSelectedRules.put("max_time", model.getMax_time() + "");
                 }
                 initRules();
@@ -868,9 +869,10 @@ public class CreateOnlineMatchActivity extends YKBaseActivity {
      */
     private void resetGameTimeRules(boolean setDefaultTimeValue) {
         // When creating, or editing with no normal values, speed becomes normal and byo-yomi
-        // defaults apply with 3 periods. Until PERIODS is set the count reads as -2, which also
+        // defaults apply with 3 periods, unless the request came from a picked time system.
+        // Until PERIODS is set the count reads as -2, which also
         // selects byo-yomi, so the defaults come from the same table.
-        if (mTournamentId == 0 || mNormalSelectedRules.size() == 0) {
+        if (!setDefaultTimeValue && (mTournamentId == 0 || mNormalSelectedRules.size() == 0)) {
             //创建线上赛或进入修改置空时
             mSelectedRules.put(SPEED, NORMAL);
             setDefaultTimeValue();
