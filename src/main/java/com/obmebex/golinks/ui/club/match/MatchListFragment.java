@@ -283,8 +283,9 @@ public class MatchListFragment extends BaseLazyRefreshListsFragment<TournamentDe
             // Pref keys end with the user id, so each account keeps its own cached token and info.
             if (TextUtils.isEmpty(YKApplication.getUserPref("centrifuge_instant_connect_info_token_" + getReguserId(), ""))) {
                 showLoadingDialog();
-                // The detail page opens only when the listener fires, which happens only on
-                // requestUserInfo's success path. Error paths just hide the dialog.
+                // The detail page opens only when the listener fires, which happens on
+                // requestUserInfo's success path or when user info is already cached. Error paths
+                // just hide the dialog.
                 requestUserToken(new OnFinishListener() {
                     @Override
                     public void onFinish(String type, Integer code, String msg) {
@@ -339,10 +340,13 @@ public class MatchListFragment extends BaseLazyRefreshListsFragment<TournamentDe
     }
 
     /**
-     * Returns without calling the listener when user info is already cached.
+     * Calls the listener right away, without a request, when user info is already cached.
      */
     private void requestUserInfo(OnFinishListener onFinishListener) {
         if (!TextUtils.isEmpty(YKApplication.getUserPref("united_user_info_" + getReguserId(), ""))) {
+            if (onFinishListener != null) {
+                onFinishListener.onFinish("key", 1, "");
+            }
             return;
         }
         requestData(OgResultService.getInstance().getOgApi().userInfo(), new BaseFragment.RequestDataCLickListenter() {
