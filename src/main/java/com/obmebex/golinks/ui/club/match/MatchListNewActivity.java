@@ -2,6 +2,7 @@ package com.obmebex.golinks.ui.club.match;
 
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -214,6 +215,25 @@ public class MatchListNewActivity extends YKBaseActivity {
                     }
                     return onGoingMatchFragment;
             }
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    registrationMatchFragment = (MatchRegListFragment) item;
+                    break;
+                case 1:
+                    onGoingMatchFragment = (MatchListFragment) item;
+                    break;
+                case 2:
+                    endedMatchFragment = (MatchListFragment) item;
+                    break;
+                default:
+                    break;
+            }
+            return item;
         }
 
         @Override
