@@ -186,7 +186,7 @@ public class MatchRoundActivity extends BaseRefreshListsActivity<MatchRoundModel
                     continue;
 
                 // "0001-01-01 00:00:00" is treated the same as an empty time, meaning not set.
-                if (model.getBegin_time().equals("0001-01-01 00:00:00") || TextUtils.isEmpty(model.getBegin_time())) {
+                if (TextUtils.isEmpty(model.getBegin_time()) || model.getBegin_time().equals("0001-01-01 00:00:00")) {
                     toast("第" + model.getRound_number() + "轮开始时间未设置！");
                     return;
                 }
@@ -272,15 +272,28 @@ public class MatchRoundActivity extends BaseRefreshListsActivity<MatchRoundModel
                     } else {
                         deleteAuto(roundQueue.get(curRequestIdx).getId());
                     }
+                } else {
+                    curRequestIdx = -1;
+                    initRefresh();
+                    hideLoadingDialog();
+                    tvStartAuto.setAlpha(1f);
                 }
             }
 
             @Override
             public void handleError(ResponceModel model) {
+                curRequestIdx = -1;
+                initRefresh();
+                hideLoadingDialog();
+                tvStartAuto.setAlpha(1f);
             }
 
             @Override
             public void handleThrowable() {
+                curRequestIdx = -1;
+                initRefresh();
+                hideLoadingDialog();
+                tvStartAuto.setAlpha(1f);
             }
         });
     }
