@@ -3,6 +3,7 @@ package com.obmebex.golinks.ui.club.match;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -157,6 +158,17 @@ public class MyMatchListActivity extends YKBaseActivity {
             }
 
 
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                myMatchFragment = (MatchListFragment) item;
+            } else {
+                myManageFragment = (MatchListFragment) item;
+            }
+            return item;
         }
 
         @Override
