@@ -52,6 +52,7 @@ public class TableEditActivity extends YKBaseActivity {
     private HashMap<String, HashMap<String, List<JSONObject>>> rulesMap;
     private String gametype;
     private String[] handicap;
+    private List<Integer> handicapValues;
     private boolean isKnownColor;
     private int currentHandicap;
 
@@ -228,8 +229,8 @@ public class TableEditActivity extends YKBaseActivity {
                     toast("轮空对阵不能修改");
                     return;
                 }
-                // The handicap is parsed from the picked option's data, not from its label.
-                currentHandicap = StringUtils.toInt(data);
+                // data is the picked option's index; the handicap is the value at that index.
+                currentHandicap = handicapValues.get(StringUtils.toInt(data));
             }
         });
     }
@@ -265,6 +266,7 @@ public class TableEditActivity extends YKBaseActivity {
                         }
                     }
                 }
+                handicapValues = list_rule;
                 handicap = new String[list_string.size()];
                 list_string.toArray(handicap);
                 v.viewHandicap.setPickList(handicap);
@@ -285,7 +287,8 @@ public class TableEditActivity extends YKBaseActivity {
 
     private void showHandicapValue() {
         if (handicap != null) {
-            v.viewHandicap.showContent(handicap[currentHandicap]);
+            v.viewHandicap.showContent(currentHandicap == 0 ? "分先"
+                    : currentHandicap == 1 ? "让先" : "让" + currentHandicap + "子");
         }
     }
 
