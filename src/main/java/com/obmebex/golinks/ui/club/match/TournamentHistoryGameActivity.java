@@ -273,7 +273,7 @@ public class TournamentHistoryGameActivity extends BaseRefreshListsActivity<Tour
         }
         // If the black player data cannot be parsed, the id stays 0 and the row is treated as a
         // white-side game.
-        String black_nickname = item.getBp().getExtra();
+        String black_nickname = item.getBp() != null ? item.getBp().getExtra() : null;
         long black_user_id = 0;
         try {
             JSONObject jsonObject = JSON.parseObject(black_nickname);
