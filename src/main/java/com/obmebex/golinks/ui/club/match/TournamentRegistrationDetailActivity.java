@@ -185,8 +185,9 @@ public class TournamentRegistrationDetailActivity extends YKBaseActivity {
                     if(conditionsDTOMap.containsKey("CLUB_ID")){
                         // A CLUB_ID condition holding a single value pins the club to the
                         // tournament's own entity and disables the picker. This reads
-                        // tournamentDetailModel, which the match-detail response sets.
-                        if(conditionsDTOMap.get("CLUB_ID").getCondition_value().split(",").length == 1){
+                        // tournamentDetailModel, which the match-detail response sets; if that has
+                        // not arrived yet, initRegistration applies the pin when it does.
+                        if(tournamentDetailModel != null && conditionsDTOMap.get("CLUB_ID").getCondition_value().split(",").length == 1){
                             activityTourRegDtlBinding.viewRegistrationClub.showContent(tournamentDetailModel.getEntity().getName());
                             mUserSelectClub = tournamentDetailModel.getEntity().getId();
                             activityTourRegDtlBinding.viewRegistrationClub.setHaSelection(false);
@@ -533,6 +534,13 @@ public class TournamentRegistrationDetailActivity extends YKBaseActivity {
      * unless a club was already chosen, for example by the single-club condition.
      */
     private void initRegistration() {
+        if (conditionsDTOMap != null && conditionsDTOMap.containsKey("CLUB_ID")
+                && conditionsDTOMap.get("CLUB_ID").getCondition_value().split(",").length == 1) {
+            activityTourRegDtlBinding.viewRegistrationClub.showContent(tournamentDetailModel.getEntity().getName());
+            mUserSelectClub = tournamentDetailModel.getEntity().getId();
+            activityTourRegDtlBinding.viewRegistrationClub.setHaSelection(false);
+            return;
+        }
         if(userType !=4) {
             if (mUserSelectClub != 0)
                 return;
