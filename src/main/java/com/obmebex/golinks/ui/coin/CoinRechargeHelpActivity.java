@@ -220,7 +220,11 @@ public class CoinRechargeHelpActivity extends BaseShareNewActivity {
 
     @Override
     protected void onDestroy() {
-        // Releases the WebView once the activity is gone.
+        // Releases any held audio focus and the WebView once the activity is gone.
+        if (audioManager != null) {
+            audioManager.abandonAudioFocus(listener);
+            audioManager = null;
+        }
         super.onDestroy();
         if (mWebView != null) {
             mWebView.destroy();
