@@ -116,8 +116,18 @@ public class GiveRedPacketActivity extends BaseShareNewActivity {
                     toast(R.string.packege_coin_count);
                     return;
                 }
-                // Only type 3 recomputes here, because its multiple depends on the packet count.
-                // Types 0 and 1 use the default multiple, which the coin watcher applies.
+                // Type 3 recomputes from its count-based multiple. Types 0 and 1 apply the default
+                // multiple, the same way the coin watcher does.
+                if (redPacketRuleModel.getDtl().getMultipleType() == 0 || redPacketRuleModel.getDtl().getMultipleType() == 1) {
+                    if (TextUtils.isEmpty(mEtPayCount.getText().toString())) {
+                        return;
+                    }
+                    if (TextUtils.isEmpty(mEtRedPacketCount.getText().toString())) {
+                        mTvSendCoinCount.setText(mEtPayCount.getText().toString());
+                        return;
+                    }
+                    showMulti(StringUtils.toDouble(redPacketRuleModel.getDtl().getDefaultMultiple()), mEtPayCount.getText().toString());
+                }
                 if (redPacketRuleModel.getDtl().getMultipleType() == 3) {
                     if (TextUtils.isEmpty(mEtRedPacketCount.getText().toString())) {
                         mTvSendCoinCount.setText(mEtPayCount.getText().toString());
