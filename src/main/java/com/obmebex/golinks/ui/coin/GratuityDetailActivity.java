@@ -255,8 +255,9 @@ public class GratuityDetailActivity extends BaseRefreshListActivity<GratuityDeta
                     public void onClick(View v) {
                         // The chosen coins are kept for the submit request. The dialog also
                         // receives the accepter's name, the avatar URL and the coins as text.
-                        coins = list.get(position).getCoins();
-                        discount = list.get(position).getDiscount();
+                        int pos = ((ViewHolder) v.getTag()).position;
+                        coins = list.get(pos).getCoins();
+                        discount = list.get(pos).getDiscount();
                         addGratuityDialog = new AddGratuityDialog(GratuityDetailActivity.this, onClickListener, accepterName.getText().toString(), acceptHeadUrl, coins + "");
                         addGratuityDialog.show();
                     }
@@ -264,12 +265,14 @@ public class GratuityDetailActivity extends BaseRefreshListActivity<GratuityDeta
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
+            holder.position = position;
             holder.tv_branchName.setText(getString(R.string.x_coins, String.valueOf(list.get(position).getCoins())));
             return convertView;
         }
 
         class ViewHolder {
             TextView tv_branchName;
+            int position;
         }
     }
 
