@@ -60,6 +60,9 @@ public class SendCoinHistoryDetailActivity extends BaseRefreshListActivity<SendC
                 break;
             // Needs redDetail, which is only set after the list data has been parsed.
             case R.id.iv_red_share:
+                if (redDetail == null) {
+                    break;
+                }
                 String[] shareAry = new String[]{getString(R.string.share_wechat),
                         getString(R.string.share_friends)
                 };
