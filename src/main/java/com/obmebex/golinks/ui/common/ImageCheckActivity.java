@@ -76,6 +76,7 @@ public class ImageCheckActivity extends YKBaseActivity implements EasyPermission
     this.images = JSON.parseArray(json, String.class);
     if (images.size() == 0) {
       loge("Images cannot be null or empty string");
+      return;
     }
     this.page = getIntent().getIntExtra(PAGE, 0);
     this.index = findViewById(R.id.index);
@@ -173,10 +174,12 @@ public class ImageCheckActivity extends YKBaseActivity implements EasyPermission
   }
 
   @Override public void onPermissionsGranted(final int requestCode, @NonNull List<String> perms) {
-    try {
-      downloadImage();
-    } catch (Exception e) {
-      toast(getString(R.string.permissions_file_error));
+    if (WritePermissionRequestCode != requestCode) {
+      try {
+        downloadImage();
+      } catch (Exception e) {
+        toast(getString(R.string.permissions_file_error));
+      }
     }
     if (WritePermissionRequestCode == requestCode) {
       closeWritePermissionDialog();
