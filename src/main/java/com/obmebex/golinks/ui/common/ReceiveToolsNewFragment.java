@@ -233,7 +233,7 @@ public class ReceiveToolsNewFragment extends YKBaseFragment {
                 userAiJudgeCount = getUserAiJudgeCount(userRoleModel, ai_score_rates);
                 int userAiMoveCount = getUserAiMoveCount(userRoleModel, ai_moves);
                 int userBadHandCount = 0;
-                if (ai_score_rates != null)
+                if (bad_hand != null)
                     userBadHandCount = getUserAiMoveCount(userRoleModel, bad_hand);
 
                 int vipChipsCount = 0;//豆宝数量
@@ -390,17 +390,25 @@ public class ReceiveToolsNewFragment extends YKBaseFragment {
                 if (rewordsModels.size() > 0) {
                     long reward_id = rewordsModels.get(0).getId();
                     receiveReward(reward_id);
+                } else {
+                    hideLoadingDialog();
+                    refreshTaskStatus();
+                    removeFragment();
                 }
             }
 
             @Override
             public void handleError(ResponceModel responceModel) {
-
+                hideLoadingDialog();
+                refreshTaskStatus();
+                removeFragment();
             }
 
             @Override
             public void handleThrowable() {
-
+                hideLoadingDialog();
+                refreshTaskStatus();
+                removeFragment();
             }
         });
     }
