@@ -700,7 +700,7 @@ public class SearchActivity extends YKBaseActivity {
                 refreshChessPlayerSearch(searchContent, mPageIndex, status);
                 break;
             case MATCHSEARCH:
-                // mUuid is 0 until the first refresh or load-more, which fills it with the
+                // mUuid is 0 until the first search, refresh or load-more, which fills it with the
                 // registered user id.
                 if (mUuid == 0) {
                     mUuid = getReguserId();
@@ -1060,6 +1060,7 @@ public class SearchActivity extends YKBaseActivity {
         mSearchRecyclerView.setLoadingMoreEnabled(true);
         mSearchRecyclerView.setRefreshProgressStyle(22);
         mSearchRecyclerView.setLoadingMoreProgressStyle(7);
+        mPageIndex = 1;
         switch (type) {
             case NEWSSEARCH:
                 // News goes through searchByTab, so the active tab decides the API.
@@ -1077,6 +1078,9 @@ public class SearchActivity extends YKBaseActivity {
                 refreshChessPlayerSearch(mSearch.getText().toString(), 1, REFRESH);
                 break;
             case MATCHSEARCH:
+                if (mUuid == 0) {
+                    mUuid = getReguserId();
+                }
                 setMatchAdapter();
                 refreshMatchSearch(mSearch.getText().toString(), 1, REFRESH);
                 break;
@@ -1517,6 +1521,7 @@ public class SearchActivity extends YKBaseActivity {
                 } else {
                     mSearchRecyclerView.loadMoreComplete();
                 }
+                showError(1, mEmptyLayout);
 
             }
 
