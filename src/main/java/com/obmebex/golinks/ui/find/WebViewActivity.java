@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -82,6 +83,8 @@ public class WebViewActivity extends BaseShareNewActivity {
     private String mFriendName;
     private String titleIsShow;
     private AMPSAdPresenter mAmpsAdPresenter;
+    /** 页面初始加载地址，仅该来源可调用原生接口 */
+    private String mTrustedUrl;
 
     String webViewTitle;
 
@@ -117,13 +120,14 @@ public class WebViewActivity extends BaseShareNewActivity {
 
     @Override
     protected void initView() {
+        mTrustedUrl = webView;
         mWebView.loadUrl(webView);
 
         //添加一个对象, 让JS可以访问该对象的方法, 该对象中可以调用JS中的方法
         mWebView.addJavascriptInterface(new JsInterface(this), "AndroidHandler");
         //启用支持javascript
         mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         String ua = mWebView.getSettings().getUserAgentString();
         mWebView.getSettings().setUserAgentString(ua.concat("/GolinksAPP"));
         if (titleIsShow.equalsIgnoreCase("true")) {
@@ -592,7 +596,11 @@ public class WebViewActivity extends BaseShareNewActivity {
         public void onHashClick(String code, String param) {
             // 获取主线程Handler来确保在主线程执行
             Handler mainHandler = new Handler(Looper.getMainLooper());
-            mainHandler.post(() -> webViewClick(code, param));
+            mainHandler.post(() -> {
+                if (isTrustedPage()) {
+                    webViewClick(code, param);
+                }
+            });
 
         }
     }
@@ -611,6 +619,18 @@ public class WebViewActivity extends BaseShareNewActivity {
         dispatchWebCallback(result);
     }
 
+
+    private boolean isTrustedPage() {
+        if (mWebView == null || mTrustedUrl == null || mWebView.getUrl() == null) {
+            return false;
+        }
+        Uri current = Uri.parse(mWebView.getUrl());
+        Uri origin = Uri.parse(mTrustedUrl);
+        return current.getHost() != null
+                && current.getHost().equalsIgnoreCase(origin.getHost())
+                && (TextUtils.equals(current.getScheme(), origin.getScheme())
+                        || "https".equalsIgnoreCase(current.getScheme()));
+    }
 
     private void dispatchWebCallback(JSONObject result) {
         if (mWebView == null || result == null) {
