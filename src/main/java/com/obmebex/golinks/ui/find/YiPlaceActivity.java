@@ -284,6 +284,7 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
                     @Override
                     public void call(Throwable throwable) {
                         // Parse errors thrown inside the success action also arrive here.
+                        hideLoadingDialog();
                         JsonUtil.showError(mContext, throwable);
                     }
                 });
@@ -291,6 +292,8 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
 
     private void trainSearch() {
         if (trainPw == null) {
+            if (placeSearch == null)
+                placeSearch = new PlaceSearch();
             trainPw = new SelectableListPW(this, trains, false);
             trainPw.setCallBack(new SelectableListPW.SelectableListPWCallBack() {
                 @Override
@@ -318,6 +321,8 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
 
     private void facilitySearch() {
         if (facilityPw == null) {
+            if (placeSearch == null)
+                placeSearch = new PlaceSearch();
             facilityPw = new SelectableListPW(this, facility, true);
             facilityPw.setCallBack(new SelectableListPW.SelectableListPWCallBack() {
                 @Override
@@ -373,6 +378,8 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
 
     private void filtrateSearch() {
         if (filtratePw == null) {
+            if (placeSearch == null)
+                placeSearch = new PlaceSearch();
             filtratePw = new SelectableListPW(this, filtrates, false);
             filtratePw.setCallBack(new SelectableListPW.SelectableListPWCallBack() {
                 @Override
@@ -399,6 +406,8 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
 
     private void nearSearch() {
         if (nearPw == null) {
+            if (placeSearch == null)
+                placeSearch = new PlaceSearch();
             nearPw = new SelectableListPW(this, nears, false);
             nearPw.setCallBack(new SelectableListPW.SelectableListPWCallBack() {
                 @Override
