@@ -40,7 +40,7 @@ public class YiPlaceContentActivity extends BaseShareActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                int telIndex = s.indexOf("tel");
+                int telIndex = s.startsWith("tel:") ? 0 : -1;
                 int xieIndex = s.indexOf("//");
                 boolean ishttp = true;
                 //如果带有tel 就开启拨号 并且可以返回
