@@ -615,6 +615,10 @@ public class FindFragment extends YKBaseFragment {
                                         });
                                         dialog.show();
 
+                                    } else if (meatGoCount > 0) {
+                                        readyGo(CreateRecordingGameActivity.class);
+                                    } else {
+                                        readyGo(MembersRecordActivity.class);
                                     }
                                 }
                                 break;
@@ -732,6 +736,9 @@ public class FindFragment extends YKBaseFragment {
     private void requestUserInfo(OnFinishListener onFinishListener) {
         String current = YKApplication.getUserPref("united_user_info_" + getReguserId(), "");
         if (!TextUtils.isEmpty(current)) {
+            if (onFinishListener != null) {
+                onFinishListener.onFinish("key", 1, "");
+            }
             return;
         }
         requestData(OgResultService.getInstance().getOgApi().userInfo(), new RequestDataCLickListenter() {
@@ -774,6 +781,10 @@ public class FindFragment extends YKBaseFragment {
                     return;
                 }
                 List<ClubListModel> dataList = jsonUtil.setInfo("result").optModelList("data", ClubListModel.class);
+                if (dataList == null || dataList.isEmpty()) {
+                    readyGo(ClubWelcomActivity.class);
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putLong("clubId", dataList.get(0).getClub_id());
                 readyGo(ClubInfoActivity.class, bundle);
@@ -825,6 +836,9 @@ public class FindFragment extends YKBaseFragment {
         long regTime = YKApplication.get("install_app_time", 0l);
         int newerMinutes = YKApplication.get("newer_minutes", 0);
         long diffMinutes = (nowTime - regTime) / 60;
+        if (isLogin2() && YKApplication.get("icbc_root_setting", 0) == 1) {
+            list.add(8, getlist(26, "弈客钱包", R.mipmap.ico_icbc_wallet, "", ""));
+        }
         mAdapter.clearAll();
         mAdapter.addXAll(mRecyclerView, list);
     }
