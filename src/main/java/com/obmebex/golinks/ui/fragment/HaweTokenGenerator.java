@@ -9,7 +9,7 @@ import java.util.Locale;
 public class HaweTokenGenerator {
 
     public static String generateToken() {
-        String date = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault()).format(new Date());
+        String date = new SimpleDateFormat("yyyyMMddHHmm", Locale.US).format(new Date());
         return md5(date);
     }
 
