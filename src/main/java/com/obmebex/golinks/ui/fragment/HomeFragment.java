@@ -307,7 +307,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
                         String shareUrl = ad.getShare_url();
                         User user = YKApplication.getInstance().getLoginUser();
                         Bundle bundle = new Bundle();
-                        String suffixUrl = url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId();
+                        String suffixUrl = url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (user != null ? user.getReguserId() : "");
                         if (suffixUrl.indexOf("shidouTraining") >= 0) {
                             boolean clientid = TextUtils.isEmpty(PushManager.getInstance().getClientid(BaseApplication.getAppContext()));
                             suffixUrl = suffixUrl + "&platform=android&deviceId=" + (clientid ? "" : PushManager.getInstance().getClientid(BaseApplication.getAppContext())) + "&scene=homepage_banner";
@@ -316,7 +316,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
                         bundle.putString("webUrl", suffixUrl);
 
                         if (!TextUtils.isEmpty(shareUrl)) {
-                            bundle.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8") + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                            bundle.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8") + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (user != null ? user.getReguserId() : ""));
                             bundle.putString("shareTitle", ad.getShare_title());
                             bundle.putString("shareDescription", ad.getShare_description());
                             bundle.putString("webModule", "year_end_inventory");
@@ -358,7 +358,8 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
                 try {
                     AdPosition data = (AdPosition) model;
                     if (data.getSourceURL().startsWith("http")) {
-                        URLUtils.parseUrl(getActivity(), data.getSourceURL() + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                        User loginUser = YKApplication.getInstance().getLoginUser();
+                        URLUtils.parseUrl(getActivity(), data.getSourceURL() + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (loginUser != null ? loginUser.getReguserId() : ""));
                     } else {
                         URLUtils.parseUrl(getActivity(), data.getSourceURL());
                     }
@@ -548,7 +549,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
 
             @Override
             public void handleError(ResponceModel error) {
-                readyGo(NewMatchHallActivity.class);
+
             }
         });
     }
@@ -1016,6 +1017,9 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
 
     private void requestUserInfo(OnFinishListener onFinishListener) {
         if (!TextUtils.isEmpty(YKApplication.getUserPref("united_user_info_" + getReguserId(), ""))) {
+            if (onFinishListener != null) {
+                onFinishListener.onFinish("key", 1, "");
+            }
             return;
         }
         requestData(OgResultService.getInstance().getOgApi().userInfo(), new RequestDataCLickListenter() {
