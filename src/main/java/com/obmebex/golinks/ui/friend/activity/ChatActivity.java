@@ -46,6 +46,7 @@ import rx.Observer;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -411,7 +412,14 @@ public class ChatActivity extends BaseRefreshListActivity<ChatModel> {
 
     @Override
     public Observable<JsonObject> getData(int page) {
-        return ResultService.getInstance().getApi2().getChatContentById(mFriendId);
+        // A poll that fails with a network error reopens the gate; loadData's LOADMORE path does
+        // not reach handleListThrowable.
+        return ResultService.getInstance().getApi2().getChatContentById(mFriendId).doOnError(new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                mStatus = true;
+            }
+        });
     }
 
     @Override
@@ -422,6 +430,7 @@ public class ChatActivity extends BaseRefreshListActivity<ChatModel> {
 
     @Override
     protected boolean handleListThrowable() {
+        mStatus = true;
         return false;
     }
 
