@@ -662,7 +662,7 @@ public class FriendActivity extends YKBaseActivity {
 
                     workStrings[j] = "#i";
                 } else {
-                    if (list.get(j).getNickname().trim().length() >= 1) {
+                    if (list.get(j).getNickname() != null && list.get(j).getNickname().trim().length() >= 1) {
 
                         list.get(j).setPinYin(StringHelper.getPingYin(list.get(j).getNickname()
                                 .toString()));
@@ -756,7 +756,7 @@ public class FriendActivity extends YKBaseActivity {
                     int index = (int) (y / height);
                     if (index > -1 && index < indexStr.length) {// 防止越界
                         String key = indexStr[index];
-                        if (selector.containsKey(key)) {
+                        if (selector != null && selector.containsKey(key)) {
                             int pos = selector.get(key);
 
                             if (listView.getHeaderViewsCount() > 0) {// 防止ListView有标题栏
