@@ -367,8 +367,7 @@ public class FriendContentActivity extends YKBaseActivity {
             case R.id.personal_createchess_tv:
                 if (userInfo == null) return;
                 if (userInfo.getAuthen_Status() != 2) {
-                    updateAuthenStatus(3);
-                    return;
+                    if (!checkCreateChessStatus()) return;
                 }
                 checkInvite(StringUtils.toInt(mFriendId), 1);
                 break;
@@ -619,12 +618,14 @@ public class FriendContentActivity extends YKBaseActivity {
 
             @Override
             public void handleError(ResponceModel responceModel) {
-
+                if (clickGameHistory) checkHistoryPlayAndLook();
+                if (clickScoreChangeHistory) goScoreChangePage();
             }
 
             @Override
             public void handleThrowable() {
-
+                if (clickGameHistory) checkHistoryPlayAndLook();
+                if (clickScoreChangeHistory) goScoreChangePage();
             }
         });
     }
