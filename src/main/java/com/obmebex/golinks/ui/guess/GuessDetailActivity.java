@@ -138,6 +138,7 @@ public class GuessDetailActivity extends YKBaseActivity implements BoardView.OnB
         try {
             curStr = boardView.getComment().split("\r\n");
         } catch (Exception e) {
+            curStr = new String[0];
         }
     }
 
@@ -356,7 +357,7 @@ public class GuessDetailActivity extends YKBaseActivity implements BoardView.OnB
             }
             goMove++;
             //比较占点是否正确
-            if (!StringUtils.isEmpty(curStr[1])) {
+            if (curStr != null && curStr.length > 1 && !StringUtils.isEmpty(curStr[1])) {
                 strs = curStr[1].split(" ");
                 if (strs.length > 0) {
                     for (int i = 0; i < strs.length; i++) {
@@ -468,7 +469,11 @@ public class GuessDetailActivity extends YKBaseActivity implements BoardView.OnB
                 }
             }, curGif.getDuration());
         } catch (Exception e) {
-
+            toast(R.string.system_error);
+            boardView.guessUpdateMove();
+            initTimer();
+            boardView.nextMove(1);
+            lvRemind.setEnabled(true);
         }
     }
 
@@ -491,8 +496,8 @@ public class GuessDetailActivity extends YKBaseActivity implements BoardView.OnB
                         saveCoinNoticeSetting(guessStartModel.getRemindCoin(), -1);
                         remindCount++;
                         //前端展示出点子坐标列表第一个点
-                        String[] strs = curStr[1].split(" ");
-                        if (strs.length > 0) {
+                        String[] strs = curStr != null && curStr.length > 1 ? curStr[1].split(" ") : new String[0];
+                        if (strs.length > 0 && !StringUtils.isEmpty(strs[0].trim())) {
                             String move = strs[0].trim();
                             int x = toNum(move, 0);
                             int y = Integer.parseInt(move.substring(1));
@@ -615,6 +620,10 @@ public class GuessDetailActivity extends YKBaseActivity implements BoardView.OnB
             }
         } else {
             boardView.lockScreen(true);
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
             guessModify(true);
         }
     }
