@@ -260,9 +260,13 @@ public class GuessOneActivity extends YKBaseActivity {
     @Override
     public void onEvent(MsgEvent event) {
         switch (event.type) {
-            // Refreshes the balance line from the login user cached in initView.
+            // Refreshes the balance line from the login user cached in initView, or read now if
+            // the login happened after the screen started.
             case 2074://监听刷新余额
-                tvCoin.setText(getString(R.string.success_get_coin, user.getCoins()));
+                if (user == null)
+                    user = YKApplication.getInstance().getLoginUser();
+                if (user != null)
+                    tvCoin.setText(getString(R.string.success_get_coin, user.getCoins()));
                 break;
         }
     }
