@@ -413,10 +413,12 @@ public class HawAnalysisDetailActivity extends YKBaseActivity {
                     }
                     progressDialog.show();
                 } else {
+                    hideLoadingDialog();
                     toast(R.string.check_payment_environment);
                 }
             }
         } else {
+            hideLoadingDialog();
             toast(payModel.getErrMsg());
         }
     }
