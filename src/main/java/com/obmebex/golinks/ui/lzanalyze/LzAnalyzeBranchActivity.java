@@ -75,12 +75,12 @@ public class LzAnalyzeBranchActivity extends BaseBoardActivity implements BoardV
     @Override
     protected void initView() {
         super.initView();
-        // The board must be set up before the info text is built, because that text reads the
-        // board's current colour. A null analyzeData throws here.
+        // The board is set up before the info text is built, and that text reads the colour
+        // passed in the "color" extra. A null analyzeData throws here.
         initboard();
         initCustomSeekBar();
         String colorStr = curColor ? "黑棋" : "白棋";
-        mTvAnalyze_info.setText(colorStr + "胜率" + StringUtils.exchangeNum(Double.valueOf(boardView.getGomissionCurColor() ? analyzeData.getB_rate() : analyzeData.getW_rate()), 1) + "%");
+        mTvAnalyze_info.setText(colorStr + "胜率" + StringUtils.exchangeNum(Double.valueOf(curColor ? analyzeData.getB_rate() : analyzeData.getW_rate()), 1) + "%");
     }
 
 
