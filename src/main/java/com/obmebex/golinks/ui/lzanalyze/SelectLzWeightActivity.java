@@ -287,7 +287,7 @@ public class SelectLzWeightActivity extends BaseRefreshListActivity<LzWeightMode
 
     @Override
     public Observable<JsonObject> getData(int id) {
-        return ResultService.getInstance().getApi3().getLzConfigs("leela_zero\n");
+        return ResultService.getInstance().getApi3().getLzConfigs("leela_zero");
     }
 
     @Override
