@@ -311,6 +311,7 @@ public class AutoArrangeActivity extends YKBaseActivity {
                 } else {
                     String strName = nameList.get(j).getNickname();
                     if (TextUtils.isEmpty(strName) || strName.length() < 1) {
+                        pinYinArray[j] = nameList.get(j).getPinYin();
                         continue;
                     }
                     nameList.get(j).setPinYin(StringHelper.getPingYin(nameList.get(j).getNickname().toString()));
@@ -380,7 +381,7 @@ public class AutoArrangeActivity extends YKBaseActivity {
                         mLetters.setText(indexStr[i]);
                         // Letters with no header in the current list are absent from selector, so
                         // only the overlay changes.
-                        if (selector.containsKey(key)) {
+                        if (selector != null && selector.containsKey(key)) {
                             int pos = selector.get(key);
                             // Positions in selector count rows of mNewMemberLists only, so the
                             // ListView's header views are added on top.
@@ -418,7 +419,7 @@ public class AutoArrangeActivity extends YKBaseActivity {
         } else {
             for (AutoArrangeModel model : mFriendList) {
                 String name = model.getNickname();
-                if (name.contains(str)) {
+                if (name != null && name.contains(str)) {
                     mMemberLists.add(model);
                 }
             }
