@@ -350,7 +350,7 @@ public class BatchHawkActivity extends BaseRefreshListsActivity<TournamentInfoNe
 
         List<TournamentInfoNewModel.TablesBean> filterList = new ArrayList<>();
 
-        for (TournamentInfoNewModel.TablesBean bean : tournamentInfoNewModel.getTables()) {
+        for (TournamentInfoNewModel.TablesBean bean : tournamentInfoNewModel.getTables() != null ? tournamentInfoNewModel.getTables() : new ArrayList<TournamentInfoNewModel.TablesBean>()) {
             int gameId = StringUtils.toInt(bean.getGameID());
             // Skips tables with no game, no white player, or fewer than 20 moves.
             if (gameId == 0 || TextUtils.isEmpty(bean.getPlayerBName()) || StringUtils.toInt(bean.getHandsCount()) < 20) {
