@@ -398,8 +398,10 @@ public class CancelGiveupListActivity extends YKBaseActivity {
                 nPinstr[i] = "#i";
                 continue;
             }
-            if (TextUtils.isEmpty(list.get(i).getNickname()) || list.get(i).getNickname().length() < 1)
+            if (TextUtils.isEmpty(list.get(i).getNickname()) || list.get(i).getNickname().length() < 1) {
+                nPinstr[i] = list.get(i).getPinYin();
                 continue;
+            }
             list.get(i).setPinYin(StringHelper.getPingYin(list.get(i).getNickname().toString()));
             nPinstr[i] = StringHelper.getPingYin(list.get(i).getNickname().toString());
         }
@@ -469,7 +471,7 @@ public class CancelGiveupListActivity extends YKBaseActivity {
                     final int index = (int) (y / height);
                     if (index > -1 && index < indexStr.length) {// 防止越界
                         String key = indexStr[index];
-                        if (selector.containsKey(key)) {
+                        if (selector != null && selector.containsKey(key)) {
                             int pos = selector.get(key);
                             if (mListView.getHeaderViewsCount() > 0) {// 防止ListView有标题栏
                                 // ListView positions count header views before adapter rows, so
@@ -506,7 +508,7 @@ public class CancelGiveupListActivity extends YKBaseActivity {
             } else {
                 for (AutoArrangeModel mean : mFriendList) {
                     // Case-sensitive substring match on the nickname.
-                    if (mean.getNickname().contains(str)) {
+                    if (mean.getNickname() != null && mean.getNickname().contains(str)) {
                         mMemberLists.add(mean);
                     }
                 }
