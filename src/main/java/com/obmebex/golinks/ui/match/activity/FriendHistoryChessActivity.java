@@ -149,7 +149,7 @@ public class FriendHistoryChessActivity extends BaseShareNewActivity {
         views.get(position).setBackgroundResource(R.color.white);
 
         // The right-hand menu applies only to the normal history tab.
-        if (position == 0) {
+        if (position == 0 && mOpenType != 2) {
             titleViewGrey.getRightTxv().setVisibility(View.VISIBLE);
         } else {
             titleViewGrey.getRightTxv().setVisibility(View.GONE);
