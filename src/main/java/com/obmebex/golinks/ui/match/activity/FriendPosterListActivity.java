@@ -342,7 +342,7 @@ public class FriendPosterListActivity extends BaseRefreshListActivity<PosterEnti
             toast(R.string.permissions_file_error);
         }
         if (WritePermissionRequestCode == requestCode) {
-            closeWritePermissionDialog();
+            closePermissionDialog();
         }
     }
 
@@ -364,7 +364,7 @@ public class FriendPosterListActivity extends BaseRefreshListActivity<PosterEnti
         //转给EasyPermissions框架进行处理
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         if (WritePermissionRequestCode == requestCode) {
-            closeWritePermissionDialog();
+            closePermissionDialog();
         }
     }
 
