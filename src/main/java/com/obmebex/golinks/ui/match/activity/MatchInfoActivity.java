@@ -403,6 +403,7 @@ public class MatchInfoActivity extends BaseRefreshListsActivity<TournamentInfoNe
         }
         // Marks a table as analysed when its GameID matches an entry in the hawk-eye result.
         // Tables with GameID 0 have no recorded game and are skipped.
+        if (tournamentInfo1.getTables() != null && hawkInfoModelList != null)
         for (TournamentInfoNewModel.TablesBean tablesBean : tournamentInfo1.getTables()) {
             int gameId = StringUtils.toInt(tablesBean.getGameID());
             if (gameId== 0 ) continue;
@@ -438,7 +439,7 @@ public class MatchInfoActivity extends BaseRefreshListsActivity<TournamentInfoNe
             // The player's own table is found in the list and then inserted again at index 0, so
             // it appears twice. Both entries are the same object, so both report isSelf();
             // setListData tells the pinned copy apart only by position 0.
-            TournamentInfoNewModel.TablesBean myselfChess = getMySelfChess(tournamentInfo1.getTables());
+            TournamentInfoNewModel.TablesBean myselfChess = tournamentInfo1.getTables() == null ? null : getMySelfChess(tournamentInfo1.getTables());
             if (myselfChess != null) {
                 tournamentInfo1.getTables().add(0, myselfChess);
 
