@@ -188,11 +188,11 @@ public class MatchInviteFriendActivity extends YKBaseActivity {
 
             @Override
             public void handleData(JsonObject jo) {
-                // Both lists are parsed separately from the same "list" array, so searches can
+                // mFriendList is a separate list holding the same parsed items, so searches can
                 // clear and refill mMemberLists while mFriendList keeps the full set.
                 final JsonUtil ju = JsonUtil.getInstance().setJson(jo).setInfo();
                 mMemberLists = ju.optModelList("list", MatchMyFirendModel.class);
-                mFriendList = ju.optModelList("list", MatchMyFirendModel.class);
+                mFriendList = new ArrayList<>(mMemberLists);
                 hideLoading(mEmptyLayout);
                 setListData(mMemberLists);
             }
@@ -221,10 +221,9 @@ public class MatchInviteFriendActivity extends YKBaseActivity {
 
         // 确定每个索引的位置
         selector = new HashMap<>();
-        // If several rows match a letter, the last one found is kept. Only the first
-        // mMemberLists.size() rows are scanned.
+        // If several rows match a letter, the last one found is kept. All rows are scanned.
         for (int i = 0; i < indexStr.length; i++) {// 循环字母表，找出newDateList中对应字母的位置
-            for (int j = 0; j < mMemberLists.size(); j++) {
+            for (int j = 0; j < mNewMemberLists.size(); j++) {
                 if (mNewMemberLists.get(j).getPinYin().equals(indexStr[i])) {
                     selector.put(indexStr[i], j);
                 }
@@ -299,6 +298,8 @@ public class MatchInviteFriendActivity extends YKBaseActivity {
                 } else if (!TextUtils.isEmpty(data.get(i).getNickname()) && data.get(i).getNickname().length() >= 1) {
                     data.get(i).setPinYin(StringHelper.getPingYin(data.get(i).getNickname().toString()));
                     indexStrArr[i] = StringHelper.getPingYin(data.get(i).getNickname().toString());
+                } else {
+                    indexStrArr[i] = data.get(i).getPinYin();
                 }
             }
         }
@@ -412,7 +413,7 @@ public class MatchInviteFriendActivity extends YKBaseActivity {
                 mMemberLists.addAll(mFriendList);
             } else {
                 for (MatchMyFirendModel item : mFriendList) {
-                    if (item.getNickname().contains(name)) {
+                    if (!TextUtils.isEmpty(item.getNickname()) && item.getNickname().contains(name)) {
                         mMemberLists.add(item);
                     }
                 }
