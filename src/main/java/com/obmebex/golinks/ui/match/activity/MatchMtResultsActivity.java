@@ -139,6 +139,9 @@ public class MatchMtResultsActivity extends BaseRefreshListActivity<MatchMtResul
                 getString(R.string.share_friends),
                 getString(R.string.share_qq)};
 
+        if (rounddtlBeanr == null) {
+            return;
+        }
         JSONObject object = new JSONObject();
         object.put("TourName", rounddtlBeanr.getTourName());
         showShareDialog(descriptions, object.toJSONString(),"/id/"+mMatchId, "tournamentwalllist");
