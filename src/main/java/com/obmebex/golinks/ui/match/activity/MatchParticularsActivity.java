@@ -148,6 +148,9 @@ public class MatchParticularsActivity extends BaseShareNewActivity {
                     // Reads mMatchDetail at tap time, so the shared name, dates and id come from
                     // the latest completed detail load. The path is "/id/<id>/type/0", with the
                     // type fixed at 0.
+                    if (mMatchDetail == null) {
+                        return;
+                    }
                     String[] strs = {getString(R.string.share_wechat),
                             getString(R.string.share_friends)};
                     JSONObject info = new JSONObject();
