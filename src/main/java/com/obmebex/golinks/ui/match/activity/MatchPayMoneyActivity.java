@@ -240,7 +240,7 @@ public class MatchPayMoneyActivity extends YKBaseActivity {
 
     public RequestBody getGeneratePayParams() {
         // The fee is sent in the smallest unit: a PayAmount of "12.5" becomes 1250.
-        int mPayMoney = (int) (StringUtils.toDouble(mPaymentOrder.getPayAmount()) * 100);
+        int mPayMoney = (int) Math.round(StringUtils.toDouble(mPaymentOrder.getPayAmount()) * 100);
         //*************************** order  ******************************
         JSONObject order = new JSONObject();
         order.put("body", mPaymentOrder.getTournamentName() + "--" + getString(R.string.registery_fee));
