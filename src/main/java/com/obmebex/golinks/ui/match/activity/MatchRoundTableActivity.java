@@ -252,6 +252,8 @@ public class MatchRoundTableActivity extends BaseRefreshListActivity<RoundTableM
      */
     private void deleteRound() {
         if (mRoundTableList == null || mRoundTableList.size() == 0) {
+            hideLoadingDialog();
+            mTvDeleteRound.setClickable(true);
             return;
         }
         // Deletion goes through getApi2, while loading goes through getApi.
