@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import butterknife.Bind;
 
@@ -75,8 +76,20 @@ public class MatchSelectClubActivity extends YKBaseActivity {
             public void onSearchClick(View view) {
                 // The search text is compiled as a regular expression and matched with find(), so
                 // a match anywhere in the club name or the linkman counts.
-                Pattern p = Pattern.compile(searchEdit.getText().toString().trim());
+                if (list == null || adapter == null) {
+                    return;
+                }
+                Pattern p;
+                try {
+                    p = Pattern.compile(searchEdit.getText().toString().trim());
+                } catch (PatternSyntaxException e) {
+                    p = Pattern.compile(Pattern.quote(searchEdit.getText().toString().trim()));
+                }
                 bList.clear();
+                list.clear();
+                list.add(new ClubInTourModel("0", getString(R.string.selected_club), ""));
+                list.addAll(aList);
+                list.add(new ClubInTourModel("0", getString(R.string.club), ""));
                 for (final ClubInTourModel model : model) {
                     Matcher matcher = p.matcher(model.getClubName());
                     Matcher matcher1 = p.matcher(model.getLinkman());
