@@ -17,8 +17,8 @@ import com.obmebex.golinks.utils.ImageBind;
 import java.util.List;
 
 /**
- * Same header/member split as MemberListAdapter. A one-character pinyin marks an index header;
- * anything longer is a member row with a check mark, group label and grade.
+ * Same header/member split as MemberListAdapter. A one-character pinyin with no nickname marks an
+ * index header; anything else is a member row with a check mark, group label and grade.
  */
 public class MtArrangeAdapter extends BaseAdapter {
 
@@ -48,8 +48,8 @@ public class MtArrangeAdapter extends BaseAdapter {
 
     @Override
     public boolean isEnabled(int position) {
-        // One-character entries are headers and cannot be clicked or checked.
-        if (list.get(position).getPinYin().length() == 1) {
+        // One-character entries with no nickname are headers and cannot be clicked or checked.
+        if (list.get(position).getPinYin().length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             return false;
         }
         return super.isEnabled(position);
@@ -67,7 +67,7 @@ public class MtArrangeAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         // Every view field is set in each branch because a recycled row may last have shown the
         // other kind of entry or another member.
-        if (catalog.length() == 1) {
+        if (catalog.length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             holder.index.setVisibility(View.VISIBLE);
             holder.index.setText(list.get(position).getPinYin());
             holder.memberList.setVisibility(View.GONE);

@@ -49,6 +49,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -122,7 +123,7 @@ public class MtArrangeActivity extends YKBaseActivity {
     }
 
     @Override protected void initView() {
-        mReguserIdMap = new HashMap<>();
+        mReguserIdMap = new LinkedHashMap<>();
         mFriendList = new ArrayList<>();
         //获取屏幕的宽
         DisplayMetrics dm = new DisplayMetrics();
@@ -236,7 +237,7 @@ public class MtArrangeActivity extends YKBaseActivity {
         Collections.sort(data, new PinyinComparator());
         mNewMemberLists = sortList(data, sortIndex);
         selector = new HashMap<>();
-        // Only header rows hold a single-letter pinYin, so only they land in the selector. A
+        // Only header rows hold an upper-case single-letter pinYin, so only they land in the selector. A
         // header whose text differs in case from indexStr is never reached.
         for (int m = 0; m < indexStr.length; m++) {
             for (int n = 0; n < mNewMemberLists.size(); n++) {
@@ -285,8 +286,8 @@ public class MtArrangeActivity extends YKBaseActivity {
                             ImageBind.bindHeadCircle(MtArrangeActivity.this, mIvWhitePlayer, mNewMemberLists.get(position).getHeadImgUrl());
                             mAdapter.notifyDataSetChanged();
 
-                            // The ids and names come out in HashMap iteration order, not in tap
-                            // order. The same order feeds both the dialog text and
+                            // The ids and names come out in tap order, as the map keeps
+                            // insertion order. The same order feeds both the dialog text and
                             // createMtArrages.
                             String[] value = new String[mReguserIdMap.size()];
                             final Long[] key = new Long[mReguserIdMap.size()];
@@ -374,6 +375,8 @@ public class MtArrangeActivity extends YKBaseActivity {
                 String sortString = pinyin;
                 data.get(i).setPinYin(StringHelper.getPingYin(data.get(i).getNickname().toString()));
                 indexStr2[i] = sortString;
+            } else {
+                indexStr2[i] = data.get(i).getPinYin();
             }
         }
         int j = 0;
@@ -398,7 +401,7 @@ public class MtArrangeActivity extends YKBaseActivity {
         List<MtArrangeModel> newList = new ArrayList<>();
         int index = 0;
         for (int i = 0; i < sortStr.length; i++) {
-            if (sortStr[i].length() != 1) {
+            if (sortStr[i].length() != 1 || (i > 0 && sortStr[i].equalsIgnoreCase(sortStr[i - 1]))) {
                 // The scan only moves forward, so it relies on sortList being in the same order as
                 // the player keys in sortStr. A key with no match from index on adds no row.
                 for (int j = index; j < sortList.size(); j++) {
@@ -446,7 +449,7 @@ public class MtArrangeActivity extends YKBaseActivity {
                         mLetters.setText(indexStr[c]);
                         // 获取值
                         final String str = indexStr[c];
-                        if (selector.containsKey(str)) {
+                        if (selector != null && selector.containsKey(str)) {
 
                             int pos = selector.get(str);
                             if (mListView.getHeaderViewsCount() > 0) {
@@ -482,7 +485,7 @@ public class MtArrangeActivity extends YKBaseActivity {
                 mMemberLists.addAll(mFriendList);
             } else {
                 for (MtArrangeModel model : mFriendList) {
-                        if (model.getNickname().contains(searchContent)) {
+                        if (model.getNickname() != null && model.getNickname().contains(searchContent)) {
                             mMemberLists.add(model);
                         }
                 }
