@@ -160,7 +160,7 @@ public class MyMatchActivity extends BaseRefreshListsActivity<Object> {
                 temMatch.setJoinCount(model.getJoin_num());
                 int number_limit = model.getNumber_limit();
                 temMatch.setCondEnrollment(number_limit + "");
-                temMatch.setHeadImgUrl(model.getEntity().getAvatar());
+                temMatch.setHeadImgUrl(model.getEntity() == null ? "" : model.getEntity().getAvatar());
                 temMatch.setTournamentName(model.getName());
                 temMatch.setCreateBy(model.getUser().getNickname());
                 temMatch.setStage(model.getStage());
@@ -178,7 +178,7 @@ public class MyMatchActivity extends BaseRefreshListsActivity<Object> {
         }
         // Sorts descending. If rhs starts later, it returns 1, so later dates come first. Only the
         // leading yyyy-MM-dd is parsed, so two entries on the same day compare equal whatever
-        // follows. An unparseable or null date throws inside the try and compares as 0.
+        // follows. An entry with an unparseable or null date sorts after all dated ones.
         Collections.sort(matchInfoList, new Comparator<MatchMamageModel>() {
 
             // A new formatter is created per sort call, so no formatter instance is shared between
@@ -187,14 +187,18 @@ public class MyMatchActivity extends BaseRefreshListsActivity<Object> {
 
             @Override
             public int compare(MatchMamageModel lhs, MatchMamageModel rhs) {
+                long t1 = time(lhs);
+                long t2 = time(rhs);
+                return t2 > t1 ? 1 : t2 < t1 ? -1 : 0;
+            }
+
+            private long time(MatchMamageModel m) {
                 try {
-                    Date dt1 = sf.parse(lhs.getStartDate());
-                    Date dt2 = sf.parse(rhs.getStartDate());
-                    return dt2.getTime() > dt1.getTime() ? 1 : dt2.getTime() < dt1.getTime() ? -1 : 0;
+                    Date dt = sf.parse(m.getStartDate());
+                    return dt.getTime();
                 } catch (Exception e) {
-                    e.printStackTrace();
+                    return Long.MIN_VALUE;
                 }
-                return 0;
             }
         });
         lists.addAll(matchInfoList);
@@ -479,6 +483,9 @@ public class MyMatchActivity extends BaseRefreshListsActivity<Object> {
     private void requestUserInfo(final OnFinishListener listener) {
         String unitedUserInfo = YKApplication.getUserPref("united_user_info_" + getReguserId(), "");
         if (!TextUtils.isEmpty(unitedUserInfo)) {
+            if (listener != null) {
+                listener.onFinish("key", 1, "");
+            }
             return;
         }
 
