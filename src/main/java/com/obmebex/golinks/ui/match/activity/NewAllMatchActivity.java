@@ -485,8 +485,8 @@ public class NewAllMatchActivity extends BaseRefreshListsActivity<Object> {
                 curState = 3;
                 setSwitchSelected(2, views3);
                 break;
-            // The refresh at the end of this method runs when the popup opens. The picked order is
-            // used by the next load, not by this one.
+            // The refresh at the end of this method runs when the popup opens. Picking an order
+            // reloads the list with it.
             case R.id.ll_order://排序
                 mTdOrder.setText("费用排序");
                 mListPopWindow = new ListPopWindow(getActivity(), new String[]{"费用排序", "时间排序", "人数排序"});
@@ -505,6 +505,7 @@ public class NewAllMatchActivity extends BaseRefreshListsActivity<Object> {
                             mOrder = "join_num";
                             mTdOrder.setText("人数排序");
                         }
+                        initRefresh();
                     }
                 });
                 break;
@@ -527,6 +528,9 @@ public class NewAllMatchActivity extends BaseRefreshListsActivity<Object> {
         viewSwitch.setVisibility(View.VISIBLE);
         viewSwitch2.setVisibility(View.GONE);
         mTdOrder.setText("费用排序");
+        tvTitle.setVisibility(View.VISIBLE);
+        searchView.setText("");
+        mSearchText = "";
         ivSearch.setVisibility(View.VISIBLE);
         searchView.setVisibility(View.GONE);
         tvSearch.setVisibility(View.GONE);
