@@ -71,6 +71,7 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
     private boolean mShouldScroll;
     private XBanner xBanner;
     private String mAdPositionKey = "tournament_banner2";
+    private RecyclerView.OnScrollListener mCategoryScrollListener;
 
 
     @Override
@@ -498,6 +499,8 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
         if (DataUtils.checkNullData(jsonUtil, "result")) {
             JsonUtil info = jsonUtil.setInfo("result");
             players = info.optModelList("data", RegistrationTournamentModel.class);
+        }
+        if ((players != null) && (players.size() > 0)) {
             categroy.add("selection");
             RegistrationTournamentModel model = new RegistrationTournamentModel();
             model.setHeadlineTitle("精选俱乐部比赛");
@@ -863,7 +866,10 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
     private void OnScrollListener(CommonHolder holder, int position, Object bean) {
         LinearLayout ll_sticky_box = findViewById(R.id.ll_sticky_box);
         LinearLayout ll_tab_box = (LinearLayout) holder.getView(R.id.ll_tab_box);
-        mXrecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mCategoryScrollListener != null) {
+            mXrecyclerView.removeOnScrollListener(mCategoryScrollListener);
+        }
+        mCategoryScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -906,7 +912,8 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
                     }
                 }
             }
-        });
+        };
+        mXrecyclerView.addOnScrollListener(mCategoryScrollListener);
     }
 
     private void loadMyMatchStats() {
