@@ -146,7 +146,7 @@ public class RegistrationDetailActivity extends BaseRefreshListActivity<Player.L
                     case 0:
                         // player is null until the first list response has been parsed. Starting
                         // requires more than one registered player.
-                        if (player.getTournament().getPlayersQty() > 1) {
+                        if (player != null && player.getTournament().getPlayersQty() > 1) {
                             startMatch();
                         } else {
                             toast(R.string.start_game_tips);
@@ -160,7 +160,7 @@ public class RegistrationDetailActivity extends BaseRefreshListActivity<Player.L
                         bundle.putString("matchId", mMatchId);
                         // Concatenating with "" passes the creator as a string whatever
                         // getCreateBy returns.
-                        bundle.putString("userId", player.getTournament().getCreateBy() + "");
+                        bundle.putString("userId", player == null ? "" : player.getTournament().getCreateBy() + "");
                         readyGo(MatchNoticeActivity.class, bundle);
                         break;
                     case 3:
@@ -499,6 +499,9 @@ public class RegistrationDetailActivity extends BaseRefreshListActivity<Player.L
     //分享
     //type 0 代表比赛 1 代表报名
     private void share() {
+        if (player == null) {
+            return;
+        }
         String[] shareMatchStr = new String[]{getString(R.string.share_wechat), getString(R.string.share_friends)};
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("TournamentName", player.getTournament().getTournamentName());
@@ -516,5 +519,14 @@ public class RegistrationDetailActivity extends BaseRefreshListActivity<Player.L
         if (event.type == 2077) {
             initRefresh();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCompositeSubscription1 != null) {
+            mCompositeSubscription1.unsubscribe();
+            mCompositeSubscription1 = null;
+        }
+        super.onDestroy();
     }
 }
