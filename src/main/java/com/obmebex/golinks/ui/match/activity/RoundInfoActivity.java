@@ -77,14 +77,18 @@ public class RoundInfoActivity extends YKBaseActivity {
             mDate = getIntent().getStringExtra("date");
         }
 
-        // The hour and minute fields change only through the picker; a passed starttime sets just
-        // the text shown.
+        // A passed starttime or endtime sets the text shown and the hour and minute fields.
         if (TextUtils.isEmpty(getIntent().getStringExtra("starttime"))) {
             mStartTime = "09:00";
             mStartHour = 9;
             mStartMimute = 0;
         } else {
             mStartTime = getIntent().getStringExtra("starttime");
+            String[] startParts = mStartTime.trim().split(":");
+            if (startParts.length >= 2) {
+                mStartHour = StringUtils.toInt(startParts[0]);
+                mStartMimute = StringUtils.toInt(startParts[1]);
+            }
         }
         if (TextUtils.isEmpty(getIntent().getStringExtra("endtime"))) {
             mEndTime = "18:00";
@@ -92,6 +96,11 @@ public class RoundInfoActivity extends YKBaseActivity {
             mEndMinute = 0;
         } else {
             mEndTime = getIntent().getStringExtra("endtime");
+            String[] endParts = mEndTime.trim().split(":");
+            if (endParts.length >= 2) {
+                mEndHour = StringUtils.toInt(endParts[0]);
+                mEndMinute = StringUtils.toInt(endParts[1]);
+            }
         }
 
         mTvStarttime.setText(StringUtils.friendly_time(mContext, mStartTime));
@@ -217,8 +226,8 @@ public class RoundInfoActivity extends YKBaseActivity {
      * 选择日期
      */
     private void selectDate() {
-        // The dialog is built, and shown, only when none exists yet.
-        if (datePickerDialog == null) {
+        // The dialog is built and shown afresh each time, opening at the date currently shown.
+        {
 
             Calendar calendar = Calendar.getInstance();
              datePickerDialog =new DateTimePickDialogUtil(RoundInfoActivity.this,mTvDate.getText().toString().trim());
