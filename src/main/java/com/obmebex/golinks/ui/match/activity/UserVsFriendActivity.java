@@ -131,7 +131,7 @@ public class UserVsFriendActivity extends YKBaseActivity {
                         mTvFriendWinCount.setText(mUserVsFriendModel.getVscount() - mUserVsFriendModel.getWincount() + "");//对手
                         mTvUserWinCount.setText(mUserVsFriendModel.getWincount() + "");//我
                         //我与对手胜率
-                        if (mUserVsFriendModel.getVscount() == 0) {
+                        if (mUserVsFriendModel.getWincount() + mUserVsFriendModel.getWincount2() == 0) {
                             mTvUserWin.setText("0");//我
                             mTvFriendWin.setText("0");//对手
                         } else {
