@@ -38,7 +38,7 @@ public class MatchRoundTableFragment extends BaseRefreshListFragment<RoundTableM
     private String mTournamentId;
 
     /**
-     * Null until the first load returns. The add button checks this; deleteRound does not.
+     * Null until the first load returns. The add button and deleteRound both check this.
      */
     private List<RoundTableModel> mRoundTableList;
 
@@ -188,7 +188,12 @@ public class MatchRoundTableFragment extends BaseRefreshListFragment<RoundTableM
 
     private void deleteRound() {
         // The round to delete is given by the current count, which is the last round's number:
-        // with 4 rounds, "4". mRoundTableList must already be loaded.
+        // with 4 rounds, "4". Nothing is sent while mRoundTableList is not loaded.
+        if (mRoundTableList == null) {
+            hideLoadingDialog();
+            mTvDeleteRound.setClickable(true);
+            return;
+        }
         requestData(ResultService.getInstance().getApi().delRound(mTournamentId, mRoundTableList.size() + ""), new BaseFragment.RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject result) {
