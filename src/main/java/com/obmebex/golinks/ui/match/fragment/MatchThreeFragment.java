@@ -160,17 +160,17 @@ public class MatchThreeFragment extends YKBaseFragment {
      * selectable options. Those options are then put into numeric key order.
      */
     private void setShortData(JSONObject jsonObject) {
-        JSONObject jsonObject1 = jsonObject.getJSONObject("readtime");
+        JSONObject jsonObject1 = (JSONObject) jsonObject.getJSONObject("readtime").clone();
         jsonObject1.remove("default");
         instantReadTime = JSON.parseObject(jsonObject1.toString(), new TypeReference<Map<String, JSONObject>>() {
         });
         instantReadTime = sortMapByKey1(instantReadTime);
-        jsonObject1 = jsonObject.getJSONObject("readtimelimit");
+        jsonObject1 = (JSONObject) jsonObject.getJSONObject("readtimelimit").clone();
         jsonObject1.remove("default");
         instantReadtimeLimit = JSON.parseObject(jsonObject1.toString(), new TypeReference<Map<String, JSONObject>>() {
         });
         instantReadtimeLimit = sortMapByKey1(instantReadtimeLimit);
-        jsonObject1 = jsonObject.getJSONObject("regulartime");
+        jsonObject1 = (JSONObject) jsonObject.getJSONObject("regulartime").clone();
         jsonObject1.remove("default");
         mRegularTime = JSON.parseObject(jsonObject1.toString(), new TypeReference<Map<String, JSONObject>>() {
         });
@@ -357,7 +357,7 @@ public class MatchThreeFragment extends YKBaseFragment {
             case R.id.view_match_non_instant:// 非即时
                 // When the model list is empty the tap does nothing: the mode is not set and the
                 // panel stays hidden.
-                if (mNonInstantConfigModels.size() > 0) {
+                if (mNonInstantConfigModels != null && mNonInstantConfigModels.size() > 0) {
                     if (!isSetNonInstantDefault) {
                         isSetNonInstantDefault = true;
                         // time_rule.default is an index into mNonInstantConfigModels, not a time
@@ -388,9 +388,9 @@ public class MatchThreeFragment extends YKBaseFragment {
                 }
                 break;
             case R.id.view_match_instant:// 即时
-                if (!isSetInstantDefault) {
+                if (!isSetInstantDefault && mInstantConfig != null) {
                     isSetInstantDefault = true;
-                    if (mRegularTime.size() > 0) {
+                    if (mRegularTime != null && mRegularTime.size() > 0) {
                         // regulartime's default is turned into a string and used as a key into
                         // mRegularTime, whose keys are numeric strings.
                         int regular_time = mInstantConfig.getJSONObject("option_value").getJSONObject("regulartime").getInteger("default");
@@ -399,7 +399,7 @@ public class MatchThreeFragment extends YKBaseFragment {
                         tvJishiSaveTime.setText(mRegularTime.get(regular_time + "").getString("name"));
                         ((MatchCreateActivity) getActivity()).getCreateTormrnament().setRegular_time(mRegularTime.get(regular_time + "").getString("value"));
                     }
-                    if (instantReadTime.size() > 0) {
+                    if (instantReadTime != null && instantReadTime.size() > 0) {
                         Object[] values = new JSONObject[instantReadTime.size()];
                         Arrays.asList(instantReadTime.values().toArray()).toArray((JSONObject[]) values);
                         tvReadTime.setText(getString(R.string.second, StringUtils.toString(mInstantConfig.getJSONObject("option_value")
@@ -407,7 +407,7 @@ public class MatchThreeFragment extends YKBaseFragment {
                         ((MatchCreateActivity) getActivity()).getCreateTormrnament().setReadsec_time(StringUtils.toString(mInstantConfig.getJSONObject("option_value")
                                 .getJSONObject("readtime").getInteger("default")));
                     }
-                    if (instantReadtimeLimit.size() > 0) {
+                    if (instantReadtimeLimit != null && instantReadtimeLimit.size() > 0) {
                         Object[] values = new JSONObject[instantReadtimeLimit.size()];
                         Arrays.asList(instantReadtimeLimit.values().toArray()).toArray((JSONObject[]) values);
                         tvExceedTime.setText(getString(R.string.txt_times, mInstantConfig.getJSONObject("option_value")
@@ -431,6 +431,7 @@ public class MatchThreeFragment extends YKBaseFragment {
             case R.id.ll_savetime://常规用时弹窗
                 // Labels are the model names and values are their regular_time. Both arrays follow
                 // list order, which the "regular_time" branch of the picker depends on.
+                if (mNonInstantConfigModels == null) return;
                 String[] regular_time = new String[mNonInstantConfigModels.size()];
                 String[] regular_value = new String[mNonInstantConfigModels.size()];
                 for (int i = 0; i < regular_time.length; i++) {
@@ -441,6 +442,7 @@ public class MatchThreeFragment extends YKBaseFragment {
                 showNonInstantDialog(regular_value, regular_time, txSaveTime, "regular_time");
                 break;
             case R.id.ll_savetime2:
+                if (mRegularTime == null) return;
                 String[] regular_time2 = new String[mRegularTime.size()];
                 String[] regular_value2 = new String[mRegularTime.size()];
                 // The TreeMap yields its values in ascending numeric key order, so the picker
