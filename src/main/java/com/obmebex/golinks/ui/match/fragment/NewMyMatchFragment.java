@@ -145,7 +145,7 @@ public class NewMyMatchFragment extends BaseLazyRefreshListsFragment<Object> {
                 matchModel.setExtra(item.getExtra());
                 matchModel.setJoinCount(item.getJoin_num());
                 matchModel.setCondEnrollment(item.getNumber_limit()+"");
-                matchModel.setHeadImgUrl(item.getEntity().getAvatar());
+                matchModel.setHeadImgUrl(item.getEntity() != null ? item.getEntity().getAvatar() : "");
                 matchModel.setTournamentName(item.getName());
                 matchModel.setCreateBy(item.getUser().getNickname());
                 matchModel.setStage(item.getStage());
@@ -166,26 +166,30 @@ public class NewMyMatchFragment extends BaseLazyRefreshListsFragment<Object> {
         }
 
         // Sorts newest start date first, over entries from both requests together. Dates parse as
-        // yyyy-MM-dd, and an unparseable or null start date makes the pair compare equal, so such
-        // entries keep no fixed place.
+        // yyyy-MM-dd, and entries with an unparseable or null start date sort after all dated
+        // ones.
         Collections.sort(infolist, new Comparator<MatchMamageModel>() {
             SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
             @Override
             public int compare(MatchMamageModel o1, MatchMamageModel o2) {
-                try {
-                    Date dt1 = sf.parse(o1.getStartDate());
-                    Date dt2 = sf.parse(o2.getStartDate());
-                    if (dt2.getTime() > dt1.getTime()) {
-                        return 1;
-                    } else if (dt2.getTime() < dt1.getTime()) {
-                        return -1;
-                    } else {
-                        return 0;
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
+                long t1 = time(o1);
+                long t2 = time(o2);
+                if (t2 > t1) {
+                    return 1;
+                } else if (t2 < t1) {
+                    return -1;
+                } else {
+                    return 0;
                 }
-                return 0;
+            }
+
+            private long time(MatchMamageModel m) {
+                try {
+                    Date dt = sf.parse(m.getStartDate());
+                    return dt.getTime();
+                } catch (Exception e) {
+                    return Long.MIN_VALUE;
+                }
             }
         });
         list.addAll(infolist);
@@ -496,11 +500,12 @@ public class NewMyMatchFragment extends BaseLazyRefreshListsFragment<Object> {
     }
 
     private void requestUserInfo(OnFinishListener onFinishListener) {
-        // Returns at once when user info for this user id is already stored, and the listener is
-        // not called in that case.
+        // Returns at once when user info for this user id is already stored, after calling the
+        // listener.
         String userKey = "united_user_info_" + getReguserId();
         String userModel = YKApplication.getUserPref(userKey, "");
         if (!TextUtils.isEmpty(userModel)) {
+            if (onFinishListener != null) onFinishListener.onFinish("key", 1, "");
             return;
         }
         Observable<JsonObject> userInfoObservable = OgResultService.getInstance().getOgApi().userInfo();
