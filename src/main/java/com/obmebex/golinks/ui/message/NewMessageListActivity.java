@@ -205,11 +205,11 @@ public class NewMessageListActivity extends BaseRefreshListActivity<NewMessageLi
         if(TextUtils.isEmpty(mSearchType)){
             listStuff = DaoHelper.findWhere(NewMessageList.class, "where uuid=? and template_Id=?" +
                             " order by created_at desc limit  ?,?",
-                    mUuid + "", mTempllatedId, (mItemStr - 1) * 20 + "", 20 * mItemStr + "");
+                    mUuid + "", mTempllatedId, (mItemStr - 1) * 20 + "", 20 + "");
         }else{
             listStuff = DaoHelper.findWhere(NewMessageList.class, "where uuid=? and template_Id=? and type=?" +
                             " order by created_at desc limit  ?,?",
-                    mUuid + "", mTempllatedId, mSearchType,(mItemStr - 1) * 20 + "", 20 * mItemStr + "");
+                    mUuid + "", mTempllatedId, mSearchType,(mItemStr - 1) * 20 + "", 20 + "");
         }
 
         // The unread count is recounted from the local table after every load.
@@ -349,7 +349,7 @@ public class NewMessageListActivity extends BaseRefreshListActivity<NewMessageLi
                     @Override
                     public void handleData(JsonObject jsonObject) {
                         DialogHelp.toastMessage(getBaseContext(), getString(R.string.all_have_read));
-                        if(TextUtils.isEmpty(mType)){
+                        if(TextUtils.isEmpty(mSearchType)){
                             DaoHelper.execSql(NewMessageList.class, "update  ", "set Read_Flag='1' where uuid=? and Template_Id=?", mUuid + "", mTempllatedId);
                         }else{
                             DaoHelper.execSql(NewMessageList.class, "update  ", "set Read_Flag='1' where uuid=? and Template_Id=? and type=?", mUuid + "", mTempllatedId,mSearchType);
@@ -451,7 +451,7 @@ public class NewMessageListActivity extends BaseRefreshListActivity<NewMessageLi
                 // On success, the list is hidden and the empty layout is shown instead of
                 // reloading. The count is set to 0 without a recount.
                 mXrecyclerView.setVisibility(View.INVISIBLE);
-                if(TextUtils.isEmpty(mType)) {
+                if(TextUtils.isEmpty(mSearchType)) {
                     DaoHelper.deletWhere(NewMessageList.class, "where uuid=? and template_Id=?", mUuid + "", mTempllatedId);
                 }else {
                     DaoHelper.deletWhere(NewMessageList.class, "where uuid=? and template_Id=? and type=?", mUuid + "", mTempllatedId,mSearchType);
@@ -495,7 +495,7 @@ public class NewMessageListActivity extends BaseRefreshListActivity<NewMessageLi
 
     private int getUnread() {
         List<NewMessageList> list;
-        if(TextUtils.isEmpty(mType)) {
+        if(TextUtils.isEmpty(mSearchType)) {
             list = DaoHelper.findWhere(NewMessageList.class, "where uuid=? and " +
                             "Template_Id =? and Read_Flag=0"
                     , mUuid + "", mTempllatedId);
