@@ -598,8 +598,12 @@ public class Record5Activity extends BaseBoardActivity {
                                 // last one the server accepted. runnableUi then updates the
                                 // counters and uploads on the main thread.
                                 if (!beforeSgf.equalsIgnoreCase("(;CA[gb2312]SZ[19]AP[MultiGo:4.4.4]MULTIGOGM[1];"+ orgSgf+")")) {
-                                    boardView.loadSgf(sgf);
-                                    boardView.drawBoard();
+                                    final String boardSgf = sgf;
+                                    runOnUiThread(() -> {
+                                        if (boardView == null) return;
+                                        boardView.loadSgf(boardSgf);
+                                        boardView.drawBoard();
+                                    });
                                     // 更新棋谱数据
                                     cleanedSgf = sgf;
                                     handler.post(runnableUi);
@@ -1297,7 +1301,7 @@ public class Record5Activity extends BaseBoardActivity {
                     // A missing entry counts as -1 and is handled like 2: a new analysis is
                     // applied for. 1 opens the report with the stored token, and 0 means the
                     // analysis is still running.
-                    if (hawkAnalysisStatus.containsKey("hawk")) {
+                    if (hawkAnalysisStatus != null && hawkAnalysisStatus.containsKey("hawk")) {
                         status = hawkAnalysisStatus.get("hawk");
                     }
                     if(status == 2 || status == -1) {
@@ -1325,7 +1329,7 @@ public class Record5Activity extends BaseBoardActivity {
                 } else {
                     // 获取该棋盘的小天分析状态
                     int status = -1;
-                    if (hawkAnalysisStatus.containsKey("xiaotian")) {
+                    if (hawkAnalysisStatus != null && hawkAnalysisStatus.containsKey("xiaotian")) {
                         status = hawkAnalysisStatus.get("xiaotian");
                     }
                     if(status == 2 || status == -1) {
@@ -2124,7 +2128,7 @@ public class Record5Activity extends BaseBoardActivity {
         // After the game has ended, a judgement decides the result by the sign of cn and sends the
         // final record. During play it only draws territory on the board. An empty type selects
         // the "ai_judge" drawing.
-        if (isFinished) {
+        if (isFinished && mResult != null) {
             if (StringUtils.toDouble(model.getCn()) >= 0) {
                 // 黑胜
                 gameResult = "黑胜";
