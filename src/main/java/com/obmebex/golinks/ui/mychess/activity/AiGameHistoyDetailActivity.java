@@ -142,6 +142,7 @@ public class AiGameHistoyDetailActivity extends BaseBoardActivity implements Boa
     private final int WritePermissionRequestCode = 456;
     private String from;
     private boolean openTwoMenuFlag = false; // 分析菜单打开标记
+    private boolean autoAnalysisShown = false;
     private int boardStatus = 0; // 0 默认  1试下
     private AiGameModel mAiHistoryChessDetail;
 
@@ -254,8 +255,8 @@ public class AiGameHistoyDetailActivity extends BaseBoardActivity implements Boa
         public void run() {
             if (handler == null) return;
             setMoveCount();
-            // This runs on every board event. showApplyHawkAnalysisDialog returns early while its
-            // dialog is showing, so repeated events do not stack dialogs.
+            // This runs on every board event, but showAnalysisYy opens the list only on the first
+            // one.
             showAnalysisYy();
 
             // The seekbar tracks only the main line, so it is left untouched while a branch is
@@ -523,6 +524,7 @@ public class AiGameHistoyDetailActivity extends BaseBoardActivity implements Boa
 
             @Override
             public void onUpdateFailed() {
+                hideLoadingDialog();
             }
         });
     }
@@ -824,9 +826,11 @@ public class AiGameHistoyDetailActivity extends BaseBoardActivity implements Boa
      * 从hawk或history进入时自动显示复盘列表
      */
     private void showAnalysisYy() {
-        // The analysis list opens automatically only when the screen is entered from "hawk" or
-        // "history".
+        // The analysis list opens automatically only once, when the screen is entered from "hawk"
+        // or "history".
+        if (autoAnalysisShown) return;
         if ("hawk".equals(from) || "history".equals(from)) {
+            autoAnalysisShown = true;
             if (canAlalysisYy(11)) {
                 showAnalysisList();
             }
@@ -1154,6 +1158,7 @@ public class AiGameHistoyDetailActivity extends BaseBoardActivity implements Boa
 
         if (moves != null && moves.size() > 0 && moves.get(0).equals("pass")) {
             toast("已无招可支");
+            return;
         }
 
         for (String step : moves) {
