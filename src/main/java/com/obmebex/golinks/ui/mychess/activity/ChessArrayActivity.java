@@ -53,13 +53,19 @@ public class ChessArrayActivity extends BaseRefreshListActivity<ChessArrayModel>
 
     @Override
     protected void initView() {
-        // Once a folder without sub-folders has been opened, back leaves this screen instead of
-        // going up a level. Only this reset clears that.
+        // Opening a folder without sub-folders sets descFlag, which makes back leave this screen.
+        // This reset and the one in onResume, on return from that folder, clear it.
         descFlag = false;
         super.initView();
         if (mOpenType == 1) {
             mViewSearch.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        descFlag = false;
     }
 
     @Override
