@@ -216,6 +216,7 @@ public class ChessCommentActivity extends BaseRefreshListActivity<ChessComments>
             holder.setVisibility(R.id.tv_date, View.VISIBLE);
             holder.setVisibility(R.id.tv_recomment, View.VISIBLE);
             holder.setVisibility(R.id.tv_repeat, View.VISIBLE);
+            holder.setVisibility(R.id.tv_grade, View.VISIBLE);
             holder.setCircleImage(R.id.iv_portrait, item.getHeadImgUrl());
             holder.setText(R.id.tv_name, item.getCommentByName());
             try {
