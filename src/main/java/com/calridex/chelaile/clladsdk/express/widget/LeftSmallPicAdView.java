@@ -119,9 +119,10 @@ public class LeftSmallPicAdView extends AdItemView {
         baiduLayoutParams.width = adPicWidth;
         baiduLayoutParams.height = adPicHeight;
 
-        // For a GDT ad whose pattern is not 2, or an adObject of none of these types, no
-        // visibility changes. The slot keeps whatever the previous bind showed.
-        if (data.hasMedia()) {
+        // A GDT ad whose pattern is not 2 shows the picture. For an adObject of none of these
+        // types, no visibility changes. The slot keeps whatever the previous bind showed.
+        if (data.hasMedia() && !(data.isGdtAd()
+                && ((NativeUnifiedADData) data.adObject).getAdPatternType() != 2)) {
             if (data.isGdtAd()) {
                 NativeUnifiedADData adData = (NativeUnifiedADData) data.adObject;
                 // 2: video ad pattern
