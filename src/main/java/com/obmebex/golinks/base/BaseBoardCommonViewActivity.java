@@ -909,6 +909,7 @@ public abstract  class BaseBoardCommonViewActivity  extends BaseShareNewActivity
         handleTryDown();
         if (moves!=null&&moves.size()>0&&moves.get(0).equals("pass")){
             toast("已无招可支");
+            return;
         }
         for (String move:moves) {
             Point point = GtpUtil.coordinate2Point(move, boardView.getBoardSize());
