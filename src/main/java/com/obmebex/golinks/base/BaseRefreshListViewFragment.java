@@ -118,6 +118,9 @@ public abstract class BaseRefreshListViewFragment<T> extends BaseShareNewFragmen
         if (mEmptyLayout != null) {
             mEmptyLayout.setVisibility(View.GONE);
         }
+        if (mListView != null) {
+            mListView.setVisibility(View.VISIBLE);
+        }
         // Each reply replaces the adapter with one built from the new list.
         mModelList = parseJsonObjectToList(data);
         setmAdapter(mModelList);
