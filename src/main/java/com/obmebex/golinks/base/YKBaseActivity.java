@@ -1312,10 +1312,11 @@ public abstract class YKBaseActivity extends BaseActivity {
         // count.
         mTasks = YKApplication.get("admb_ad_tasks", "");
         // -1 means no count is cached for this user. The count is refetched when it is unknown or
-        // was not fetched today. That request is asynchronous, so the branch below still runs on
-        // the cached value, and with -1 it takes the finished path.
+        // was not fetched today. That request is asynchronous, so the method stops there and the
+        // refetch claims or reports when its answer arrives.
         if (mTasksRemindAmount == -1 || !checkRightReceiveStatus("admb_ad_tasks_remind_amount_date", true, false)) {
             requestUnFinishTaskAmount(false, null);
+            return;
         }
         if (mTasksRemindAmount <= 0) {
             showTaskFinished();
@@ -1473,6 +1474,8 @@ public abstract class YKBaseActivity extends BaseActivity {
                 YKApplication.setUserPref("admb_ad_tasks_remind_amount_date_" + getReguserId(), StringUtils.getCurrentDayTimeStr());
                 if (mTasksRemindAmount <= 0) {
                     showTaskFinished();
+                } else if (TextUtils.isEmpty(mTasks)) {
+                    requestTasks();
                 } else {
                     taskFinish();
                 }
