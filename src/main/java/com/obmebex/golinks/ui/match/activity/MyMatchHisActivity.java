@@ -288,7 +288,7 @@ public class MyMatchHisActivity extends BaseRefreshListsActivity<Object>{
                 holder.setText(R.id.joinCount_condEnrollment, model.getJoin_num() + "/" + model.getNumber_limit());
                 holder.setText(R.id.tournamentName, model.getName());
                 holder.setText(R.id.createBy, model.getUser().getNickname());
-                holder.setImage(R.id.headImg, model.getEntity().getAvatar());
+                holder.setImage(R.id.headImg, model.getEntity() == null ? "" : model.getEntity().getAvatar());
                 holder.setText(R.id.location,new StringBuffer().append(model.getOrganizer()).append(model.getOnline_flag()==1?"线上":"线下").toString());
                 childViewList.clear();
                 switch (model.getStage()) {
