@@ -3372,6 +3372,7 @@ public class ChessReadActivity extends BaseBoardActivity
         tryDown();
         if (moveList != null && moveList.size() > 0 && moveList.get(0).equals("pass")) {
             toast("已无招可支");
+            return;
         }
 
         for (String move : moveList) {
