@@ -1524,6 +1524,7 @@ public class UnitedChessHistoryDetailActivity extends BaseBoardActivity implemen
         // "pass" in first place means there is no suggestion, and the user gets a toast.
         if (moves != null && moves.size() > 0 && moves.get(0).equals("pass")) {
             toast("已无招可支");
+            return;
         }
         for (String move : moves) {
             Point pt = GtpUtil.coordinate2Point(move, boardView.getBoardSize());
