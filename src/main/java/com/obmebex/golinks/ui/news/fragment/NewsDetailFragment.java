@@ -1442,7 +1442,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
      */
     private void requestBecloud(String json, final String orderNo) {
 
-        // The loading dialog shown here is hidden in requestWeChatPay once the request is sent.
+        // The loading dialog shown here is hidden in requestWeChatPay on each of its paths.
         RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         showLoadingDialog(getString(R.string.get_order));
 
@@ -1527,9 +1527,11 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
                 }
                 progressDialog.show();
             } else {
+                hideLoadingDialog();
                 toast(R.string.check_payment_environment);
             }
         } else {
+            hideLoadingDialog();
             toast(jsonObject.getErrMsg());
         }
     }
