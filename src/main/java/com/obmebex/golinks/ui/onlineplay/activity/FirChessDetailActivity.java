@@ -4258,6 +4258,7 @@ public class FirChessDetailActivity extends BaseFirBoardActivity implements Boar
         // mode is already on.
         if (list != null && list.size() > 0 && list.get(0).equals("pass")) {
             toast("已无招可支");
+            return;
         }
         if (list == null) {
             return;
