@@ -8692,6 +8692,7 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
 
             if (nextMove.equals("pass")) {
                 toast("已无招可支");
+                return;
             }
         }
 
