@@ -6577,6 +6577,7 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
         tryDown();
         if (null != moves && moves.size() > 0 && moves.get(0).equals("pass")) {
             toast("已无招可支");
+            return;
         }
         for (String str :
                 moves) {
