@@ -398,7 +398,10 @@ public class NewInstantPlayHallFragment extends BaseRefreshListFragment<UnitedIn
             holder.setVisibility(R.id.tv_hands_count, View.GONE);
             holder.setVisibility(R.id.tv_game_type, View.GONE);
         } else {
+            holder.setVisibility(R.id.tv_hands_count, View.VISIBLE);
+            holder.setVisibility(R.id.tv_game_type, View.VISIBLE);
             holder.setText(R.id.tv_hands_count, getString(R.string.x_hands_count, item.getHands_count()));
+            holder.setText(R.id.tv_game_type, "");
             if (item.getSetting().isIs_rank()) {
                 holder.setText(R.id.tv_game_type, getString(R.string.lbl_integral));
                 holder.setTextColor(R.id.tv_game_type, getResources().getColor(R.color.main_red));
