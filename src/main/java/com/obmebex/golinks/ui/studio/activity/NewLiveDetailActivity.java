@@ -3378,6 +3378,7 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
         tryDown();
         if (bestHands != null && bestHands.size() > 0 && bestHands.get(0).equals("pass")) {
             toast("已无招可支");
+            return;
         }
         for (String m : bestHands) {
             Point p = GtpUtil.coordinate2Point(m, boardView.getBoardSize());
