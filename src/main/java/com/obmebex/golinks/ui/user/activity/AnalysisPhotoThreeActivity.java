@@ -779,12 +779,13 @@ public class AnalysisPhotoThreeActivity extends BaseBoardActivity implements Boa
         trydown();
         if (gtp != null && gtp.size() > 0 && gtp.get(0).equals("pass")) {
             toast("已无招可支");
+            return;
         }
         for (String s : gtp) {
             Point move = GtpUtil.coordinate2Point(s, boardView.getBoardSize());
             // The color is read from the board before each move: 1 when getGomissionCurColor is
             // true, else -1. Try-down is entered first so the moves go on a scratch line. A first
-            // entry of "pass" only raises a toast.
+            // entry of "pass" raises a toast and places nothing.
             int i = boardView.getGomissionCurColor() ? 1 : -1;
             boardView.playerMove(move.x, move.y, i);
             boardView.drawBoard();
