@@ -240,9 +240,9 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
         if (v.getId() == R.id.btn_pay) {
             if (curProId != -1) {
                 // curProPrice is in yuan and createPayOrder takes fen (see generatePayOrderModel),
-                // so 19.9 becomes 1990. The int cast truncates rather than rounds. The -1 check
+                // so 19.9 becomes 1990; the product is rounded to whole fen. The -1 check
                 // keeps the null curProPrice from being unboxed.
-                createPayOrder((int) (curProPrice * 100), curProId);
+                createPayOrder((int) Math.round(curProPrice * 100), curProId);
             }
         }
     }
@@ -402,8 +402,8 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
                 .subscribe(new Action1<JsonObject>() {
                     @Override
                     public void call(JsonObject jsonObject) {
-                        // The loading dialog shown above is hidden only on the pay-launch path in
-                        // requestWeChatPay.
+                        // The loading dialog shown above is hidden in requestWeChatPay on each of
+                        // its paths.
                         logd(jsonObject.toString());
                         PayReq appPayRequest = new PayReq();
                         PayModel payModel = JSON.parseObject(jsonObject.toString(), PayModel.class);
@@ -462,10 +462,12 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
 
                     progressDialog.show();
                 } else {
+                    hideLoadingDialog();
                     toast(R.string.check_payment_environment);
                 }
             }
         } else {
+            hideLoadingDialog();
             toast(model.getErrMsg());
         }
     }
