@@ -1756,8 +1756,12 @@ public class PersonFragment extends BaseShareNewFragment implements ILogin, Easy
     }
 
     private void requestUserInfo(final OnFinishListener listener){
-        // Skips the request when united user info is already stored for this user.
+        // Skips the request, and calls the listener right away, when united user info is already
+        // stored for this user.
         if(!TextUtils.isEmpty(YKApplication.getUserPref("united_user_info_" + getReguserId(), ""))){
+            if(listener != null){
+                listener.onFinish("key", 1, "");
+            }
             return;
         }
 
