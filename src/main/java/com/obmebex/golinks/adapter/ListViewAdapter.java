@@ -17,8 +17,8 @@ import com.dalvevio.bean.FriendListModel;
 import java.util.List;
 
 /**
- * A pinyin of exactly one character marks a letter header row. Any other pinyin, including an
- * empty one, marks a friend row.
+ * A pinyin of exactly one character with no nickname marks a letter header row. Any other entry,
+ * including one with an empty pinyin, marks a friend row.
  */
 public class ListViewAdapter extends BaseAdapter {
 
@@ -56,8 +56,9 @@ public class ListViewAdapter extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // "A" is a header. "AB" and "" are friend rows.
-        if (TextUtils.isEmpty(list.get(position).getPinYin()) || list.get(position).getPinYin().length() != 1)
+        // "A" with no nickname is a header. "AB", "" and "a" with a nickname are friend rows.
+        if (TextUtils.isEmpty(list.get(position).getPinYin()) || list.get(position).getPinYin().length() != 1
+                || !TextUtils.isEmpty(list.get(position).getNickname()))
             return ITEM_INTRODUCE_TWO;
         return ITEM_TITLE;
     }
@@ -65,7 +66,8 @@ public class ListViewAdapter extends BaseAdapter {
     @Override
     public boolean isEnabled(int position) {
         // Same test as getItemViewType, so header rows cannot be clicked.
-        if (!TextUtils.isEmpty(list.get(position).getPinYin()) && list.get(position).getPinYin().length() == 1)
+        if (!TextUtils.isEmpty(list.get(position).getPinYin()) && list.get(position).getPinYin().length() == 1
+                && TextUtils.isEmpty(list.get(position).getNickname()))
             return false;
         return super.isEnabled(position);
     }

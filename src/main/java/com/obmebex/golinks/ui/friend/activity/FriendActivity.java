@@ -606,9 +606,9 @@ public class FriendActivity extends YKBaseActivity {
     /**
      * Returns the section headers and every model's pinyin in one case-insensitively sorted array,
      * rewriting each model's pinyin along the way. Headers are single characters, and sortList
-     * treats any length-1 string as a header. "#i" marks rows without a usable name and sorts
-     * right after the "#" header. Example: headers {#, L, Z} and pinyins {lisi, zhangsan, #i} sort
-     * to #, #i, L, lisi, Z, zhangsan.
+     * treats a length-1 string as a header unless it repeats the one before it. "#i" marks rows
+     * without a usable name and sorts right after the "#" header. Example: headers {#, L, Z} and
+     * pinyins {lisi, zhangsan, #i} sort to #, #i, L, lisi, Z, zhangsan.
      */
     public String[] sortIndex(List<FriendListModel> list) {
         TreeSet<String> indexString = new TreeSet<String>();
@@ -696,8 +696,9 @@ public class FriendActivity extends YKBaseActivity {
 
     /**
      * Walks the sorted strings. A length-1 string becomes a new header row with only its pinyin
-     * set. Any other string is matched to the first model with that pinyin at or after count. This
-     * relies on list being in the same order as those strings.
+     * set, unless it equals the one before it ignoring case: that is the pinyin of a one-character
+     * nickname after its header. Every other string is matched to the first model with that pinyin
+     * at or after count. This relies on list being in the same order as those strings.
      */
     private List<FriendListModel> sortList(List<FriendListModel> list, String[] indexString) {
 
@@ -708,7 +709,7 @@ public class FriendActivity extends YKBaseActivity {
         int count = 0;
         FriendListModel bean;
         for (int i = 0; i < size; i++) {
-            if (indexString[i].length() != 1) {
+            if (indexString[i].length() != 1 || (i > 0 && indexString[i].equalsIgnoreCase(indexString[i - 1]))) {
                 for (int j = count; j < list.size(); j++) {
                     if (indexString[i].equals(list.get(j).getPinYin())) {
                         strings.add(list.get(j));
