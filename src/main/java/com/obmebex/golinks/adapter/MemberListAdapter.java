@@ -1,6 +1,7 @@
 package com.obmebex.golinks.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import java.util.List;
 
 /**
  * Shows a list mixing index headers and members. An entry whose pinyin is exactly one character
- * long is a header; any longer one is a member row.
+ * long and that has no nickname is a header; any other one is a member row.
  */
 public class MemberListAdapter extends BaseAdapter {
 
@@ -50,7 +51,7 @@ public class MemberListAdapter extends BaseAdapter {
     public boolean isEnabled(int position) {
         // Headers cannot be clicked or selected. An empty pinyin has length 0, so it counts as a
         // member row.
-        if (list.get(position).getPinYin().length() == 1) {
+        if (list.get(position).getPinYin().length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             return false;
         }
         return super.isEnabled(position);
@@ -68,7 +69,7 @@ public class MemberListAdapter extends BaseAdapter {
             convertView.setTag(holder);
         } else
             holder = (ViewHolder) convertView.getTag();
-        if (catalog.length() == 1) {
+        if (catalog.length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             holder.index.setVisibility(View.VISIBLE);
             holder.index.setText(list.get(position).getPinYin());
             holder.memberList.setVisibility(View.GONE);

@@ -204,8 +204,8 @@ public class MemberListAcitivty extends BaseActivity {
         Collections.sort(mMemberLists, pinyinComparator);
         mNewMemberLists = sortList(mMemberLists, stringsIndex);
         selector = new HashMap<String, Integer>();
-        // Only header rows carry a single-letter pinyin, so each letter maps to its header
-        // position. Letters with no members get no entry.
+        // Only header rows carry an upper-case single-letter pinyin, so each letter maps to its
+        // header position. Letters with no members get no entry.
         for (int j = 0; j < indexStr.length; j++) {
             //这个是A-Z的字母
             for (int i = 0; i < mNewMemberLists.size(); i++) {
@@ -336,9 +336,11 @@ public class MemberListAcitivty extends BaseActivity {
     private List<MemberList> sortList(List<MemberList> group, String[] A2) {
         List<MemberList> sortgroup = new ArrayList<MemberList>();
         for (int i = 0, j = 0; i < A2.length; i++) {
-            // Length-1 entries are headers and become placeholder rows that carry only the letter.
-            // Longer entries are matched to the member with the same pinyin.
-            if (A2[i].length() != 1) {
+            // Length-1 entries are headers and become placeholder rows that carry only the letter,
+            // unless one repeats the entry before it ignoring case: that is a one-character
+            // nickname's pinyin after its header. The rest are matched to the member with the same
+            // pinyin.
+            if (A2[i].length() != 1 || (i > 0 && A2[i].equalsIgnoreCase(A2[i - 1]))) {
                 // 从已匹配的成员数处开始查找
                 for (int k = j; k < group.size(); k++) {
 
