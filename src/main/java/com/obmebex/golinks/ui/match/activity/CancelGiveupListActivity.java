@@ -277,9 +277,10 @@ public class CancelGiveupListActivity extends YKBaseActivity {
 
         @Override
         public boolean isEnabled(int position) {
-            // A single-character pinyin marks a header row, which is not clickable. A member whose
-            // pinyin ended up one character long would be treated as a header here and in getView.
-            if (mNewMemberLists.get(position).getPinYin().length() == 1) {
+            // A single-character pinyin with no nickname marks a header row, which is not
+            // clickable. A member with a one-character pinyin and a nickname stays a member row
+            // here and in getView.
+            if (mNewMemberLists.get(position).getPinYin().length() == 1 && TextUtils.isEmpty(mNewMemberLists.get(position).getNickname())) {
                 return false;
             } else {
                 return super.isEnabled(position);
@@ -299,7 +300,7 @@ public class CancelGiveupListActivity extends YKBaseActivity {
             }
             // Header rows show only the letter. Both visibilities are set on every bind because a
             // recycled view may come from either kind of row.
-            if (mFristChar.length() == 1) {
+            if (mFristChar.length() == 1 && TextUtils.isEmpty(mNewMemberLists.get(position).getNickname())) {
                 holder.index.setVisibility(View.VISIBLE);
                 holder.index.setText(mNewMemberLists.get(position).getPinYin());
                 holder.memberLayout.setVisibility(View.GONE);
@@ -418,17 +419,18 @@ public class CancelGiveupListActivity extends YKBaseActivity {
     }
 
     /**
-     * Walks the sorted keys. Single-character keys become placeholder header models, and longer
-     * keys take the first member at or after index j with the same pinyin. The scan only moves
-     * forward, so list must already follow the order of sortIndexStr; setListData relies on the
-     * PinyinComparator sort for this.
+     * Walks the sorted keys. Single-character keys become placeholder header models, except one
+     * that repeats the key before it ignoring case, as a one-character nickname's pinyin follows
+     * its header; the other keys take the first member at or after index j with the same pinyin.
+     * The scan only moves forward, so list must already follow the order of sortIndexStr;
+     * setListData relies on the PinyinComparator sort for this.
      */
     private List<AutoArrangeModel> sortList(List<AutoArrangeModel> list,
                                             String[] sortIndexStr) {
         List<AutoArrangeModel> nList = new ArrayList<>();
         int j = 0;
         for (int i = 0; i < sortIndexStr.length; i++) {
-            if (sortIndexStr[i].length() != 1) {
+            if (sortIndexStr[i].length() != 1 || (i > 0 && sortIndexStr[i].equalsIgnoreCase(sortIndexStr[i - 1]))) {
                 for (int k = j; k < list.size(); k++) {
                     if (sortIndexStr[i].equals(list.get(k).getPinYin())) {
                         nList.add(list.get(k));
