@@ -331,9 +331,10 @@ public class AutoArrangeActivity extends YKBaseActivity {
         List<AutoArrangeModel> field = new ArrayList<>();
         int k = 0;
         for (int i = 0; i < str.length; i++) {
-            // Only one-character entries are headers. They become placeholder models that carry
-            // nothing but the letter.
-            if (str[i].length() != 1) {
+            // Only one-character entries are headers, except one that repeats the entry before it
+            // ignoring case: a one-character nickname's pinyin after its header. Headers become
+            // placeholder models that carry nothing but the letter.
+            if (str[i].length() != 1 || (i > 0 && str[i].equalsIgnoreCase(str[i - 1]))) {
                 // Relies on autoArrangeModels being sorted in the same order as str. The search
                 // resumes at k, so each model is consumed at most once, and a string with no match
                 // adds no row.
@@ -544,8 +545,9 @@ public class AutoArrangeActivity extends YKBaseActivity {
         @Override
         public boolean isEnabled(int position) {
             String line = mNewMemberLists.get(position).getPinYin();
-            // One-character pinyin marks a letter header row, which is not clickable.
-            if (line.length() == 1) {
+            // One-character pinyin with no nickname marks a letter header row, which is not
+            // clickable.
+            if (line.length() == 1 && TextUtils.isEmpty(mNewMemberLists.get(position).getNickname())) {
                 return false;
             }
             return super.isEnabled(position);
@@ -585,7 +587,7 @@ public class AutoArrangeActivity extends YKBaseActivity {
             }
             // Header rows show only the letter and member rows hide it. Both branches set
             // visibility because views are recycled.
-            if (line.length() == 1) {
+            if (line.length() == 1 && TextUtils.isEmpty(mNewMemberLists.get(position).getNickname())) {
                 holder.index.setVisibility(View.VISIBLE);
                 holder.index.setText(mNewMemberLists.get(position).getPinYin());
                 holder.memberList.setVisibility(View.GONE);
