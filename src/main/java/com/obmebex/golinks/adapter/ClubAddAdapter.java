@@ -1,6 +1,7 @@
 package com.obmebex.golinks.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,9 +52,9 @@ public class ClubAddAdapter extends BaseAdapter {
     public boolean isEnabled(int position) {
         String index;
         index = list.get(position).getPinYin();
-        // A pinyin of length 1 marks a letter header row, and header rows cannot be clicked.
-        // getPinYin must not return null.
-        if (index.length() == 1) {
+        // A pinyin of length 1 on a row with no nickname marks a letter header row, and header
+        // rows cannot be clicked. getPinYin must not return null.
+        if (index.length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             return false;
         }
         return super.isEnabled(position);
@@ -72,7 +73,7 @@ public class ClubAddAdapter extends BaseAdapter {
         }
         // Header row: shows the letter and line1, and hides the friend content. Every view's
         // visibility is set on both branches because rows are recycled.
-        if (index.length() == 1) {
+        if (index.length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             holder.letters.setVisibility(View.VISIBLE);
             holder.letters.setText(list.get(position).getPinYin());
             holder.friendItem.setVisibility(View.GONE);
@@ -81,7 +82,8 @@ public class ClubAddAdapter extends BaseAdapter {
         } else {
             // line2 divides two friend rows. It is hidden on the last row and before a header.
             // Example rows [A, Alice, Amy, B, Bob]: only Alice shows line2.
-            if (position != getCount() - 1 && !(position != getCount() && list.get(position + 1).getPinYin().length() == 1)) {
+            if (position != getCount() - 1 && !(position != getCount() && list.get(position + 1).getPinYin().length() == 1
+                    && TextUtils.isEmpty(list.get(position + 1).getNickname()))) {
                 holder.line2.setVisibility(View.VISIBLE);
             } else {
                 holder.line2.setVisibility(View.GONE);

@@ -720,13 +720,14 @@ public class ClubAddActivity extends YKBaseActivity {
 
     /**
      * Turns the sorted strings back into rows. Every one-character string becomes a placeholder
-     * model that carries only the header letter.
+     * model that carries only the header letter, unless it repeats the string before it ignoring
+     * case: that is a one-character nickname's pinyin after its header.
      */
     private List<FriendListModel> sortList(List<FriendListModel> friendListModels, String[] stringsBig) {
         List<FriendListModel> friendLists = new ArrayList<FriendListModel>();
         int j = 0;
         for (int i = 0; i < stringsBig.length; i++) {
-            if (stringsBig[i].length() == 1) {
+            if (stringsBig[i].length() == 1 && !(i > 0 && stringsBig[i].equalsIgnoreCase(stringsBig[i - 1]))) {
                 FriendListModel f = new FriendListModel();
                 f.setPinYin(stringsBig[i]);
                 friendLists.add(f);
