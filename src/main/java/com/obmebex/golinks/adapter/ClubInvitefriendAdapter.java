@@ -1,6 +1,7 @@
 package com.obmebex.golinks.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,8 +58,9 @@ public class ClubInvitefriendAdapter extends BaseAdapter {
     public boolean isEnabled(int position) {
         String index;
         index = list.get(position).getPinYin();
-        // A single-character pinyin marks an index header row, which cannot be clicked.
-        if (index.length() == 1) {
+        // A single-character pinyin on a row with no nickname marks an index header row, which
+        // cannot be clicked.
+        if (index.length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             return false;
         }
         return super.isEnabled(position);
@@ -77,7 +79,7 @@ public class ClubInvitefriendAdapter extends BaseAdapter {
         }
         // Header rows show only the index letter. Friend rows hide the header, and both branches
         // set visibility because rows are recycled.
-        if (index.length() == 1) {
+        if (index.length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             holder.index.setVisibility(View.VISIBLE);
             holder.index.setText(list.get(position).getPinYin());
             holder.MatchMyFirendModel.setVisibility(View.GONE);

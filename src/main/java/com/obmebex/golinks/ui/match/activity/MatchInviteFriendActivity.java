@@ -322,7 +322,9 @@ public class MatchInviteFriendActivity extends YKBaseActivity {
         List<MatchMyFirendModel> list = new ArrayList<>();
         int k = 0;
         for (int i = 0; i < indexArr.length; i++) {
-            if (indexArr[i].length() == 1) {
+            // A one-character entry that repeats the one before it ignoring case is a
+            // one-character nickname's pinyin after its header, not a header.
+            if (indexArr[i].length() == 1 && !(i > 0 && indexArr[i].equalsIgnoreCase(indexArr[i - 1]))) {
                 MatchMyFirendModel item = new MatchMyFirendModel();
                 item.setPinYin(indexArr[i]);
                 list.add(item);
