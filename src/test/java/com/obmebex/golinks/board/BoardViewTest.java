@@ -113,6 +113,25 @@ public class BoardViewTest {
         assertEquals(3, board.getMaxMove());
     }
 
+    /** With new moves inserted first, deleting the variation just added keeps every variation the record had. */
+    @Test
+    public void deletingAnAddedVariationKeepsTheRecordsVariations() {
+        BoardView board = board(9);
+        board.playerMove(2, 2, 1);
+        board.playerMove(6, 6, -1);
+        board.backMove(1);
+        board.playerMove(6, 2, -1);
+        board.backMove(1);
+        board.setInsertStyle(1);
+        board.addBranch(0);
+        board.playerMove(4, 4, -1);
+        board.deleteBranch();
+        Position start = board.getCurPosition();
+        assertEquals(2, start.childArray.size());
+        assertEquals(6, start.childArray.get(0).y);
+        assertEquals(2, start.childArray.get(1).y);
+    }
+
     @Test
     public void sgfLoadsAndSavesTheSameRecord() {
         String sgf = "(;GM[1]FF[4]CA[UTF-8]SZ[9]KM[7.5]PB[Black]PW[White]AB[cc]AW[gg];B[ee]C[center \\] bracket]"

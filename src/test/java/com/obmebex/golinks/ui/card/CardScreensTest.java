@@ -69,6 +69,20 @@ public class CardScreensTest {
         assertEquals("123.45", text(screen, R.id.tv_account));
     }
 
+    /** A withdrawal of 0.29 sends 29 cents, not one cent less. */
+    @Test
+    public void withdrawalSendsTheCentsEntered() throws Exception {
+        Bundle b = new Bundle();
+        b.putLong("accountId", 9);
+        b.putString("medium", "5678");
+        IcbcWithdrawActivity screen = start(IcbcWithdrawActivity.class, b);
+        ((EditText) screen.findViewById(R.id.tv_withdraw_amount)).setText("0.29");
+        screen.findViewById(R.id.tv_withdraw).performClick();
+        settle();
+        String sent = server.requests().stream().filter(r -> r.startsWith("POST /accounts/9/icbc/withdraw")).findFirst().orElse("none");
+        assertTrue(sent, sent.contains("\"amount\":29,") || sent.contains("\"amount\":29}"));
+    }
+
     @Test
     public void codeConfirmsTheApplication() throws Exception {
         Bundle b = new Bundle();

@@ -1,6 +1,7 @@
 package com.obmebex.golinks.ui.coin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +124,18 @@ public class CoinsJobTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, count("get_user_coins") + count("get_chip_coins"));
+    }
+
+    /** Sharing a sent packet whose detail has not arrived does nothing instead of crashing. */
+    @Test
+    public void sharingAPacketWithoutItsDetailDoesNotCrash() throws Exception {
+        Screens.signIn(501);
+        Bundle extras = new Bundle();
+        extras.putLong("packageId", 7L);
+        extras.putInt("type", 2);
+        SendCoinHistoryDetailActivity screen = Screens.start(SendCoinHistoryDetailActivity.class, extras);
+        screen.findViewById(R.id.iv_red_share).performClick();
+        Screens.settle();
+        assertFalse(screen.isFinishing());
     }
 }

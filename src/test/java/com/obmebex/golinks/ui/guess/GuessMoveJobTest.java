@@ -87,6 +87,24 @@ public class GuessMoveJobTest {
         assertEquals(600, board.curGif.getDuration());
     }
 
+    /** After a guess the board steps on to a move with no comment; a guess there on the record's move still scores. */
+    @Test
+    public void guessOnAMoveWithoutCommentScoresTheRecordMove() throws Exception {
+        server = StandIn.start("guess");
+        Activity screen = startAndOpenMenu();
+        screen.findViewById(R.id.rv_option_2).performClick();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GuessDetailActivity board = Robolectric.buildActivity(GuessDetailActivity.class, next).setup().get();
+        settle();
+        tapBoard(board.findViewById(R.id.boardView), 19, 16, 5);   // r14, the candidate in move 4's comment
+        assertEquals("得分:10.0", text(board, R.id.tv_score));
+        for (int i = 0; i < 4; i++) settle();                      // the GIF, then the 1.5 s pause: the board steps on
+        assertEquals("5", text(board, R.id.tv_curhandicap));
+        tapBoard(board.findViewById(R.id.boardView), 19, 2, 13);   // W[cn], the record's next move; B[fq] has no comment
+        assertEquals("得分:15.0", text(board, R.id.tv_score));     // hitMasterScore 5 x modulus 1
+    }
+
     /** A start the server refuses for want of coins shows the recharge prompt and opens no game. */
     @Test
     public void startWithoutCoinsAsksToRecharge() throws Exception {

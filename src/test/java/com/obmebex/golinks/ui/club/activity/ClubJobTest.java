@@ -24,6 +24,7 @@ import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.club.match.AddPlayersFromClubActivity;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
+import com.obmebex.golinks.widget.EmptyLayout;
 import com.obmebex.golinks.widget.YKTitleViewGrey;
 
 import org.junit.After;
@@ -71,6 +72,15 @@ public class ClubJobTest {
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST /larval/create_club_application") && r.contains("c_id=12")));
         assertEquals("加入审核中", text(screen, R.id.tv_apply));
+    }
+
+    /** A club's page opened while signed out loads and stops showing the loading state. */
+    @Test
+    public void clubContentLoadsWhenSignedOut() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("id", "12");
+        ClubContentActivity screen = start(ClubContentActivity.class, b);
+        assertEquals(EmptyLayout.HIDE_LAYOUT, screen.mEmptyLayout.getErrorState());
     }
 
     /** A new club goes out with the typed street address and the province and city picked. */

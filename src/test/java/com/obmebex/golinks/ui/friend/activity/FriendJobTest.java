@@ -58,6 +58,20 @@ public class FriendJobTest {
         assertEquals("7", cached.get(0).getReguserId());
     }
 
+    /** A friend cached with a pinyin but no nickname does not stop the list from showing: the friend gets a row. */
+    @Test
+    public void aCachedFriendWithoutNicknameStillLetsTheListShow() throws Exception {
+        signIn(42);
+        FriendListModel noName = new FriendListModel();
+        noName.setUuid(42L);
+        noName.setReguserId("8");
+        noName.setPinYin("carol");
+        noName.setGrade("2D");
+        DaoHelper.saveOrUpdate(noName);
+        FriendActivity screen = start(FriendActivity.class, null);
+        assertTrue(texts(screen).toString(), texts(screen).contains("[2D]"));
+    }
+
     @Test
     public void sentMessageGoesToTheServerAndIsStored() throws Exception {
         verifiedUser(2);

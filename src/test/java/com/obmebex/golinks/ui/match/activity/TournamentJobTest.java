@@ -21,12 +21,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.model.TournamentPlayerModel;
 import com.obmebex.golinks.model.TournamentTableModel;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.club.match.ClubMatchDetailActivity;
 import com.obmebex.golinks.ui.club.match.TableEditActivity;
 import com.obmebex.golinks.ui.club.match.TournamentRegistrationDetailActivity;
+import com.obmebex.golinks.ui.match.fragment.MatchThreeFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,6 +118,44 @@ public class TournamentJobTest {
         settle();
         assertEquals("黑白选手不能为同一个人", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().toString(), server.requests().toString().contains("/tournament/table/update"));
+    }
+
+    /** Editing a round as the round table opens it, then saving without picking the times again, keeps the round's times. */
+    @Test
+    public void editedRoundKeepsItsTimes() throws Exception {
+        Bundle b = new Bundle();
+        b.putString("tourId", "301");
+        b.putString("roundId", "2");
+        b.putString("location", "Hall A");
+        b.putString("starttime", "13:30");
+        b.putString("endtime", "17:00");
+        b.putString("date", "2024-05-01");
+        b.putInt("type", 2);
+        RoundInfoActivity screen = start(RoundInfoActivity.class, b);
+        screen.findViewById(R.id.match_round_save_info_tv).performClick();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().stream()
+                .anyMatch(r -> r.startsWith("POST /api2/save_round") && r.contains("start_time=13%3A30") && r.contains("end_time=17%3A00")));
+    }
+
+    /** Creating a tournament with the rules cached: the first tap on the instant mode applies the rules' defaults. */
+    @Test
+    public void instantModeTakesTheRulesDefaults() throws Exception {
+        String rules = "[{\"key\":\"SHORT\",\"option_value\":{"
+                + "\"readtime\":{\"default\":30,\"30\":{\"name\":\"30s\",\"value\":\"30\"}},"
+                + "\"readtimelimit\":{\"default\":3,\"3\":{\"name\":\"3\",\"value\":\"3\"}},"
+                + "\"regulartime\":{\"default\":10,\"10\":{\"name\":\"10 min\",\"value\":\"600\"}},"
+                + "\"board\":{\"default\":19}}}]";
+        YKApplication.set("RT_CONFIGrule", rules);
+        YKApplication.set("EN_RT_CONFIGrule", rules);
+        MatchCreateActivity create = start(MatchCreateActivity.class, null);
+        create.addFragment(new MatchThreeFragment());
+        settle();
+        create.findViewById(R.id.view_match_instant).performClick();
+        settle();
+        assertEquals("600", create.getCreateTormrnament().getRegular_time());
+        assertEquals("30", create.getCreateTormrnament().getReadsec_time());
+        assertEquals("3", create.getCreateTormrnament().getReadsec_limit());
     }
 
     private static TournamentPlayerModel player(long id, String name) {

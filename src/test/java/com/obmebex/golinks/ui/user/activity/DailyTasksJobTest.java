@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
 
+import com.drarotro.utils.common.utils.StringUtils;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
@@ -91,6 +92,21 @@ public class DailyTasksJobTest {
         assertTrue(dialog != null && dialog.isShowing());
         assertEquals("每天最多领取5次，今日任务已完成", Screens.text(dialog.findViewById(R.id.message)));
         assertEquals(0, ((android.view.ViewGroup) screen.findViewById(R.id.ll_reward_detail)).getChildCount());
+        assertEquals(0, count("task_finish"));
+    }
+
+    /** Ad rewards with today's task list cached empty: the screen says no task was found, and claims nothing. */
+    @Test
+    public void adRewardsWithNoTasksSayNoneFound() throws Exception {
+        String today = StringUtils.getCurrentDayTimeStr();
+        YKApplication.set("admb_ad_tasks", "{\"status\":\"SUC\",\"result\":{\"data\":[]}}");
+        YKApplication.set("admb_ad_tasks_date", today);
+        YKApplication.setUserPref("admb_ad_tasks_remind_amount_601", 2);
+        YKApplication.setUserPref("admb_ad_tasks_remind_amount_date_601", today);
+        Screens.start(ReceiveAdRewardAcctivity.class, null);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        assertEquals("没有找到对应的任务", Screens.text(dialog.findViewById(R.id.message)));
         assertEquals(0, count("task_finish"));
     }
 }

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -35,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -117,6 +122,18 @@ public class PersonJobTest {
         assertTrue(server.requests().toString(), server.requests().contains(
                 "POST /api2/change_info arg1=" + URLEncoder.encode("爱下围棋", "UTF-8") + "&arg2=5"));
         assertTrue(intro.isFinishing());
+    }
+
+    /** Text the user copied, which is no invite, is still on the clipboard after the main screen has read it. */
+    @Test
+    public void mainScreenKeepsTheUsersCopiedText() throws Exception {
+        server = StandIn.start("person");
+        signIn();
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "meet at the club at 8"));
+        Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("meet at the club at 8", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static void signIn() {
