@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -36,6 +37,7 @@ import gameserver.StandInGameServer;
 @RunWith(RobolectricTestRunner.class)
 public class GuessMoveJobTest {
     private StandInGameServer server;
+    private ActivityController<GuessDetailActivity> boardScreen;
 
     @Before
     public void setUp() {
@@ -48,6 +50,8 @@ public class GuessMoveJobTest {
 
     @After
     public void tearDown() {
+        // The board's move timer runs the game on to its end, so a board left open would end its game in a later test.
+        if (boardScreen != null) boardScreen.pause().stop().destroy();
         server.stop();
     }
 
@@ -72,7 +76,8 @@ public class GuessMoveJobTest {
         assertEquals(20, next.getIntExtra("move", 0));
         assertTrue(YKApplication.get("guessStartInfo", "").contains("901"));
 
-        GuessDetailActivity board = Robolectric.buildActivity(GuessDetailActivity.class, next).setup().get();
+        boardScreen = Robolectric.buildActivity(GuessDetailActivity.class, next).setup();
+        GuessDetailActivity board = boardScreen.get();
         settle();
         assertEquals("第20手", text(board, R.id.tv_GameStatus));
         assertEquals("4", text(board, R.id.tv_curhandicap));
@@ -95,7 +100,8 @@ public class GuessMoveJobTest {
         screen.findViewById(R.id.rv_option_2).performClick();
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        GuessDetailActivity board = Robolectric.buildActivity(GuessDetailActivity.class, next).setup().get();
+        boardScreen = Robolectric.buildActivity(GuessDetailActivity.class, next).setup();
+        GuessDetailActivity board = boardScreen.get();
         settle();
         tapBoard(board.findViewById(R.id.boardView), 19, 16, 5);   // r14, the candidate in move 4's comment
         assertEquals("得分:10.0", text(board, R.id.tv_score));

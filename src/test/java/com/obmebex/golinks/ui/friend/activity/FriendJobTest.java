@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,7 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -36,6 +40,7 @@ import gameserver.StandInGameServer;
 @RunWith(RobolectricTestRunner.class)
 public class FriendJobTest {
     private StandInGameServer server;
+    private ActivityController<ChatActivity> chat;
 
     @Before
     public void setUp() throws Exception {
@@ -44,6 +49,8 @@ public class FriendJobTest {
 
     @After
     public void tearDown() {
+        // The chat screen polls every 300 ms until it is destroyed, so one left open would poll the next tests.
+        if (chat != null) chat.pause().stop().destroy();
         server.stop();
         System.clearProperty(ResultService.SERVER_PROPERTY);
     }
@@ -75,7 +82,7 @@ public class FriendJobTest {
     @Test
     public void sentMessageGoesToTheServerAndIsStored() throws Exception {
         verifiedUser(2);
-        ChatActivity screen = start(ChatActivity.class, chatWithBob());
+        ChatActivity screen = openChat();
         assertTrue(texts(screen).toString(), texts(screen).contains("good game"));
         ((EditText) screen.findViewById(R.id.chat_message_et)).setText("see you");
         screen.findViewById(R.id.chat_send_comment_tv).performClick();
@@ -91,7 +98,7 @@ public class FriendJobTest {
     @Test
     public void unverifiedUserIsAskedToVerifyAndNothingIsSent() throws Exception {
         verifiedUser(0);
-        ChatActivity screen = start(ChatActivity.class, chatWithBob());
+        ChatActivity screen = openChat();
         ((EditText) screen.findViewById(R.id.chat_message_et)).setText("see you");
         screen.findViewById(R.id.chat_send_comment_tv).performClick();
         settle();
@@ -106,6 +113,13 @@ public class FriendJobTest {
         user.setAuthen_Status(authenStatus);
         user.setIsBanSpeak(false);
         DaoHelper.saveOrUpdate(user);
+    }
+
+    private ChatActivity openChat() throws InterruptedException {
+        chat = Robolectric.buildActivity(ChatActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtras(chatWithBob())).setup();
+        settle();
+        return chat.get();
     }
 
     private static Bundle chatWithBob() {
