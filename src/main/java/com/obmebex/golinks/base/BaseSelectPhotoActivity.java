@@ -135,8 +135,7 @@ public class BaseSelectPhotoActivity extends BaseShareNewActivity implements Eas
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
+    protected void saveInstanceState(Bundle outState) {
         outState.putString("select_photo_file", photoFile == null ? null : photoFile.getAbsolutePath());
         outState.putString("select_crop_file", cropFile == null ? null : cropFile.getAbsolutePath());
         outState.putParcelable("select_image_uri", imageUri);
@@ -145,8 +144,7 @@ public class BaseSelectPhotoActivity extends BaseShareNewActivity implements Eas
     }
 
     @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
+    protected void restoreInstanceState(Bundle savedInstanceState) {
         String photoPath = savedInstanceState.getString("select_photo_file");
         String cropPath = savedInstanceState.getString("select_crop_file");
         photoFile = photoPath == null ? null : new File(photoPath);

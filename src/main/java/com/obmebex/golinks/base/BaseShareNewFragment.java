@@ -1005,8 +1005,7 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
             } catch (Exception e) {
                 toast(getString(R.string.permissions_share_error));
             }
-        }
-        if (SHARE_PERM == requestCode) {
+        } else {
             closeWritePermissionDialog();
         }
 

@@ -27,7 +27,7 @@ import java.util.Date;
  */
 public class DownLoadImageService implements Runnable {
     /**
-     * The success flag and currentFile are per-instance state that run() reads back after saving,
+     * The success flag is per-instance state that run() reads back after saving,
      * so each download needs its own instance.
      */
     private String url;

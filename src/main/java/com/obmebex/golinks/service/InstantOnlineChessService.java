@@ -58,8 +58,8 @@ public class InstantOnlineChessService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Unless shouldConnect is already true here, onCreate stops. In that case no command
-        // receiver is registered and no foreground notification is posted.
+        // shouldConnect starts true, so onCreate connects unless it was set false first. In that
+        // case no command receiver is registered and no foreground notification is posted.
         if (!shouldConnect) return;
         connect();
         // 创建通知栏，以前台服务的方式运行

@@ -356,7 +356,7 @@ public class PostPresenter extends BasePresenter {
                     if (data.getRoot() == null || data.getRoot().getSource_relation() == null || TextUtils.isEmpty(data.getRoot().getSource_relation().getEntity_type())) {
                         item.setVisibility(R.id.view_source, View.GONE);
                     } else {
-                        PostDetailModel.SourceRelationBean sourceRelationBean = data.getSource_relation() == null || data.getSource_relation().getEntity_type() == null ? data.getRoot().getSource_relation() : data.getSource_relation();
+                        PostDetailModel.SourceRelationBean sourceRelationBean = data.getRoot().getSource_relation();
                         item.setVisibility(R.id.view_source, View.VISIBLE);
                         // Each entity type picks its own fallback image; unknown types use the
                         // cchess default.

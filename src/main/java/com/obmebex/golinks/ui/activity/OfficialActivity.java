@@ -40,7 +40,8 @@ public class OfficialActivity extends BaseRefreshListActivity<Official> {
 
     @Override
     protected void initXrecycleView() {
-        // Paging and pull-to-refresh are both off, so reloads come only from initRefresh().
+        // Paging and pull-to-refresh are both off, so reloads come only from initRefresh()
+        // and, after a delete (event 2080), from handleErrorList().
         mXrecyclerView.setItemAnimator(new DefaultItemAnimator());
         mXrecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mXrecyclerView.setLoadingMoreEnabled(false);

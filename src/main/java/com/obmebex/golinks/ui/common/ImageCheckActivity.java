@@ -174,13 +174,6 @@ public class ImageCheckActivity extends YKBaseActivity implements EasyPermission
   }
 
   @Override public void onPermissionsGranted(final int requestCode, @NonNull List<String> perms) {
-    if (WritePermissionRequestCode != requestCode) {
-      try {
-        downloadImage();
-      } catch (Exception e) {
-        toast(getString(R.string.permissions_file_error));
-      }
-    }
     if (WritePermissionRequestCode == requestCode) {
       closeWritePermissionDialog();
     }

@@ -84,14 +84,6 @@ public class QRCodeImageActivity extends Activity implements EasyPermissions.Per
   }
 
   @Override public void onPermissionsGranted(final int requestCode, @NonNull List<String> perms) {
-    // Request 123 is handled by the annotated onDownLoad once all permissions are granted.
-    if (WritePermissionRequestCode != requestCode) {
-      try {
-        downloadImage();
-      } catch (Exception e) {
-        showToast(getString(R.string.permissions_file_error));
-      }
-    }
     if (WritePermissionRequestCode == requestCode) {
       closeWritePermissionDialog();
     }

@@ -1516,13 +1516,7 @@ public class SearchActivity extends YKBaseActivity {
 
             @Override
             public void handleThrowable() {
-                if (status == REFRESH) {
-                    mSearchRecyclerView.refreshComplete();
-                } else {
-                    mSearchRecyclerView.loadMoreComplete();
-                }
-                showError(1, mEmptyLayout);
-
+                handleThrow(status);
             }
 
             @Override

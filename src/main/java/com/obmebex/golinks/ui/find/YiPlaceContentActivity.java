@@ -40,11 +40,11 @@ public class YiPlaceContentActivity extends BaseShareActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
-                int telIndex = s.startsWith("tel:") ? 0 : -1;
+                boolean isTel = s.startsWith("tel:");
                 int xieIndex = s.indexOf("//");
                 boolean ishttp = true;
                 //如果带有tel 就开启拨号 并且可以返回
-                if (telIndex>= 0 && xieIndex >= 0) {
+                if (isTel && xieIndex >= 0) {
                     String substring = s.substring(s.indexOf("//")+2, s.length());
                     Intent intent = new Intent( Intent.ACTION_DIAL, Uri.parse("tel:"+substring));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -442,10 +442,7 @@ public class GuessDetailActivity extends YKBaseActivity implements BoardView.OnB
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            boardView.guessUpdateMove();//去最后一个手
-                            initTimer();
-                            boardView.nextMove(1);
-                            lvRemind.setEnabled(true);
+                            stepToNextMove();
                         }
                     });
                 }
@@ -470,11 +467,15 @@ public class GuessDetailActivity extends YKBaseActivity implements BoardView.OnB
             }, curGif.getDuration());
         } catch (Exception e) {
             toast(R.string.system_error);
-            boardView.guessUpdateMove();
-            initTimer();
-            boardView.nextMove(1);
-            lvRemind.setEnabled(true);
+            stepToNextMove();
         }
+    }
+
+    private void stepToNextMove() {
+        boardView.guessUpdateMove();//去最后一个手
+        initTimer();
+        boardView.nextMove(1);
+        lvRemind.setEnabled(true);
     }
 
     Random random;

@@ -1244,8 +1244,7 @@ public class ClubInfoActivity extends BaseRefreshListsActivity<Object> {
         if (!TextUtils.isEmpty(baseEvent.msgType) && (baseEvent.msgType.equals("refresh_club_detail") || baseEvent.msgType.equals("refresh_after_delete"))) {
             initRefresh();
             page = 1;
-            mClubAdapter.getDataList().clear();
-            mClubAdapter.notifyDataSetChanged();
+            mClubAdapter.clearAll();
             requetUserClub();
         }
 

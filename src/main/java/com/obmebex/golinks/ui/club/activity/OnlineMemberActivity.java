@@ -457,7 +457,6 @@ public class OnlineMemberActivity extends BaseRefreshListsActivity<ClubUserModel
                 // A transfer changes roles on more than one row, so the whole list is reloaded
                 // instead of patching rows.
                 mUserType = -1;
-                mItemStr = 1;
                 initRefresh();
             }
 

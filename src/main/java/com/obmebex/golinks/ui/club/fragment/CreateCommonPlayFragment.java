@@ -67,8 +67,6 @@ public class CreateCommonPlayFragment extends YKBaseFragment {
     public static final String DATEPICKER_TAG = "datepicker";
 
 
-    private DateTimePickDialogUtil datePickerDialog;
-
     private Map<String, String> mPlayer;
     private String mCLubId;
 
@@ -423,16 +421,14 @@ public class CreateCommonPlayFragment extends YKBaseFragment {
      * 选择对局日期
      */
     private void selectDate() {
-        {
-            datePickerDialog = new DateTimePickDialogUtil(getActivity(), dateContent.getText().toString().trim());
-            datePickerDialog.dateTimePicKDialog("选择日期", getString(R.string.setting),getString(R.string.cancel), dateContent, (new Date()).getTime(),0L, new  DateTimePickDialogUtil.OndateSetListener() {
-                @Override
-                public void dateSet(int year, int monthOfYear, int dayOfMonth) {
-                    // monthOfYear is zero-based, hence the +1.
-                    dateContent.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
-                }
-            }).show();
-        }
+        DateTimePickDialogUtil datePickerDialog = new DateTimePickDialogUtil(getActivity(), dateContent.getText().toString().trim());
+        datePickerDialog.dateTimePicKDialog("选择日期", getString(R.string.setting),getString(R.string.cancel), dateContent, (new Date()).getTime(),0L, new  DateTimePickDialogUtil.OndateSetListener() {
+            @Override
+            public void dateSet(int year, int monthOfYear, int dayOfMonth) {
+                // monthOfYear is zero-based, hence the +1.
+                dateContent.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
+            }
+        }).show();
     }
 
 

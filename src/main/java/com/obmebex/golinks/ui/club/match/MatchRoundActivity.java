@@ -264,38 +264,33 @@ public class MatchRoundActivity extends BaseRefreshListsActivity<MatchRoundModel
                 if (!isStop) {
                     curRequestIdx++;
                     if (curRequestIdx >= roundQueue.size()) {
-                        curRequestIdx = -1;
-                        initRefresh();
-                        hideLoadingDialog();
-                        tvStartAuto.setAlpha(1f);
+                        endCancelChain();
                         toast("取消成功");
                     } else {
                         deleteAuto(roundQueue.get(curRequestIdx).getId());
                     }
                 } else {
-                    curRequestIdx = -1;
-                    initRefresh();
-                    hideLoadingDialog();
-                    tvStartAuto.setAlpha(1f);
+                    endCancelChain();
                 }
             }
 
             @Override
             public void handleError(ResponceModel model) {
-                curRequestIdx = -1;
-                initRefresh();
-                hideLoadingDialog();
-                tvStartAuto.setAlpha(1f);
+                endCancelChain();
             }
 
             @Override
             public void handleThrowable() {
-                curRequestIdx = -1;
-                initRefresh();
-                hideLoadingDialog();
-                tvStartAuto.setAlpha(1f);
+                endCancelChain();
             }
         });
+    }
+
+    private void endCancelChain() {
+        curRequestIdx = -1;
+        initRefresh();
+        hideLoadingDialog();
+        tvStartAuto.setAlpha(1f);
     }
 
     private void goTablePage() {

@@ -366,9 +366,7 @@ public class FriendContentActivity extends YKBaseActivity {
                 break;
             case R.id.personal_createchess_tv:
                 if (userInfo == null) return;
-                if (userInfo.getAuthen_Status() != 2) {
-                    if (!checkCreateChessStatus()) return;
-                }
+                if (!checkCreateChessStatus()) return;
                 checkInvite(StringUtils.toInt(mFriendId), 1);
                 break;
             case R.id.history_play_tv:

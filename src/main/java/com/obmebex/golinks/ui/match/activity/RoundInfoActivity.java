@@ -41,7 +41,6 @@ public class RoundInfoActivity extends YKBaseActivity {
     private String mRoundId;
     private String mLocation;
     private String mDate;
-    private DateTimePickDialogUtil datePickerDialog;
     /**
      * The hour and minute fields start at 9:00 and 18:00, matching the default text below; the
      * time pickers open at these values and saveInfo formats them.
@@ -227,21 +226,17 @@ public class RoundInfoActivity extends YKBaseActivity {
      */
     private void selectDate() {
         // The dialog is built and shown afresh each time, opening at the date currently shown.
-        {
-
-            Calendar calendar = Calendar.getInstance();
-             datePickerDialog =new DateTimePickDialogUtil(RoundInfoActivity.this,mTvDate.getText().toString().trim());
-            datePickerDialog.dateTimePicKDialog("修改时间", getString(R.string.setting), getString(R.string.cancel),mTvDate,new Date().getTime(),0L,new DateTimePickDialogUtil.OndateSetListener() {
-                @Override
-                public void dateSet(int year, int month, int day) {
-                    // The picker's month is zero-based, hence +1; parts are not padded, so month 2
-                    // and day 5 give "year-3-5".
-                    mTvDate.setText(year + "-" + (month + 1) + "-" + day);
-                    mDate = year + "-" + (month + 1) + "-" + day;
-                }
-            }).show();
-
-        }
+        Calendar calendar = Calendar.getInstance();
+        DateTimePickDialogUtil datePickerDialog =new DateTimePickDialogUtil(RoundInfoActivity.this,mTvDate.getText().toString().trim());
+        datePickerDialog.dateTimePicKDialog("修改时间", getString(R.string.setting), getString(R.string.cancel),mTvDate,new Date().getTime(),0L,new DateTimePickDialogUtil.OndateSetListener() {
+            @Override
+            public void dateSet(int year, int month, int day) {
+                // The picker's month is zero-based, hence +1; parts are not padded, so month 2
+                // and day 5 give "year-3-5".
+                mTvDate.setText(year + "-" + (month + 1) + "-" + day);
+                mDate = year + "-" + (month + 1) + "-" + day;
+            }
+        }).show();
     }
 
     /**
