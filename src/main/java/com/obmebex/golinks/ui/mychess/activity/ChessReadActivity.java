@@ -3766,6 +3766,7 @@ public class ChessReadActivity extends BaseBoardActivity
             // back handling.
             if (saveFlag == 0 && isOtherSgf && boardView != null && boardView.isInitBoard()) {
                 saveSgfDialog();
+                return true;
             } else {
                 if (isOtherSgf) {
                     YKApplication.getInstance().exitApp();
