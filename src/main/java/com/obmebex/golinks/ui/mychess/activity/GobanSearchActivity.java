@@ -98,6 +98,7 @@ public class GobanSearchActivity extends BaseActivity {
                 searchModel.setSerchType("1");
                 searchModel.setUserId(getReguserId() + "");
                 searchModel.setCondition(gobanSearch);
+                searchModel.setFolderId(folderId);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("model", searchModel);
                 readyGo(SearchResultActivity.class, bundle);
