@@ -624,6 +624,7 @@ public class MyAnalysisChessListActivity extends BaseRefreshListActivity<ChessAn
                     //悟空
                     model.setType(0);
                     model.setUrl("");
+                    goChessDetail(model);
                 } else {
                     toast(getString(R.string.in_queue_please_wait));
                 }
