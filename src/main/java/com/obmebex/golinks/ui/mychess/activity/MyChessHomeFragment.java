@@ -125,9 +125,10 @@ public class MyChessHomeFragment extends BaseRefreshListsFragment<Object> {
                     String shareUrl = adListModel.getShare_url();
                     User loginUser=YKApplication.getInstance().getLoginUser();
                     Bundle bundle = new Bundle();
-                    bundle.putString("webUrl", url+"?token="+YKApplication.get("userToken", "")+"&userId="+loginUser.getReguserId());
+                    String userQuery = loginUser == null ? "" : "?token="+YKApplication.get("userToken", "")+"&userId="+loginUser.getReguserId();
+                    bundle.putString("webUrl", url+userQuery);
                     if (!TextUtils.isEmpty(shareUrl)) {
-                        bundle.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8")+"?token="+YKApplication.get("userToken", "")+"&userId="+loginUser.getReguserId());
+                        bundle.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8")+userQuery);
                         bundle.putString("shareTitle",adListModel.getShare_title());
                         bundle.putString("shareDescription",adListModel.getShare_description());
                         bundle.putString("webModule","year_end_inventory");
