@@ -141,7 +141,7 @@ public class MyChessListActivity extends BaseRefreshListActivity<MyChessFolderCo
             public void onClick(View v) {
                 // Detail is only known after the first response is parsed; a tap before that does
                 // nothing.
-                if (newDetailModel.getDetail() == null) {
+                if (newDetailModel == null || newDetailModel.getDetail() == null) {
                     return;
                 }
                 showFolderOptionsPopwindow(v, newDetailModel.getDetail().getIsDefault());
