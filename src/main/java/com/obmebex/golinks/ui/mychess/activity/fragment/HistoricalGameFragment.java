@@ -208,8 +208,8 @@ public class HistoricalGameFragment extends BaseRefreshListFragment<RoteModel.Li
         isRefresh = true;
 
         roteModel = JsonUtil.getInstance().setJson(result).optModel("Result", RoteModel.class);
-        roteBean = roteModel.getRote();
-        userBean = roteModel.getUser();
+        roteBean = roteModel != null ? roteModel.getRote() : null;
+        userBean = roteModel != null ? roteModel.getUser() : null;
         // Redraws the summary header only when mItemStr is 1. The sort handler sets it to 1 so the
         // new totals show after a reload.
         if (mItemStr == 1) {
