@@ -103,7 +103,13 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
             @Override
             public void sendComment(String comment, String emoji) {
                 showInputCommentText();
-                checkAndSendComment();
+                if (isLogin1()) {
+                    if (user == null) {
+                        user = YKApplication.getInstance().getLoginUser();
+                    }
+                    checkAndSendComment();
+                } else
+                    goLoginNoFinish();
             }
 
             @Override
@@ -438,7 +444,7 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
                                 } else {  //点踩
                                     commentInfoModel.setStamp_times(commentInfoModel.getStamp_times() + 1);
                                 }
-                                commentInfoModel.setPraiseType(praiseType);
+                                commentInfoModel.setPraiseType(praiseType == 1 ? 1 : 2);
                             } else {  //之前点踩、点赞过
                                 if (praiseType == 1) { //点赞
                                     commentInfoModel.setPraise_times(commentInfoModel.getPraise_times() + 1);
