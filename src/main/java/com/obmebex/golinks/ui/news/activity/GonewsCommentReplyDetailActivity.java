@@ -531,6 +531,8 @@ public class GonewsCommentReplyDetailActivity extends BaseRefreshListActivity<Co
             tvParentCommentPraiseCounts.setVisibility(View.GONE);
             mTvPraiseCount.setVisibility(View.GONE);
         } else {
+            tvParentCommentPraiseCounts.setVisibility(View.VISIBLE);
+            mTvPraiseCount.setVisibility(View.VISIBLE);
             tvParentCommentPraiseCounts.setText(rootCommentInfo.getPraise_times() == 0 ? "" : StringUtils.toString(rootCommentInfo.getPraise_times()));
             mTvPraiseCount.setText(rootCommentInfo.getPraise_times() == 0 ? "" : StringUtils.toString(rootCommentInfo.getPraise_times()));
         }
