@@ -194,7 +194,7 @@ public class NewsCategoryActivity extends BaseRefreshListActivity<NewsTotal> {
 					hideLoading(mEmptyLayout);
 				}
 				mXrecyclerView.setVisibility(View.VISIBLE);
-				mAdapter.replaceX(mXrecyclerView, mModelList);
+				mAdapter.replaceX(mXrecyclerView, newsList);
 			}
 		});
 		mCompositeSubscription.add(subscribe);
