@@ -64,7 +64,8 @@ public class NewsInfoFragment extends BaseRefreshListWithoutShareFragment<NewsTo
 
     @Override
     protected List<NewsTotal> parseJsonObjectToList(JsonObject jsonObject) {
-        // Overwritten on every parse, so getData always sends the value from the latest response.
+        // Overwritten on every parse, so getData sends the value from the latest response for any
+        // page after the first.
         since = JsonUtil.newInstance().setJson(jsonObject)
                 .setInfo().optInt("since");
         List<NewsTotal> newsTotals = JsonUtil.newInstance().setJson(jsonObject)
@@ -165,7 +166,7 @@ public class NewsInfoFragment extends BaseRefreshListWithoutShareFragment<NewsTo
     @Override
     public Observable<JsonObject> getData(int p) {
         // The page number and cursor are sent as strings.
-        return ResultService.getInstance().getApi2().getNewsList(mCategoryModel.getCategoryCode(),""+p,""+since);
+        return ResultService.getInstance().getApi2().getNewsList(mCategoryModel.getCategoryCode(),""+p,""+(p == 1 ? 0 : since));
     }
 
     @Override
