@@ -704,16 +704,19 @@ public class FirChessDetailActivity extends BaseFirBoardActivity implements Boar
                     ImageSpan imageSpan = new ImageSpan(vipDrawable);
                     spannableString.setSpan(imageSpan, 0, 2, 0);
                 }
-                spannableString.setSpan(new RoundBackgroundColorSpan(Color.parseColor("#997BC9DB"),
-                                Color.parseColor("#ffffff")),
-                        headLength, headLength + data.getUser_grade().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                int gradeLength = TextUtils.isEmpty(data.getUser_grade()) ? 0 : data.getUser_grade().length();
+                if (gradeLength > 0) {
+                    spannableString.setSpan(new RoundBackgroundColorSpan(Color.parseColor("#997BC9DB"),
+                                    Color.parseColor("#ffffff")),
+                            headLength, headLength + gradeLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }
 
                 // Messages from players are coloured green and others dark. The colour runs from
                 // after the colon to the end of the text.
                 if ("1".equals(data.getIs_player())) {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#45af56")), headLength + data.getUser_grade().length() + 1, buffer.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#45af56")), headLength + gradeLength + 1, buffer.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 } else {
-                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#03192b")), headLength + data.getUser_grade().length() + 1, buffer.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#03192b")), headLength + gradeLength + 1, buffer.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
                 }
 
@@ -1376,6 +1379,8 @@ public class FirChessDetailActivity extends BaseFirBoardActivity implements Boar
                         UserInfoDetailModel.class);
                 if (userInfoDetailModels != null && userInfoDetailModels.size() > 0 && userInfoDetailModels.get(0) != null) {
                     showPlayerInfo(userInfoDetailModels.get(0), mUserId, account, user_id);
+                } else {
+                    hideLoadingDialog();
                 }
             }
 
@@ -1644,7 +1649,7 @@ public class FirChessDetailActivity extends BaseFirBoardActivity implements Boar
      * The load order here fixes every sound's id through soundList. Add new sounds at the end so
      * the ids of existing ones stay the same.
      */
-    private void initSound() {
+    private synchronized void initSound() {
         loadSound(R.raw.start);
         loadSound(R.raw.countdown3);
         loadSound(R.raw.countdown2);
@@ -4384,7 +4389,7 @@ public class FirChessDetailActivity extends BaseFirBoardActivity implements Boar
         YKApplication.getUserPreferences().unregisterOnSharedPreferenceChangeListener(this);
     }
 
-    private void releaseSound() {
+    private synchronized void releaseSound() {
         if (soundPool != null) {
             soundPool.release();
             // Setting the field to null makes a second call do nothing.
