@@ -679,6 +679,10 @@ public class FirChessHallActivity extends YKBaseActivity {
 
     @Override
     protected void onDestroy() {
+        if(mSocketRecever != null){
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mSocketRecever);
+            mSocketRecever = null;
+        }
         super.onDestroy();
         // Both the native ad and the reward ad are released, whichever of them was used.
         if(ampsAdPresenter != null){
