@@ -226,6 +226,14 @@ public class InstantConsultActivity extends YKBaseActivity {
         for (View v : mNonInstantviews) {
             v.setVisibility(instant ? View.GONE : View.VISIBLE);
         }
+        JSONArray list = handicaps();
+        boolean offered = false;
+        for (int i = 0; i < list.size(); i++) {
+            offered |= list.getJSONObject(i).getIntValue("value") == handicap;
+        }
+        if (!offered) {
+            handicap = 0;
+        }
         showHandicap();
     }
 
