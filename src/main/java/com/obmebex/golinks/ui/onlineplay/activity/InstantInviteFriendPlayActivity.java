@@ -214,8 +214,10 @@ public class InstantInviteFriendPlayActivity extends BaseRefreshListActivity<Fri
             if (TextUtils.isEmpty(friendIds)) {
                 mCurrentOpponentList = new ArrayList<>();
                 mAdapter.replaceX(mXrecyclerView, mCurrentOpponentList);
+                isRequestOpponentList = true;
                 return ResultService.getInstance().getApi2().instantopponentList(30);
             }
+            isRequestOpponentList = false;
             return ResultService.getInstance().getApi3().userMembers(friendIds, "actived");
         }
     }
