@@ -677,8 +677,8 @@ public class InstantOnlineChessActivity extends YKBaseActivity implements
 
         int margin = 0;
         // When several rules share the code, the last one wins. When none match, margin stays 0.
-        // newChessRules must already be loaded by getCategorySetting.
-        for (CategorySettingModel.Rules rules : newChessRules) {
+        // If getCategorySetting has not loaded newChessRules yet, margin also stays 0.
+        for (CategorySettingModel.Rules rules : newChessRules != null ? newChessRules : new ArrayList<CategorySettingModel.Rules>()) {
             if (rules.getCode().equals(t.getCode())) {
                 margin = rules.getMargin();
             }
@@ -2299,6 +2299,9 @@ public class InstantOnlineChessActivity extends YKBaseActivity implements
         mTvUserArchiveName.setText("");
         mTvUserName.setText("");
         mIvUserHeadView.setImageResource(R.mipmap.head);
+        if (user == null) {
+            return;
+        }
         long updateTime = YKApplication.get("refresh_head" + mUuid, 0L);
         // An empty head URL is skipped so no "?version=" URL without an image path is loaded.
         if (!TextUtils.isEmpty(user.getHeadImgUrl())) {
