@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obmebex.golinks.model.NonInstantConfigModel;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -336,7 +337,7 @@ public final class InviteConsultConfig {
         }
         try {
             // A fraction becomes a percentage cut toward zero: 0.25 gives 25 and 0.125 gives 12.
-            return (int) (root.getDoubleValue("service_charge") * 100);
+            return BigDecimal.valueOf(root.getDoubleValue("service_charge")).multiply(BigDecimal.valueOf(100)).intValue();
         } catch (Exception e) {
             return -1;
         }
