@@ -322,7 +322,8 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
         int index = 0;
         for (int i = 0; i < sotrIndex.length; i++) {
             // single-character entries are section headers
-            if(sotrIndex[i].length() ==  1){
+            if(sotrIndex[i].length() ==  1 && !(index < items.size()
+                    && sotrIndex[i].equals(items.get(index).getPinYin()))){
                 OnlineChessFriendModel model = new OnlineChessFriendModel();
                 model.setPinYin(sotrIndex[i]);
                 newPersons.add(model);
@@ -409,7 +410,7 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
                 .setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Invite();
+                inviteTeammate();
             }
         }).
                 setNegativeButton(getString(R.string.comeback), new DialogInterface.OnClickListener() {
