@@ -1319,14 +1319,14 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
                 }
                 // The presenter is created once and reused by later clicks on either ad case.
                 if (this.ampsAdPresenter == null) {
-                    this.ampsAdPresenter = new AMPSAdPresenter(this, this, new OnAMPSFinishListener() {
-                        @Override
-                        public void onAdFinishedClose() {
-                            initAdReward();
-                        }
-                    });
+                    this.ampsAdPresenter = new AMPSAdPresenter(this, this);
                 }
-                this.ampsAdPresenter.showAd(true, null);
+                this.ampsAdPresenter.showAd(true, new OnAMPSFinishListener() {
+                    @Override
+                    public void onAdFinishedClose() {
+                        initAdReward();
+                    }
+                });
                 break;
             case R.id.ll_hawkAnalysis:
                 dialogWindow("personal_analysis");
@@ -2457,6 +2457,8 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
                     if (userRole.get(0) != null) {
                         showPlayerInfo(userRole.get(0), userId, thirdType);
                     }
+                } else {
+                    hideLoadingDialog();
                 }
             }
 
@@ -4745,16 +4747,15 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
                     // When RepeatUtils.check reports this key within 2000, the tap is dropped.
                     if (RepeatUtils.check("ad_reward_united_detail", 2000))
                         return;
-                    // The presenter gets the reward listener only if no presenter exists yet.
                     if (ampsAdPresenter == null) {
-                        ampsAdPresenter = new AMPSAdPresenter(this, this, new OnAMPSFinishListener() {
-                            @Override
-                            public void onAdFinishedClose() {
-                                initAdReward();
-                            }
-                        });
+                        ampsAdPresenter = new AMPSAdPresenter(this, this);
                     }
-                    ampsAdPresenter.showAd();
+                    ampsAdPresenter.showAd(true, new OnAMPSFinishListener() {
+                        @Override
+                        public void onAdFinishedClose() {
+                            initAdReward();
+                        }
+                    });
                     break;
             }
         });
@@ -7075,10 +7076,9 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
 
                     @Override
                     public void lzAnalyze() {
-                        // bPlayerNames and wPlayerNames must already be built before this callback
-                        // runs; they are not set in this class.
-                        SimpleChessInfoModel detailModel = new SimpleChessInfoModel(bPlayerNames.toString(),
-                                wPlayerNames.toString(), "", "", mUnitedInfo.getGame_name(), mUnitedInfo.getResult());
+                        // The player names are joined from the current black and white lists.
+                        SimpleChessInfoModel detailModel = new SimpleChessInfoModel(getPlayerNames(true),
+                                getPlayerNames(false), "", "", mUnitedInfo.getGame_name(), mUnitedInfo.getResult());
 
                         Bundle bundle = new Bundle();
                         bundle.putString("sgf", boardView.toCleanSgf());
