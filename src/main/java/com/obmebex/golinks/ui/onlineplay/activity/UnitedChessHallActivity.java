@@ -203,6 +203,7 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
         // The stored connect token doubles as the real-name check: without it creation is refused
         // here.
         if (TextUtils.isEmpty(YKApplication.getUserPref("centrifuge_instant_connect_info_token_" + getReguserId(), ""))) {
+            hideLoadingDialog();
             toast("未实名用户不可创建联棋对局");
             return;
         }
