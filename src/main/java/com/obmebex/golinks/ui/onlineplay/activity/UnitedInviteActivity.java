@@ -395,6 +395,7 @@ public class UnitedInviteActivity extends YKBaseActivity {
                         break;
                     case "close_service_reconnect"://重连，重新开启服务
                         stopService(new Intent(UnitedInviteActivity.this, CentrifugoInstantOnlineChessService.class));
+                        unregisterBroadcast();
                         startInstantService();
                         break;
                     case "message_send_failure":
