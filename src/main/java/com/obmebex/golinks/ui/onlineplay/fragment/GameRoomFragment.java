@@ -127,7 +127,7 @@ public class GameRoomFragment extends BaseRefreshListFragment<InstantInviteDetai
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         mListPopWindow.dismiss();
                         if(position==0){
-                            mOrder="order";
+                            mOrder="grade";
                             tv_order.setText(getString(R.string.segment_sort));
                         }else if(position==1){
                             mOrder="time";
