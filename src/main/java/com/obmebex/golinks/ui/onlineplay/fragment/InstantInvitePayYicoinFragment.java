@@ -108,6 +108,9 @@ public class InstantInvitePayYicoinFragment extends YKBaseFragment {
                 // fields.
                 String chips = jsonObject.get("chips").getAsString();
                 String coins = jsonObject.get("coins").getAsString();
+                if (user == null) {
+                    return;
+                }
                 // Every stored User row is deleted first, so after the save only this user remains
                 // in the store.
                 DaoHelper.deletAll(User.class);
