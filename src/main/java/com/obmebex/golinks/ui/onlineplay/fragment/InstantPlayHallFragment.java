@@ -265,7 +265,7 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
     /**
      * 30000 means a fresh load, so the accumulated list is cleared first. 40000 (load more) keeps
      * it so the next page is appended. With no mode, only the game hall is requested. In the
-     * tianyi mode the adapter gets just this page's result, and entryRoomModelList is not touched.
+     * tianyi mode this page's result is appended to entryRoomModelList, which the adapter then gets.
      */
     @Override
     protected void loadData(int requseCode, int item) {
@@ -282,10 +282,11 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
                         public void handleData(JsonObject data) {
                             List<EntryRoomModel.MyListBean> listBeans = JsonUtil.newInstance()
                                     .setJson(data).optModelList("Result", EntryRoomModel.MyListBean.class);
+                            entryRoomModelList.addAll(listBeans);
                             if (mAdapter == null) {
                                 setmAdapter();
                             }
-                            mAdapter.replaceX(mXrecyclerView, listBeans);
+                            mAdapter.replaceX(mXrecyclerView, entryRoomModelList);
                         }
 
                         @Override
@@ -724,6 +725,7 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
         holder.setText(R.id.tv_hands_count, getString(R.string.x_hands_count,
                 Integer.parseInt(item.getHandsCount())));
         holder.setText(R.id.tv_game_name, StringUtils.handleText(item.getGameInfo(), 16));
+        holder.setText(R.id.tv_game_type, "");
         if ("1".equals(item.getRatingFlag())) {
             holder.setText(R.id.tv_game_type, getString(R.string.lbl_integral));
             holder.setTextColor(R.id.tv_game_type, getResources().getColor(R.color.main_red));
