@@ -370,9 +370,10 @@ public class MyInviteFragment extends BaseRefreshListFragment<InstantInviteDetai
     }
 
     private void delayRefresh() {
+        timeCancel(compositeSubscription, subscription);
         compositeSubscription = new CompositeSubscription();
-        // interval first emits after one second. onNext cancels the timer before refreshing, so
-        // each event causes exactly one refresh.
+        // interval first emits after one second. A new event cancels any pending timer, and
+        // onNext cancels the timer before refreshing, so each timer causes exactly one refresh.
         subscription = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
