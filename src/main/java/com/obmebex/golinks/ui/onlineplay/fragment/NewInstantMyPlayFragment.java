@@ -1950,8 +1950,10 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
         if (data.object == null || TextUtils.isEmpty(data.object.toString())) return;
         // Both refresh messages trigger a full type 30000 reload.
         if ("invite_refresh".equals(data.object.toString())) {
+            mItemStr = 1;
             loadData(30000, mItemStr);
         } else if ("refresh_my_invite_count".equals(data.object.toString())) {
+            mItemStr = 1;
             loadData(30000, mItemStr);
         } else if ("invite_me_list_refresh".equals(data.object.toString())) {
 
