@@ -182,7 +182,7 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj.toJSONString());
                         return OgResultService.getInstance().getOgApi().cancelGame(body);
                     })
-                    .toList().subscribeOn(Schedulers.io()).subscribe(s -> {
+                    .toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
                                 // Rooms are only kept in local storage, so they are dropped by
                                 // resetting the stored array. Otherwise parseJsonObjectToList
                                 // would add them back on the next load.
@@ -373,9 +373,9 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                     }
                 }
                 sb.append(label + " ");
-                sb.append(roundRuleBoardSizeMap.get("" + inviteDetailModel.getRoundId()).getString("boardSize") + "路 ");
+                sb.append((roundRuleBoardSizeMap != null && roundRuleBoardSizeMap.get("" + inviteDetailModel.getRoundId()) != null ? roundRuleBoardSizeMap.get("" + inviteDetailModel.getRoundId()).getString("boardSize") : inviteDetailModel.getBoardSize()) + "路 ");
             }
-            if(inviteDetailModel.getSpeed().equalsIgnoreCase("normal") || inviteDetailModel.getSpeed().equalsIgnoreCase("blitz")){
+            if((inviteDetailModel.getSpeed().equalsIgnoreCase("normal") || inviteDetailModel.getSpeed().equalsIgnoreCase("blitz")) && mRegularTime != null && instantReadTime != null && instantReadtimeLimit != null){
                 // The values follow HashMap iteration order, and the first entry whose "value"
                 // equals the stored number supplies the name. The same pattern repeats for
                 // byo-yomi time and count.
@@ -411,7 +411,7 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                         break;
                     }
                 }
-            }else {
+            }else if(!(inviteDetailModel.getSpeed().equalsIgnoreCase("normal") || inviteDetailModel.getSpeed().equalsIgnoreCase("blitz")) && mNonInstantConfigModels != null){
                 // A non-immediate row is named after the first config whose byo-yomi time,
                 // byo-yomi count and main time all match. If none match, no time text is added.
                 for(int i = 0;i < mNonInstantConfigModels.size(); i++){
@@ -521,6 +521,7 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
      * and then refreshes. Each call replaces both fields.
      */
     private void delayRefresh() {
+        timeCancel(compositeSubscription, subscription);
         compositeSubscription = new CompositeSubscription();
         subscription = Observable.interval(1, TimeUnit.SECONDS) //每隔一秒发送一个事件
                 .observeOn(AndroidSchedulers.mainThread())
@@ -624,6 +625,9 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                     }
                     setShortData(obj.getJSONObject("option_value"));
                 }
+            }
+            if (mAdapter != null) {
+                mAdapter.notifyDataSetChanged();
             }
         } else {
             getMatchVersion();
