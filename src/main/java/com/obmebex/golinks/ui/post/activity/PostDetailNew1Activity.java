@@ -173,6 +173,7 @@ public class PostDetailNew1Activity extends BaseShareNewActivity {
                 }
                 // An existing praise record means the tap removes it; otherwise a new praise is
                 // created.
+                if (mPostDetail == null) break;
                 if (mPostDetail.getPraise() != null) {
                     deletePraise();
                 } else {
@@ -606,6 +607,8 @@ public class PostDetailNew1Activity extends BaseShareNewActivity {
                 // no more pages, and the cursor and rows are left as they were.
                 if (!DataUtils.checkNullData(jsonUtil, "result")) {
                     forwardRecyclerView.setNoMore(true);
+                    mIsLoadList = true;
+                    checkRefreshComplete();
                     return;
                 }
                 // These two values become the cursor for the next load-more.
@@ -618,6 +621,7 @@ public class PostDetailNew1Activity extends BaseShareNewActivity {
                     mForwardAdapter.replaceX(forwardRecyclerView, dataList);
                 } else {
                     mForwardAdapter.addAll(dataList);
+                    forwardRecyclerView.loadMoreComplete();
                 }
                 mIsLoadList = true;
                 checkRefreshComplete();
@@ -625,13 +629,13 @@ public class PostDetailNew1Activity extends BaseShareNewActivity {
 
             @Override
             public void handleError(ResponceModel responceModel) {
-                mIsLoadList = false;
+                mIsLoadList = true;
                 checkRefreshComplete();
             }
 
             @Override
             public void handleThrowable() {
-                mIsLoadList = false;
+                mIsLoadList = true;
                 checkRefreshComplete();
             }
         });
@@ -742,6 +746,8 @@ public class PostDetailNew1Activity extends BaseShareNewActivity {
                 JsonUtil jsonUtil = JsonUtil.newInstance().setJson(responseModel);
                 if (!DataUtils.checkNullData(jsonUtil, "result")) {
                     praiseRecyclerView.setNoMore(true);
+                    mIsLoadList = true;
+                    checkRefreshComplete();
                     return;
                 }
                 praiseLastId = jsonUtil.setInfo("result").optInt("last_id");
@@ -752,6 +758,7 @@ public class PostDetailNew1Activity extends BaseShareNewActivity {
                     mPraiseAdapter.replaceX(praiseRecyclerView, dataList);
                 } else {
                     mPraiseAdapter.addAll(dataList);
+                    praiseRecyclerView.loadMoreComplete();
                 }
                 mIsLoadList = true;
                 checkRefreshComplete();
