@@ -128,7 +128,7 @@ public class PostReplyActivity extends YKBaseActivity {
             // A post with no text shows a placeholder label: one for posts with attachments,
             // another for posts without.
             if (TextUtils.isEmpty(content)) {
-                if (postDetailModel.getAttachments().size() > 0) {
+                if (postDetailModel.getAttachments() != null && postDetailModel.getAttachments().size() > 0) {
                     tvPostContent.setText("[图片]");
                 } else {
                     tvPostContent.setText("[内部分享]");
@@ -217,7 +217,7 @@ public class PostReplyActivity extends YKBaseActivity {
         if (replyTranspond || !isComment) {
             // 转发
             String forwardContent = content;
-            if (isComment && postCommentNewModel != null) {
+            if (isComment && postCommentNewModel != null && postCommentNewModel.getUser() != null) {
                 // Appends the quoted comment, e.g. "ok" replying to "Bo" who wrote "hi" gives
                 // "ok//Bo:hi".
                 forwardContent = content + "//" + (TextUtils.isEmpty(postCommentNewModel.getUser().getPetName()) ? postCommentNewModel.getUser().getNickname() : postCommentNewModel.getUser().getPetName()) + ":" + postCommentNewModel.getContent();
