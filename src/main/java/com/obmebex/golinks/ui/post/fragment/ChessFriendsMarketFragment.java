@@ -54,7 +54,7 @@ public class ChessFriendsMarketFragment extends YKBaseFragment {
         // Pages are cached in fields, so createFragment returns the same instance for a position
         // every time, and notifyRefreshList reaches them through those fields. With
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page reaches the resumed state.
-        fragmentPageAdapter = new FragPageAdapterVpNoScroll<String>(getActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        fragmentPageAdapter = new FragPageAdapterVpNoScroll<String>(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             @Override
             public Fragment createFragment(String s, int pos) {
