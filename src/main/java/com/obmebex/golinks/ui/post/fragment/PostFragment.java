@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -132,6 +133,19 @@ public class PostFragment extends YKBaseFragment {
 
         public PostAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Restored pages skip getItem, so the outer fields are also set from here.
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                allPostFragment = (PostListFragment) item;
+            } else {
+                recommendPostFragment = (PostListFragment) item;
+            }
+            return item;
         }
 
 
