@@ -518,10 +518,10 @@ public class PostListFragment extends BaseLazyRefreshListFragment<PostDetailMode
                         String share_share_url = resourceBean.getShare_url();
                         User user = YKApplication.getInstance().getLoginUser();
                         Bundle mBundle = new Bundle();
-                        mBundle.putString("webUrl", share_url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                        mBundle.putString("webUrl", share_url + (user == null ? "" : "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId()));
 
                         if (!TextUtils.isEmpty(share_share_url)) {
-                            mBundle.putString("shareUrl", URLDecoder.decode(share_share_url, "UTF-8") + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                            mBundle.putString("shareUrl", URLDecoder.decode(share_share_url, "UTF-8") + (user == null ? "" : "?userId=" + user.getReguserId()));
                             mBundle.putString("shareTitle", resourceBean.getShare_title());
                             mBundle.putString("shareDescription", resourceBean.getShare_description());
                             mBundle.putString("webModule", "year_end_inventory");
