@@ -206,6 +206,6 @@ public class FriendSearchResultFragment extends BaseLazyRefreshListsFragment<Que
                 }
             }
         };
-        viewModel.getMutableLiveData().observe(getActivity(), nameObserver);
+        viewModel.getMutableLiveData().observe(getViewLifecycleOwner(), nameObserver);
     }
 }
