@@ -111,6 +111,7 @@ public class LiveSearchResultFragment extends BaseLazyRefreshListFragment<Studio
                 return;
             }
             mSearchContent = newSearchContent;
+            oldSince = "0";
             // Marks the list as not loaded for the new text; parseJsonObjectToList sets it back to
             // true once a response arrives.
             setIsRefresh(false);
@@ -194,7 +195,7 @@ public class LiveSearchResultFragment extends BaseLazyRefreshListFragment<Studio
             holder.setVisibility(R.id.tv_wrate, View.GONE);
             holder.setVisibility(R.id.tv_an, View.GONE);
             // Status "1" is the preview badge, "2" is live, "3" shows the game result. Any other
-            // status leaves tv_result's text and style as they were, yet still visible.
+            // status hides tv_result.
             if (item.getStatus().equals("1")) {
                 holder.setText(R.id.tv_result, getString(R.string.live_preview));
                 holder.setTextColor(R.id.tv_result, getResources().getColor(R.color.main_blue));
@@ -212,7 +213,7 @@ public class LiveSearchResultFragment extends BaseLazyRefreshListFragment<Studio
                     }
                 }
             }
-            holder.setVisibility(R.id.tv_result, View.VISIBLE);
+            holder.setVisibility(R.id.tv_result, "1".equals(item.getStatus()) || "2".equals(item.getStatus()) || "3".equals(item.getStatus()) ? View.VISIBLE : View.GONE);
             holder.setLinearViewMargin(R.id.tvGameName, 0, 0, 0, (int) getResources().getDimension(R.dimen.dp_8));
         }
         // The English locale prefers nationality and falls back to the county field when
