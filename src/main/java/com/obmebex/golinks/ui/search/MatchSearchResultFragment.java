@@ -95,7 +95,7 @@ public class MatchSearchResultFragment extends BaseLazyRefreshListFragment<Tourn
                 }
             }
         };
-        model.getMutableLiveData().observe(getActivity(), observer);
+        model.getMutableLiveData().observe(getViewLifecycleOwner(), observer);
     }
 
     @Override
@@ -190,10 +190,13 @@ public class MatchSearchResultFragment extends BaseLazyRefreshListFragment<Tourn
      * 获取用户信息
      */
     private void requestUserInfo(OnFinishListener onFinishListener) {
-        // A cached user-info snapshot ends here without calling onFinishListener or reloading the
+        // A cached user-info snapshot notifies onFinishListener and ends here without reloading the
         // list.
         String currentUserSnapStr = YKApplication.getUserPref("united_user_info_" + getReguserId(), "");
         if (!TextUtils.isEmpty(currentUserSnapStr)) {
+            if (null != onFinishListener) {
+                onFinishListener.onFinish("key", 1, "");
+            }
             return;
         }
 
