@@ -128,12 +128,12 @@ public class NewsSearchResultFragment extends BaseLazyRefreshListFragment<NewsSe
 
             }
         };
-        // Observers follow the activity lifecycle, not the fragment view. Code and mode are
-        // registered before content, so when the activity is already started and values are set,
-        // they are updated before a reload is triggered.
-        mSearchModel.getSearchCodeMutableLiveData().observe(getActivity(), searchCodeObserver);
-        mSearchModel.getIsCategoryMutableLiveData().observe(getActivity(), isCategorySearchObservere);
-        mSearchModel.getMutableLiveData().observe(getActivity(), searchObserver);
+        // Observers follow the fragment view lifecycle. Code and mode are registered before
+        // content, so when the view is already started and values are set, they are updated
+        // before a reload is triggered.
+        mSearchModel.getSearchCodeMutableLiveData().observe(getViewLifecycleOwner(), searchCodeObserver);
+        mSearchModel.getIsCategoryMutableLiveData().observe(getViewLifecycleOwner(), isCategorySearchObservere);
+        mSearchModel.getMutableLiveData().observe(getViewLifecycleOwner(), searchObserver);
 
     }
 
@@ -287,7 +287,7 @@ public class NewsSearchResultFragment extends BaseLazyRefreshListFragment<NewsSe
             myViewHolder.setText(R.id.tv_praise, model.getPraise_times() + "");
         }
 
-        if ("2".equals(model.getType())) {
+        if (2 == model.getType()) {
             myViewHolder.setVisibility(R.id.itemVedio, View.VISIBLE);
         } else {
             myViewHolder.setVisibility(R.id.itemVedio, View.GONE);
