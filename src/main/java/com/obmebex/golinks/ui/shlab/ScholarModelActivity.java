@@ -113,12 +113,6 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
     public void click(View view) {
         switch (view.getId()) {
             case R.id.recommendBtn:
-                // Rating and rejecting send model.getId(), so a recommendation must have arrived
-                // first.
-                if (model == null) {
-                    toast("请先去支一手");
-                    return;
-                }
                 requestShLab();
                 break;
             case R.id.adoptBtn:
@@ -493,7 +487,11 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
                 // Column letters from 'I' upward shift one letter because labels skip I. The row
                 // letter A..S becomes 19..1. Example: "pd" becomes "PD", giving column Q and row
                 // 20 - (68 - 64) = 16, so "Q16".
-                String pos = extractContentBetweenBrackets(list[i]).toUpperCase();
+                String pos = extractContentBetweenBrackets(list[i]);
+                if (pos == null || pos.length() < 2) {
+                    continue;
+                }
+                pos = pos.toUpperCase();
                 char first = pos.charAt(0);
                 if (first >= 73) {
                     // 跳过大写I（序号8）
@@ -669,7 +667,7 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
         boardView.setStoneMoveType(0);
         // 字母转换（A=65，跳过I）
         String colStr = currPo.x > 7 ? String.valueOf((char) ('A' + currPo.x + 1)) : String.valueOf((char) ('A' + currPo.x));
-        String rowStr = String.valueOf(currPo.y + 1); // 内部Y=0→显示第1路
+        String rowStr = String.valueOf(19 - currPo.y); // 内部Y=0→显示第19路
         historyDetails.add(new MoveDetail(String.valueOf(boardView.getMaxMove()), boardView.getCurColor() == 1 ? "B" : "W", colStr + rowStr, "", "", false));
         setupRecyclerView();
         runOnUiThread(() -> {
@@ -802,7 +800,7 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
         String modifyAnalysis = "";
         boolean hasModify = false;
         if (text.indexOf("{") >= 0) {
-            modifyAnalysis = text.substring(text.indexOf("{") + 1,text.indexOf("}") - 1);
+            modifyAnalysis = text.substring(text.indexOf("{") + 1,text.indexOf("}"));
             text = text.substring(0,text.indexOf("{"));
         }
         if (!TextUtils.isEmpty(modifyAnalysis)) {
@@ -881,7 +879,7 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
                 // A paragraph edited through 修改本段 carries its replacement in [...] after the
                 // original text. Struck-through originals are not searched for it.
                 if (!isStrikethrough && analysisText.indexOf("[") >= 0) {
-                    processAnalysis = analysisText.substring(analysisText.indexOf("[") + 1, analysisText.indexOf("]") - 1);
+                    processAnalysis = analysisText.substring(analysisText.indexOf("[") + 1, analysisText.indexOf("]"));
                     analysisText = analysisText.substring(0, analysisText.indexOf("["));
                 } else {
                     processAnalysis = "";
@@ -1072,7 +1070,7 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
             builder.setTitle("我有更优解");
             String source = "";
             if (currDetail.getAnalysis().indexOf("{") >= 0) {
-                source = currDetail.getAnalysis().substring(currDetail.getAnalysis().indexOf("{") + 1, currDetail.getAnalysis().indexOf("}") - 1);
+                source = currDetail.getAnalysis().substring(currDetail.getAnalysis().indexOf("{") + 1, currDetail.getAnalysis().indexOf("}"));
             } else {
                 source = currDetail.getAnalysis();
             }
@@ -1086,7 +1084,7 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
             int idx = Integer.parseInt(str.substring(1)) - 1;
             String target = "";
             if (currDetail.getAnalysis().indexOf("{") >= 0) {
-                target = currDetail.getAnalysis().substring(currDetail.getAnalysis().indexOf("{") + 1, currDetail.getAnalysis().indexOf("}") - 1);
+                target = currDetail.getAnalysis().substring(currDetail.getAnalysis().indexOf("{") + 1, currDetail.getAnalysis().indexOf("}"));
             } else {
                 target = currDetail.getAnalysis();
             }
@@ -1123,7 +1121,7 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
                 // A new whole-answer rewrite replaces any earlier {...}, and the original text
                 // before it is kept.
                 if (target.indexOf("{") >= 0) {
-                    target = target.substring(0, target.indexOf("{") -1);
+                    target = target.substring(0, target.indexOf("{"));
                 }
                 target += "{" + text + "}";
                 currDetail.setAnalysis(target);
@@ -1131,8 +1129,8 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
                 String modify = "";
                 int idx = Integer.parseInt(str.substring(1)) - 1;
                 if (target.indexOf("{") >= 0) {
-                    modify = target.substring(0, target.indexOf("{") - 1);
-                    target = target.substring(target.indexOf("{") + 1, target.indexOf("}") - 1);
+                    modify = target.substring(0, target.indexOf("{"));
+                    target = target.substring(target.indexOf("{") + 1, target.indexOf("}"));
                 }
                 // Arrays.asList returns a fixed-size list, so set works but add or remove would
                 // throw.
@@ -1141,7 +1139,7 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
                 // The edit is stored as "[text]" after the paragraph, replacing any earlier
                 // bracketed edit.
                 if (target.indexOf("[") >= 0) {
-                    String analysis = target.substring(0, target.indexOf("[") - 1);
+                    String analysis = target.substring(0, target.indexOf("["));
                     target = analysis + "[" + text + "]";
                 } else {
                     target = target + "[" + text + "]";
@@ -1163,8 +1161,8 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
                 int ii = 0;
                 String modify = "";
                 if (target.indexOf("{") >= 0) {
-                    modify = target.substring(0,target.indexOf("{") - 1);
-                    target = target.substring(target.indexOf("{") + 1,target.indexOf("}") - 1);
+                    modify = target.substring(0,target.indexOf("{"));
+                    target = target.substring(target.indexOf("{") + 1,target.indexOf("}"));
                 }
                 List<String> targets = Arrays.asList(target.split("\\n\\n"));
                 target = targets.get(idx);
@@ -1176,8 +1174,8 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
                 // not in the original text.
                 if (target.indexOf("[") >= 0 ) {
                     hasBrackets = true;
-                    temp = target.substring(0,target.indexOf("[") - 1);
-                    target = target.substring(target.indexOf("[") + 1,target.indexOf("]") - 1);
+                    temp = target.substring(0,target.indexOf("["));
+                    target = target.substring(target.indexOf("[") + 1,target.indexOf("]"));
                     sb = new StringBuilder(target);
                 } else {
                     sb = new StringBuilder(target);
@@ -1193,9 +1191,10 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
                         // with text "xyz" becomes "abc<3:xyz>".
                         String replacement = value + "<" + value.length() + ":" + text + ">";
                         sb.replace(j, j + value.length(), replacement);  // 替换当前匹配的部分
+                        break;
                     }
                     // 继续查找下一个匹配的部分
-                    j = sb.indexOf(value, j + text.length() + 2);  // 查找下一个匹配项
+                    j = sb.indexOf(value, j + value.length());  // 查找下一个匹配项
                 }
                 StringBuilder sg = new StringBuilder();
                 if (hasBrackets) {
