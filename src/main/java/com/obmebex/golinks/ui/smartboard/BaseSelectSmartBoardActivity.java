@@ -142,11 +142,14 @@ public class BaseSelectSmartBoardActivity extends YKBaseActivity implements Easy
     protected void connectDevice(SearchResult searchResult, ConnectResponceListener connectResponceListener) {
         this.connectResponceListener = connectResponceListener;
         mSearchResult = searchResult;
-        mDevice = BluetoothUtils.getRemoteDevice(searchResult.getAddress());
-        // The old status listener is removed and any link to this address dropped before
-        // connecting, so one device never carries two listeners and the connect starts from a
-        // disconnected state.
+        // The old status listener is removed and the previous board and this address are
+        // disconnected before connecting, so one device never carries two listeners and the
+        // connect starts from a disconnected state.
         unregisterConnectStatusListener();
+        if (mDevice != null) {
+            ClientManager.getClient().disconnect(mDevice.getAddress());
+        }
+        mDevice = BluetoothUtils.getRemoteDevice(searchResult.getAddress());
         ClientManager.getClient().disconnect(mDevice.getAddress());
         BleConnectOptions options = new BleConnectOptions.Builder()
                 .setConnectRetry(3)   // 连接如果失败重试3次
@@ -154,7 +157,7 @@ public class BaseSelectSmartBoardActivity extends YKBaseActivity implements Easy
                 .setServiceDiscoverRetry(3)  // 发现服务如果失败重试3次
                 .setServiceDiscoverTimeout(10000)  // 发现服务超时10s
                 .build();
-        // Code 0 is success; other codes are ignored here and the loading dialog is left as it is.
+        // Code 0 is success; other codes hide the loading dialog and report searchFailed.
         // Only the first GATT service is used, and an empty service list throws on get(0).
         ClientManager.getClient().connect(mDevice.getAddress(), options, new BleConnectResponse() {
             @Override
@@ -189,6 +192,11 @@ public class BaseSelectSmartBoardActivity extends YKBaseActivity implements Easy
                     // Registered only after a successful connect, so disconnect prompts begin from
                     // that point.
                     ClientManager.getClient().registerConnectStatusListener(mDevice.getAddress(), mConnectStatusListener);
+                } else {
+                    hideLoadingDialog();
+                    if (BaseSelectSmartBoardActivity.this.connectResponceListener != null) {
+                        BaseSelectSmartBoardActivity.this.connectResponceListener.searchFailed();
+                    }
                 }
             }
         });
