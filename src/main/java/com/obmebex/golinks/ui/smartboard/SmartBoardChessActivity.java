@@ -74,6 +74,7 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
     private int mOpenOrigin;
     private Handler handler;
     private List<MoveDetailModel> mMoveList;
+    private boolean mFallbackGame;
 
     /**
      * Resets the configuration to defaults on every call, so text keeps its default scale whatever
@@ -175,6 +176,7 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
                     @Override public void handleData(JsonObject jsonObject) {
                         JsonUtil jsonUtil = JsonUtil.newInstance().setJson(jsonObject);
                         detail = jsonUtil.optModel("data", BoardHistoryModel.class);
+                        if (detail == null) return;
                         titleViewGrey.setTitleText(detail.getName()); // 设置标题
                         //清空手数为0时，需要获取在线棋谱
                         if (detail != null && detail.getCleanFlag() == 0) {
@@ -189,10 +191,12 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
 
                     @Override public void handleError(ResponceModel responceModel) {
                         // On a request failure the board falls back to an empty 19x19 game.
+                        mFallbackGame = true;
                         boardView.newGame(19, true);
                     }
 
                     @Override public void handleThrowable() {
+                        mFallbackGame = true;
                         boardView.newGame(19, true);
                     }
                 });
@@ -219,6 +223,10 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
         @Override public void run() {
             if (handler == null) return;
             setMoveCount();
+            if (mFallbackGame) {
+                mFallbackGame = false;
+                return;
+            }
             loadInfo();
         }
     };
