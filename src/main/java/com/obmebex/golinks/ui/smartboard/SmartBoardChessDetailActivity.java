@@ -471,7 +471,12 @@ public class SmartBoardChessDetailActivity extends BaseWebsocketNewActivity impl
                         // after the fresh SGF is loaded, so it works on the server's current
                         // position.
                         mIsUndo = true;
-                        sendMessage("GET_SGF");
+                        // undo() needs the latest move without the judge overlay. In SGF mode
+                        // closeJudge() already asks for the SGF.
+                        boolean sgfAsked = mBoardView.getIsJudge() && isLoadSgfPattern();
+                        if (mBoardView.getIsJudge()) closeJudge();
+                        mBoardView.goTo(mBoardView.getMaxMove());
+                        if (!sgfAsked) sendMessage("GET_SGF");
                     }
                 }, null).show();
                 break;
@@ -520,6 +525,12 @@ public class SmartBoardChessDetailActivity extends BaseWebsocketNewActivity impl
      * dialog.
      */
     private void showChangeSettingDialog(){
+        // The dialog reads the current values from the config, so it waits until the config has
+        // loaded; a failed load is retried.
+        if (mCheckMoveConfig == null) {
+            loadBoardSetting();
+            return;
+        }
         SmartboardChessEditSettingDialog settingDialog = new SmartboardChessEditSettingDialog(this, mCheckMoveConfig, new SmartboardChessEditSettingDialog.OnSettingClickListener() {
             @Override
             public void settingChanged(String type, String value) {
@@ -702,6 +713,8 @@ public class SmartBoardChessDetailActivity extends BaseWebsocketNewActivity impl
         // that playerMove(999) drains.
         mMoveList.clear();
         mNotMoveList.clear();
+        mBoardView.loadSgf("(;SO[GoApp]KM[7.5]SZ[19])");
+        mBoardView.drawBoard();
         List<MoveDetailModel> moveDetailModels = jsonUtil.setInfo("data").optModelList("moves", MoveDetailModel.class);
         mMoveList.addAll(moveDetailModels);
         mNotMoveList.addAll(moveDetailModels);
@@ -1007,12 +1020,14 @@ public class SmartBoardChessDetailActivity extends BaseWebsocketNewActivity impl
 
             @Override
             public void handleError(ResponceModel model) {
+                hideLoadingDialog();
                 mIvAiJudge.setImageResource(R.drawable.selector_ai_judge);
                 mTvAiJudge.setSelected(false);
             }
 
             @Override
             public void handleThrowable() {
+                hideLoadingDialog();
                 mIvAiJudge.setImageResource(R.drawable.selector_ai_judge);
                 mTvAiJudge.setSelected(false);
             }
@@ -1287,7 +1302,8 @@ public class SmartBoardChessDetailActivity extends BaseWebsocketNewActivity impl
         }
         // Runs after the reload above, so undo() sees the server's position.
         if (mIsUndo) {
-            undo();
+            if (mBoardView.getCurrMove() == mBoardView.getMaxMove() && !mBoardView.getIsJudge()) undo();
+            else mIsUndo = false;
         }
     }
 
