@@ -1374,7 +1374,7 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 		for (GambleRankModel gambleRankModel : gambleRankModels) {
 			String[] split = gambleRankModel.getPlayer_id().split("_");
 			if (split == null || split.length < 2) continue;
-			GambleRankModel gambleRankModel1 = mGambleRoundInfoDetail.get(split[1] + "_" + gambleRankModel.getRound_number());
+			GambleRankModel gambleRankModel1 = mGambleRoundInfoDetail.get(Math.abs(StringUtils.toInt(split[1])) + "_" + gambleRankModel.getRound_number());
 			if (gambleRankModel1 != null) {
 				gambleRankModel.setChipin_amount(gambleRankModel1.getChipin_amount());
 				gambleRankModel.setChipin_player_id(gambleRankModel1.getChipin_player_id());
@@ -1495,6 +1495,7 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 	 * 显示下注额度和下注的人是谁
 	 */
 	private void showBetAmount() {
+		if (mGambleRoundInfoDetail == null) return;
 		GambleRankModel bModel = mGambleRoundInfoDetail.get(mBlackPlayerId + "_" + mRoundNumber);
 		GambleRankModel wModel = mGambleRoundInfoDetail.get(mWhitePlayerId + "_" + mRoundNumber);
 		if (bModel == null) bModel = new GambleRankModel();
@@ -2019,7 +2020,7 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 			JSONObject jsonObject = JSON.parseObject((String)event.object);
 			int roundNum = jsonObject.getInteger("roundNum");
 			String[] split = jsonObject.getString("chip_in_player").split("_");
-			GambleRankModel gambleRankModel = mGambleRoundInfoDetail.get(split[1] + "_" + roundNum);
+			GambleRankModel gambleRankModel = mGambleRoundInfoDetail.get(Math.abs(StringUtils.toInt(split[1])) + "_" + roundNum);
 			if (gambleRankModel == null) return;
 			double i = StringUtils.toDouble(gambleRankModel.getChipin_amount()) + StringUtils.toDouble(jsonObject.getString("chip_amount"));
 			BigDecimal bigDecimal = new BigDecimal(i);
