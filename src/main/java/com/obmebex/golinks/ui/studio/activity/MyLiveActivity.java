@@ -933,7 +933,7 @@ public class MyLiveActivity extends BaseBoardActivity implements BoardView.OnBoa
                                 case 0:
                                     // Editing prefills the text and stores the attachment id, so
                                     // sendComment updates rather than adds.
-                                    mEtComment.setText(params[2]);
+                                    mEtComment.setText(content.replace("click://", "").split(":", 3)[2]);
                                     mCommentAttachmentId = params[1];
                                     showAddCommentView();
                                     break;
