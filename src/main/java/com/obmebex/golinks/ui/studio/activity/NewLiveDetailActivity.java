@@ -980,7 +980,7 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
         for (int i = 0; i < mAiAnalyzeDataList.size(); i++) {
             AiAnalyzeData data = JSON.parseObject(JSON.toJSONString(mAiAnalyzeDataList.get(i + "")), AiAnalyzeData.class);
             // Only levels 5 to 9 get an icon below. Both ends of the move range are inclusive.
-            if (data.getMove() <= max && data.getMove() >= mix && data.getLevel() >= 5) {
+            if (data != null && data.getMove() <= max && data.getMove() >= mix && data.getLevel() >= 5) {
                 if (type == -2) {
                     scatterData.add(data);
                 } else {
@@ -1190,9 +1190,10 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
             if (j == 1) {
                 for (int i = 0; i < mAiAnalyzeDataList.size(); i++) {
                     // The map is keyed by the move index as a string, "0" to size-1. A gap in
-                    // those keys yields a null entry and fails here. The JSON round trip builds a
-                    // fresh AiAnalyzeData from whatever object the map holds under that key.
+                    // those keys yields a null entry, which is skipped. The JSON round trip builds
+                    // a fresh AiAnalyzeData from whatever object the map holds under that key.
                     AiAnalyzeData aiAnalyzeData = JSON.parseObject(JSON.toJSONString(mAiAnalyzeDataList.get("" + i)), AiAnalyzeData.class);
+                    if (aiAnalyzeData == null) continue;
                     double strengthValue = aiAnalyzeData.getB_rate();
                     int index = i;
                     values.add(new Entry(index, (float) strengthValue));
@@ -1200,6 +1201,7 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
             } else {
                 for (int i = 0; i < mAiAnalyzeDataList.size(); i++) {
                     AiAnalyzeData aiAnalyzeData = JSON.parseObject(JSON.toJSONString(mAiAnalyzeDataList.get("" + i)), AiAnalyzeData.class);
+                    if (aiAnalyzeData == null) continue;
                     double dividValue = aiAnalyzeData.getAn_result();
                     int index = i;
                     values.add(new Entry(index, (float) dividValue));
@@ -3993,13 +3995,13 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
 
                 } else if (str.equals(getString(R.string.post_circle))) { //发帖
                     String url;
-                    // For an unfinished game the link takes its status from mGameInfo, so it
-                    // relies on a socket push having set it.
+                    // For an unfinished game the link takes its status from mGameInfo, or from
+                    // the detail model until a socket push has set it.
                     if (mStatus == 3) {
                         url = "golinks://liveroom:" + mId + ":" + mStatus + ":" + hall + ":" + mRoomId;
 
                     } else {
-                        url = "golinks://liveroom:" + mId + ":" + mGameInfo.getStatus() + ":" + hall + ":" + mRoomId;
+                        url = "golinks://liveroom:" + mId + ":" + (mGameInfo != null ? mGameInfo.getStatus() : newStudioDetailModel.getStatus()) + ":" + hall + ":" + mRoomId;
 
                     }
                     ShareSourceModel model = new ShareSourceModel("golive", mId, "星棋直播 | " + newStudioDetailModel.getGameName(),
