@@ -239,10 +239,10 @@ public class StudioCommentActivity extends BaseRefreshListActivity<CommentInfoMo
             StringBuffer commentInfo = new StringBuffer("");
             // The quoted block is built as "nickname\ncontent". The nickname is URL-decoded as
             // UTF-8 and left out if decoding throws.
-            if(!TextUtils.isEmpty(pUser.getNickname())) {
+            if(pUser != null && !TextUtils.isEmpty(pUser.getNickname())) {
                 try {
                     commentInfo.append(URLDecoder.decode(pUser.getNickname(), "UTF-8") + "\n");
-                } catch (UnsupportedEncodingException e1) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e1) {
                     e1.printStackTrace();
                 }
             }
