@@ -164,11 +164,13 @@ public class ExchangeCoinsFragment extends YKBaseFragment {
                 String chips = asJsonObject.get("chips").getAsString();
                 String coins = asJsonObject.get("coins").getAsString();
                 // Clears every stored User before saving, so the store keeps only this one.
-                DaoHelper.deletAll(User.class);
-                user.setChips(Double.parseDouble(chips));
-                user.setCoins(StringUtils.toInt(coins));
-                DaoHelper.saveOrUpdate(user);
-                ExchangeCoinsFragment.this.chips = user.getChips();
+                if (user != null) {
+                    DaoHelper.deletAll(User.class);
+                    user.setChips(Double.parseDouble(chips));
+                    user.setCoins(StringUtils.toInt(coins));
+                    DaoHelper.saveOrUpdate(user);
+                }
+                ExchangeCoinsFragment.this.chips = Double.parseDouble(chips);
                 // The label shows the uncapped balance. The cap below only limits what the seek
                 // bar can select.
                 mTvOwnYicoins.setText("豆宝 "+ StringUtils.formatTosepara((long) ExchangeCoinsFragment.this.chips));
