@@ -252,6 +252,7 @@ public class IntegralGamblingBetsFragment extends YKBaseFragment {
      */
     private void handleChipData(View view, double surportChip) {
         if (chips > StringUtils.toDouble(chipinMaxAmount) && StringUtils.toDouble(chipinMaxAmount) != 0) {
+            surportChip = Math.min(surportChip, StringUtils.toDouble(chipinMaxAmount));
             mSurportChip = surportChip;
             int proportion = (int) (surportChip * 100 / StringUtils.toDouble(chipinMaxAmount));
             mCustomSeekbar.setProgress(proportion);
