@@ -830,6 +830,10 @@ public class LiveListFragment extends BaseRefreshListsFragment<Object> {
     private void metaGo() {
 
         List<String> listStr = new ArrayList<>();
+        if (metaGoSetting == null) {
+            getMetaGoSetting();
+            return;
+        }
         JSONArray array = metaGoSetting.getJSONArray("remark");
         for (int i = 0; i < array.size(); i++) {
             listStr.add(array.getString(i));
@@ -1246,7 +1250,7 @@ public class LiveListFragment extends BaseRefreshListsFragment<Object> {
         int liveId = StringUtils.toInt(jsonObject.getString("liveId"));
         String result = jsonObject.getString("result");
         for (int i = 0; i < mAdapter.getDataList().size(); i++) {
-            if (! (mAdapter.getDataList().get(i) instanceof ADSuyiNativeAdInfo)) {
+            if (! (mAdapter.getDataList().get(i) instanceof ADSuyiNativeAdInfo) && !(mAdapter.getDataList().get(i) instanceof AdPosition)) {
                 StudioModel studioModel = JSON.parseObject(mAdapter.getDataList().get(i).toString(), StudioModel.class);
                 if (studioModel.getId() == liveId) {
                     studioModel.setStatus("3");
