@@ -653,6 +653,9 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
                 }
             }
         };
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         //（每过十五秒执行）
         timer.schedule(task, 15 * 1000, 15 * 1000);
@@ -1608,8 +1611,8 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
                 for (StudioDetailModel.BranchEntity item : branchs.get(key)) {
                     gvAdapter.list.add(new StudioBranchsModel(item.getBranchName(), StringUtils.toString(item.getId())));
                 }
-                gvAdapter.notifyDataSetChanged();
             }
+            gvAdapter.notifyDataSetChanged();
             mGridView.setVisibility(View.VISIBLE);
         }
     }
