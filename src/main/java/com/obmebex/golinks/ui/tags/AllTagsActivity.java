@@ -483,13 +483,7 @@ public class AllTagsActivity extends BaseShareNewActivity {
                 double progress = exchangeNum / (max - min) * 100;
 
                 if (mScoreProgressBar != null) {
-                    if (max > 0) {
-                        int total = (int) StringUtils.toDouble(StringUtils.exchangeNum(max, 0));
-                        mScoreProgressBar.setMax(total);
-                    } else {
-                        mScoreProgressBar.setMax(100);
-                    }
-
+                    mScoreProgressBar.setMax(100);
                     mScoreProgressBar.setProgress((int) progress);
                 }
             }
@@ -652,12 +646,12 @@ public class AllTagsActivity extends BaseShareNewActivity {
 
                 @Override
                 public void handleError(ResponceModel responceModel) {
-
+                    hasSubmitTag = false;
                 }
 
                 @Override
                 public void handleThrowable() {
-
+                    hasSubmitTag = false;
                 }
             });
         }
