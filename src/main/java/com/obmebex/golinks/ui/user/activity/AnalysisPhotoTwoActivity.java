@@ -235,7 +235,10 @@ public class AnalysisPhotoTwoActivity extends BaseSelectPhotoActivity {
         Bitmap bitmap = photoBmp;
         // Needs both a bitmap and a URI, so a photo shown only from the bitmap extra is not
         // uploaded.
-        if (bitmap == null || TextUtils.isEmpty(imageUri)) return;
+        if (bitmap == null || TextUtils.isEmpty(imageUri)) {
+            hideLoadingDialog();
+            return;
+        }
         showLoadingDialog();
         //新拍摄的照片保存到图库
         if (Build.VERSION.SDK_INT < 29) {
