@@ -83,8 +83,11 @@ public class ChangePetNameActivity extends YKBaseActivity {
                         }
                         // The local copy is updated only after the server accepts the change, so
                         // later balance checks here use the new balance without refetching.
+                        boolean hadPetName = !TextUtils.isEmpty(mUser.getPetName());
                         mUser.setPetName(petName);
-                        mUser.setCoins(mUser.getCoins() - StringUtils.toInt(deductionCoins));
+                        if (hadPetName) {
+                            mUser.setCoins(mUser.getCoins() - StringUtils.toInt(deductionCoins));
+                        }
                         // The User table is cleared before saving, so it holds a single row for
                         // the logged-in user.
                         DaoHelper.deletAll(User.class);
