@@ -185,7 +185,7 @@ public class FindPasswordActivity extends YKBaseActivity {
                 String accountTel = mEtTel.getText().toString().trim();
                 if (TextUtils.isEmpty(accountTel)) {
                     toast(getString(R.string.enter_phone_number_email));
-                } else if (isLogin1() && checkAccount(accountTel)) {
+                } else if (isLogin1() && !checkAccount(accountTel)) {
                     toast("您输入的账号与您绑定的账号不符");
                 } else {
                     // The button is disabled before the request so a second tap cannot send
