@@ -19,6 +19,7 @@ import com.dalvevio.utils.DaoHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 
 /**
  * Edits the logged-in user's profile text; at most 99 characters are accepted after trimming.
@@ -91,9 +92,13 @@ public class IntroductionActivity extends YKBaseActivity {
                 User user = YKApplication.getInstance().getLoginUser();
                 // Clearing the table first leaves exactly one stored User row, the current one.
                 DaoHelper.deletAll(User.class);
-                // The text is saved as entered, before the Message check, so the local copy
+                // The text is saved URL-encoded, before the Message check, so the local copy
                 // changes even when the server returns a message.
-                user.setProfile(content);
+                try {
+                    user.setProfile(URLEncoder.encode(content, "UTF-8"));
+                } catch (UnsupportedEncodingException e) {
+                    user.setProfile(content);
+                }
                 DaoHelper.saveOrUpdate(user);
 
                 // An empty Message counts as success: the default text is shown and the screen
