@@ -120,7 +120,7 @@ public class MemberCardListActivity extends BaseRefreshListActivity<MembersInfoM
         holder.setText(R.id.tv_vip_type, bean.getName());
         holder.setText(R.id.tv_card_date, bean.getDescription());
 
-        holder.setText(R.id.tv_card_status, "未激活");
+        holder.setText(R.id.tv_card_status, "inactived".equals(vipState) ? "未激活" : "已使用");
         holder.setVisibility(R.id.tv_expire_date, View.GONE);
         if ("diamond_member_card".equals(bean.getType())) {
             holder.setBackgroundResource(R.id.ll_member_card, R.mipmap.item_diamond_bac);
@@ -139,6 +139,9 @@ public class MemberCardListActivity extends BaseRefreshListActivity<MembersInfoM
         holder.setOnConvertViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!"inactived".equals(vipState)) {
+                    return;
+                }
                 // The product id is converted from its string form before the activation request.
                 activationUerVip(position, StringUtils.toInt(bean.getPivot().getProduct_id()));
             }
