@@ -361,9 +361,9 @@ public class MembersPrivilegeActivity extends BaseShareNewActivity {
             layoutParams.width = (int) (layoutParams.height * 2.5);
             rlCardBox.setLayoutParams(layoutParams);
         }
-        // Paints the gold tab, then loads its product list with ani true.
-        changeTab(0);
-        isGetCardDetail(0, true);
+        // Paints the requested tab, then loads its product list with ani true.
+        changeTab(curCardType);
+        isGetCardDetail(curCardType, true);
         titleViewGrey.setRightOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
