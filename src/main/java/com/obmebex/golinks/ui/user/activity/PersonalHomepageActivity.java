@@ -121,8 +121,7 @@ public class PersonalHomepageActivity extends BaseRefreshListActivity<PostDetail
         lastId = 0;
         lastScore = "0";
         postPresenter = new PostPresenter(this, this, false, 0);
-        // user may be absent when nobody is logged in. The option-button check reads it only after
-        // isLogin1.
+        // user may be absent when nobody is logged in.
         user = YKApplication.getInstance().getLoginUser();
         super.initView();
         setStatusBarColor();
@@ -401,6 +400,8 @@ public class PersonalHomepageActivity extends BaseRefreshListActivity<PostDetail
                 }
                 // This reads friendContentModel, which is assigned only in reqestUserInfo's
                 // handler. The two requests are started together in initheadView.
+                if (friendContentModel == null)
+                    return;
                 List<FriendListModel> friendListModels = DaoHelper.findWhere(FriendListModel.class, "where uuid=? and Reguser_Id=?",
                         userId + "", friendContentModel.getReguserId() + "");
                 // Any cached friend row for this pair is deleted and saved again with the new
@@ -533,7 +534,7 @@ public class PersonalHomepageActivity extends BaseRefreshListActivity<PostDetail
     private void showUserInfo(FriendContentModel model) {
         // The full member number is shown only on your own page. Other users see it masked by
         // StringUtils.passwordText.
-        if (userId == user.getReguserId()) {
+        if (userId == getReguserId()) {
             mTvUserCgf.setText("会员号：" + model.getCgfId());
         } else {
             mTvUserCgf.setText(
@@ -775,9 +776,9 @@ public class PersonalHomepageActivity extends BaseRefreshListActivity<PostDetail
         // Rows with id -1 skip the option visibility rule.
         if (item.getId() != -1) {
             // The option button needs a login. After that it shows for the post's author or an
-            // admin, and the login check comes first so user is read only once someone is logged
-            // in.
-            if (isLogin1() && (item.getUser().getId() == getReguserId() || user.getIsAdmin() == 1)) {//管理员和自己
+            // admin, and the login check comes first so the logged-in user is read only once
+            // someone is logged in.
+            if (isLogin1() && (item.getUser().getId() == getReguserId() || YKApplication.getInstance().getLoginUser().getIsAdmin() == 1)) {//管理员和自己
                 holder.setVisibility(R.id.iv_option, View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.iv_option, View.GONE);
@@ -1138,7 +1139,7 @@ public class PersonalHomepageActivity extends BaseRefreshListActivity<PostDetail
     }
 
     private void deletePostLocal(long id) {
-        int position = 0;
+        int position = -1;
         // The first item with a matching id is removed from the adapter.
         for (int i = 0; i < mAdapter.getDataList().size(); i++) {
             if (mAdapter.getDataList().get(i).getId() == id) {
@@ -1146,7 +1147,9 @@ public class PersonalHomepageActivity extends BaseRefreshListActivity<PostDetail
                 break;
             }
         }
-        mAdapter.remove(position);
+        if (position >= 0) {
+            mAdapter.remove(position);
+        }
     }
 
 
