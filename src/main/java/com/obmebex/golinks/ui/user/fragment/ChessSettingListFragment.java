@@ -462,6 +462,7 @@ public class ChessSettingListFragment extends BaseRefreshListViewFragment<UserSe
                 if (RepeatUtils.check(model.getKey(), 2000)) {
                     toast(getString(R.string.try_again_later));
                     holder.setUISwitchBtton(R.id.sb_setting, !isChecked);
+                    return;
                 }
                 if (isChecked) {
                     changeSetting(model.getKey(), 1, position, model.getUser_id());
