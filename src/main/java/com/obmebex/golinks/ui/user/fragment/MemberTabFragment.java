@@ -118,7 +118,7 @@ public class MemberTabFragment extends BaseShareNewFragment {
      * Holds at most one product map, set by choiceProId. It is sent as "items" in the order and
      * cleared on a tab switch, so an empty array means nothing is chosen.
      */
-    private JSONArray productArr;//已选择的商品
+    private JSONArray productArr = new JSONArray();//已选择的商品
     protected AlertDialog dialog;
     private String curMemberDesc;
     private String curOrderId;
