@@ -73,7 +73,10 @@ public class NewbieVideoAlbumActivity extends BaseRefreshListActivity<NewbieVide
     @Override
     public Observable<JsonObject> getData(int index) {
         // index is the page number from the base list. mSince is the cursor the server returned
-        // with the previous page.
+        // with the previous page. The first page always starts from the beginning.
+        if (index == 1) {
+            mSince = 0;
+        }
         return ResultService.getInstance().getApi2().GetGonewsAlbumDetail(mId,index, mSince);
     }
 
