@@ -140,7 +140,7 @@ public class YiPlaceNewActivity extends BaseShareNewActivity implements EasyPerm
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return true;
+                return false;
             }
         });
     }
