@@ -263,7 +263,7 @@ public class CommonUtil {
 	}
 
 	public static boolean isNumeric(String str) {
-		Pattern pattern = Pattern.compile("^[-+]?/d[dD]$\n");
+		Pattern pattern = Pattern.compile("^[-+]?\\d+$");
 		if (!pattern.matcher(str).matches()) {
 			return false;
 		}
