@@ -180,10 +180,10 @@ public class DialogHelp {
         loadingDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    // This runs for every key event the dialog receives, so a single press (down
-                    // and up) can call cancelListener more than once. Returning false keeps the
-                    // default handling, so Back still cancels the dialog.
-                    if (cancelListener != null)
+                    // Only the release of Back calls cancelListener, once per press. Returning
+                    // false keeps the default handling, so Back still cancels the dialog.
+                    if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP
+                            && cancelListener != null)
                         cancelListener.onClick(loadingDialog, DialogInterface.BUTTON_NEGATIVE);
                 return false;
             }
