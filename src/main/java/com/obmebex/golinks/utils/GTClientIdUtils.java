@@ -39,6 +39,8 @@ public class GTClientIdUtils {
      * @param callback  获取结果回调（成功/失败）
      */
     public static void getGTClientId(Context context, OnClientIdCallback callback) {
+        // 取消上一次尚未结束的轮询，避免与本次共用计数和回调
+        handler.removeCallbacksAndMessages(null);
         GTClientIdUtils.callback = callback;
 
         // 步骤1：先尝试从本地缓存获取（快速返回，不阻塞）
