@@ -66,9 +66,10 @@ public class ImageDownloader {
         }
 
         // 检查存储权限
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // The permission is required on every API level, including Q and later, where the file
-            // goes to the app's own directory.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                && ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // The permission is required only below Q. From Q the file goes to the app's own
+            // directory, which needs no permission.
             data.put("error","存储权限未授予，请先申请权限");
             return data;
         }
