@@ -77,6 +77,7 @@ public class ScreenShot {
         // The trailing newline makes the shell run the command.
         String command = "cat " + imageFile.getAbsolutePath() + "\n";
         process.getOutputStream().write(command.getBytes());
+        process.getOutputStream().flush();
         inputStream = process.getInputStream();
         return inputStream;
     }
