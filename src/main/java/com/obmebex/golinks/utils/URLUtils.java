@@ -342,8 +342,8 @@ public class URLUtils {
                 User user = YKApplication.getInstance().getLoginUser();
                 if (!loggedIn() || user == null) break;
                 String query = "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId();
-                go(c, WebViewActivity.class, "webUrl", "http://home.app.example/mobile.html#/year/2025" + query,
-                        "shareUrl", "http://home.app.example/mobile.html#/year/2025/share" + query,
+                go(c, WebViewActivity.class, "webUrl", "https://home.app.example/mobile.html#/year/2025" + query,
+                        "shareUrl", "http://home.app.example/mobile.html#/year/2025/share?userId=" + user.getReguserId(),
                         "shareTitle", "云枰｜你的2025围棋人生年鉴",
                         "shareDescription", "打开云枰围棋查看你的专属年度报告，与棋友分享这一年的围棋人生",
                         "webShar", shares(c, false));
