@@ -78,7 +78,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         etAmount.setLayoutParams(lp);
 
         if (editTextSize != 0) {
-            etAmount.setTextSize(editTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextSize);
         }
 
     }
@@ -130,12 +130,17 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Empty text is ignored, so clearing the field keeps the last amount. Otherwise the text
-        // must be digits only, or Integer.valueOf throws.
+        // Empty text is ignored, so clearing the field keeps the last amount. Text that does not
+        // parse as an int is replaced by goods_storage.
         if (s.toString().isEmpty())
             return;
 
-        amount = Integer.valueOf(s.toString());
+        try {
+            amount = Integer.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            etAmount.setText(goods_storage + "");
+            return;
+        }
 
         if (amount > goods_storage) {
             // Rewriting the text re-enters this method with the capped value, and that pass
