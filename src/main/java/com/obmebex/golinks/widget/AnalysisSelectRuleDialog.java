@@ -196,12 +196,13 @@ public class AnalysisSelectRuleDialog extends BaseDialog {
                     return null;
 
                 // allow at most one digit after the decimal point
-                String[] argv = dest.toString().split("\\.");
-                // Only the text already in the field is split, not the incoming characters.
+                String[] argv = (dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                        + dest.subSequence(dend, dest.length())).split("\\.");
+                // The text the field would hold after this edit is split, not only the existing text.
                 if (argv.length > 1) {
-                    int i = argv[1].length() + 1 - 1;
+                    int i = argv[1].length() - 1;
                     if (i > 0)
-                        return source.subSequence(start, end - i);
+                        return "";
                 }
                 return null;
             }
@@ -462,6 +463,9 @@ public class AnalysisSelectRuleDialog extends BaseDialog {
                 break;
             case "blackLive":
                 setBoardSelected(view_black_live, iv_black_live);
+                break;
+            case "agabutton":
+                setBoardSelected(view_rule_aga, iv_rule_aga);
                 break;
             default:
                 setBoardSelected(view_rule_cn, iv_rule_cn);
