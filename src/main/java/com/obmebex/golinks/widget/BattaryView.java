@@ -105,12 +105,12 @@ public class BattaryView extends View{
 		RectF areaF = new RectF(getPaddingLeft(), 0,
 				getPaddingLeft() + mWidth, 0 );
 		// Vertical offset of the content area. Example: height 100 with 10 px top and bottom
-		// padding gives mHeight 80 and diffHeight 10 + 10 = 20.
-		float diffHeight = ((getHeight()-mHeight)/2 + getPaddingTop());
+		// padding gives mHeight 80 and diffHeight 10.
+		float diffHeight = getPaddingTop();
 		// The fill top moves down as the percentage drops. With the numbers above, 25 percent
-		// gives 20 + 80 * 0.75 = 80.
+		// gives 10 + 80 * 0.75 = 70.
 		areaF.top = diffHeight + mHeight * (1 - battaryPercent * 1.0f / 100);
-		areaF.bottom = getHeight() - diffHeight;
+		areaF.bottom = getHeight() - getPaddingBottom();
 		//设置结束，这个时候画界上之前计算的范围
 		int saveCount = canvas.saveLayer(0, 0, canvas.getWidth(), canvas.getHeight(),
 				null, Canvas.ALL_SAVE_FLAG);
