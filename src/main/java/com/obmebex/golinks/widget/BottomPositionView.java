@@ -61,6 +61,7 @@ public class BottomPositionView extends LinearLayout {
         this.itemMargin = margin;
 
         removeAllViews();
+        currentPosition = 0;
         // A zero count or height leaves the row empty, and changePosition then does nothing.
         if (numberOfItem == 0 || itemHeight == 0) {
             return;
