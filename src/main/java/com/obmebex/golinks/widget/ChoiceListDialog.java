@@ -35,6 +35,9 @@ public class ChoiceListDialog extends AlertDialog {
     private boolean hasTitle;
     public ChoiceListDialog(Context context) {
         super(context, R.style.AnimBottomDialog);
+        this.mContext = context;
+        this.mDatas = Arrays.<String>asList();
+        this.mItemColor = new int[0];
     }
 
     public ChoiceListDialog(Activity context, List<String> datas, boolean hasTitle) {
