@@ -34,11 +34,14 @@ public class ChoosePopWindow extends AlertDialog implements View.OnClickListener
     private int[] mItemColor;
 
     /**
-     * Sets no data or colours: mDatas and mItemColor stay null, and the adapter set in onCreate
-     * reads both.
+     * Sets no data or colours: mDatas and mItemColor start empty, so the adapter set in onCreate
+     * shows no rows.
      */
     public ChoosePopWindow(Context context) {
         super(context, R.style.AnimBottomDialog);
+        mContext = context;
+        mDatas = Arrays.asList();
+        mItemColor = new int[0];
     }
 
     /**
