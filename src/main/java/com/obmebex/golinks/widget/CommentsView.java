@@ -31,6 +31,7 @@ import com.obmebex.golinks.utils.MyAnimationDrawableUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -42,6 +43,7 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
     private LinearLayout mLayComments;
     private Context context;
     private List<CommentInfoModel> mCommentList;
+    private OnCommentClickListener mOnCommentClickListener;
 
     public CommentsView(Context context) {
         super(context);
@@ -77,6 +79,7 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
         // priase() looks comments up by position in this list, so rows must be built from the same
         // list that is kept here.
         this.mCommentList = commentList;
+        this.mOnCommentClickListener = onCommentClickListener;
         addComment(commentList, onCommentClickListener);
     }
 
@@ -107,7 +110,12 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
         if (getVisibility() != View.VISIBLE) {
             setVisibility(View.VISIBLE);
         }
-        return addComment(true, comment, onCommentClickListener, 0);
+        List<CommentInfoModel> commentList = new ArrayList<>();
+        commentList.add(comment);
+        if (mCommentList != null)
+            commentList.addAll(mCommentList);
+        init(commentList, onCommentClickListener);
+        return (ViewGroup) mLayComments.getChildAt(0);
     }
 
     private ViewGroup addComment(boolean isAdd, final CommentInfoModel comment, final OnCommentClickListener onCommentClickListener, final int commentPosition) {
@@ -127,7 +135,7 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
         ImageView iv_anim_praise = (ImageView) holder.findViewById(R.id.iv_anim_praise);
         ImageView userAvatarLabel = (ImageView) holder.findViewById(R.id.civ_user_icon_lable);
         userAvatarLabel.setVisibility(VISIBLE);
-        if (comment.getUser().getUser_type() > 1) {
+        if (comment.getUser() != null && comment.getUser().getUser_type() > 1) {
             ImageBind.bind(context, userAvatarLabel, "https://cdn.app-assets.example/resource/headrings/" + comment.getUser().getUser_type() + ".png", R.color.transparent);
         } else {
             userAvatarLabel.setImageResource(R.color.transparent);
@@ -252,7 +260,6 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
             }
         });
 
-        // isAdd is true only for the single-comment path, which puts the row first.
         if (isAdd)
             mLayComments.addView(holder, 0);
         else
@@ -307,9 +314,9 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
                             mCommentList.get(commentPosition).setPraise_times(comment.getPraise_times() - 1);
                         }
                     }
-                    // Rebuilds every row from the updated models. The rebuilt rows have no comment
-                    // listener, and the null checks in their handlers make those taps do nothing.
-                    init(mCommentList, null);
+                    // Rebuilds every row from the updated models, keeping the current comment
+                    // listener.
+                    init(mCommentList, mOnCommentClickListener);
                 } else if (responceModel.getStatus().equals("1404")) {
                     // Status 1404 opens the login screen instead of showing a message.
                     context.startActivity(new Intent(context, LoginActivity.class));
