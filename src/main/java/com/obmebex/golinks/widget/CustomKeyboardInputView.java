@@ -45,6 +45,7 @@ public class CustomKeyboardInputView extends RelativeLayout implements SoftKeybo
     private TextView mTvcommend;
     private ImageView mIvDelete;
     private int mPageType;
+    private boolean mPackagesAdded;
 
     /**
      * Key of the chosen emoji. It is null until one is picked and "" after setEmoji(0).
@@ -106,7 +107,7 @@ public class CustomKeyboardInputView extends RelativeLayout implements SoftKeybo
 
 
     /**
-     * Each call adds a fresh set of expression packages and panel listeners.
+     * Each call adds panel listeners again; expression packages are added only on the first call.
      */
     private void initWidget() {
         View rl_root = findViewById(com.obmebex.golinks.R.id.rl_root);
@@ -148,6 +149,7 @@ public class CustomKeyboardInputView extends RelativeLayout implements SoftKeybo
         });
         // The int each package passes to emojiClickEvent (0, 1, 2) is the tier that checkUserRole
         // checks.
+        if (!mPackagesAdded) {
         CusEmojiExpressionPackage cusEmojiExpressionPackage = new CusEmojiExpressionPackage();
         cusEmojiExpressionPackage.setOnExpressionClickListener(new OnExpressionClickListener<String>() {
 
@@ -190,6 +192,8 @@ public class CustomKeyboardInputView extends RelativeLayout implements SoftKeybo
             }
         });
         fl_emogi.addExpressionPackage(cusEmojiExpression2Package);
+        mPackagesAdded = true;
+        }
         // The face button switches between the keyboard and the emoji panel. The library opens
         // them, so the callbacks below pass false and only update focus and button state.
         KeyboardUtil.attach((Activity) context, panelRoot);
