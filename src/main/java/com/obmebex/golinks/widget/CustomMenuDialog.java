@@ -47,6 +47,8 @@ public class CustomMenuDialog extends BaseDialog {
 
     public CustomMenuDialog(Context context, int themeResId) {
         super(context, R.style.menu);
+        mContext = context;
+        mDatas = Arrays.asList();
     }
 
     /**
