@@ -243,7 +243,7 @@ public class CustomSeekbar extends SeekBar {
                 x = Math.max(x, rsize);
             }
 
-            Rect circleRect = new Rect(x - rsize, 0, x + rsize, getHeight()/2+rsize);
+            Rect circleRect = new Rect(x - rsize, getHeight()/2-rsize, x + rsize, getHeight()/2+rsize);
 
             if (mCircleResource != 0) {
                 // The bitmap is decoded on every draw, and its width is used for both sides of the
