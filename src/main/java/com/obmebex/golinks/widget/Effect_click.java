@@ -31,7 +31,7 @@ private Effect_click() {
 			if (event.getAction()==MotionEvent.ACTION_DOWN){
 				v.getBackground().setAlpha(0);
 
-			}else if (event.getAction()==MotionEvent.ACTION_UP){
+			}else if (event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL){
 				v.getBackground().setAlpha(255);
 			}
 		v.invalidate();
