@@ -312,7 +312,7 @@ public class EmptyLayout extends LinearLayout implements View.OnClickListener {
 	public void setTvNoDataContent(String noDataContent) {
 		tv.setTextColor(getResources().getColor(R.color.main_blue_light_2));
 		if (TextUtils.isEmpty(noDataContent)) {
-			tv.setText("暂无数据，空空如也");
+			tv.setText(TextUtils.isEmpty(strNoDataContent) ? "暂无数据，空空如也" : strNoDataContent);
 		} else {
 			tv.setText(noDataContent);
 		}
