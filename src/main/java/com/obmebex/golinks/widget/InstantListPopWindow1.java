@@ -84,7 +84,7 @@ public class InstantListPopWindow1 extends AlertDialog {
                         viewHolder.setTextColor(R.id.tv_rule, mContext.getResources().getColor(R.color.main_orrange));
                         break;
                     case 3:
-                        viewHolder.setBackgroundResource(R.id.view_bac, R.mipmap.bac_red_long);
+                        viewHolder.setBackgroundResource(R.id.tv_option_title, R.mipmap.bac_red_long);
                         viewHolder.setTextColor(R.id.tv_option_title, mContext.getResources().getColor(R.color.main_red));
                         viewHolder.setTextColor(R.id.tv_rule, mContext.getResources().getColor(R.color.main_red));
                         break;
