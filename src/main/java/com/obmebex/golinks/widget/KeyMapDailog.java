@@ -137,7 +137,8 @@ public class KeyMapDailog extends DialogFragment {
 						// The listener hears this send with isSend true. The dismiss that follows
 						// also reaches onDismiss, which reports the text a second time with isSend
 						// false.
-						sendBackListener.sendBack(inputDlg.getText().toString(), true,isSelected);
+						if (sendBackListener != null)
+							sendBackListener.sendBack(inputDlg.getText().toString(), true,isSelected);
 						dismiss();
 
 					}
