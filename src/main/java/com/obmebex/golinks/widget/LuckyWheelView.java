@@ -121,9 +121,9 @@ public class LuckyWheelView extends View {
         // Rotation repeats every 360 degrees, so starting from the remainder changes nothing
         // visible.
         float normalizedCurrent = currentAngle % 360;
-        // This brings the middle of the sector back to angle 0, plus five full turns. For example,
-        // sector 90..180 gives 360-135+1800=2025.
-        float targetAngle = 360 - (angleRanges[index] + angleRanges[index + 1]) / 2 + 360 * 5;
+        // This brings the middle of the sector to angle 270, under the pointer at the top, plus
+        // five full turns. For example, sector 90..180 gives 270-135+1800=1935.
+        float targetAngle = 270 - (angleRanges[index] + angleRanges[index + 1]) / 2 + 360 * 5;
 
         ValueAnimator animator = ValueAnimator.ofFloat(normalizedCurrent, targetAngle);
         animator.setDuration(4000);
@@ -196,9 +196,9 @@ public class LuckyWheelView extends View {
     }
 
     public int getIndexByAngle(float angle) {
-        // This undoes the rotation. For example, 2025 leaves 225, and 360-225 gives 135, the
-        // sector holding angle 135.
-        float normalizedAngle = ((360 - (angle % 360)) % 360);
+        // This undoes the rotation and finds the wheel angle under the pointer at 270. For example,
+        // 1935 leaves 135, and (630-135)%360 gives 135, the sector holding angle 135.
+        float normalizedAngle = ((630 - (angle % 360)) % 360);
 
         for (int i = 0; i < angleRanges.length - 1; i++) {
             if (normalizedAngle >= angleRanges[i] && normalizedAngle < angleRanges[i + 1]) {
