@@ -119,7 +119,7 @@ public class MyCustomStepperIndicator extends View {
 
         whiteIndicatorPaint = new Paint(circlePaint);
         whiteIndicatorPaint.setStyle(Paint.Style.FILL);
-        whiteIndicatorPaint.setColor(a.getColor(6, ContextCompat.getColor(context, R.color.white)));
+        whiteIndicatorPaint.setColor(ContextCompat.getColor(context, R.color.white));
         whiteIndicatorPaint.setAntiAlias(true);
 
         linePaint = new Paint();
