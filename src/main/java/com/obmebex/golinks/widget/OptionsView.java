@@ -61,8 +61,8 @@ public class OptionsView extends LinearLayout implements OnClickListener {
     }
 
     /**
-     * Runs once from each constructor. It is the only place isSupport is cleared, so once a vote
-     * by mUuid is seen, voting stays blocked for this view's lifetime. DensityUtil is initialised
+     * Runs once from each constructor. isSupport is also cleared on each rebind, so a vote seen
+     * by mUuid blocks voting only until the view is bound to another post. DensityUtil is initialised
      * here before any row converts dp to px.
      */
     private void init() {
@@ -80,6 +80,7 @@ public class OptionsView extends LinearLayout implements OnClickListener {
     public void init(long Uuid, String postId, List<PostCardInfo.OptionsBean> list) {
         mLayComments.removeAllViews();
         setVisibility(GONE);
+        isSupport = false;
         mPostId = postId;
         mUuid = Uuid;
         mOptionsBeenList = list;
