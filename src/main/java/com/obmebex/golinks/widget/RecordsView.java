@@ -188,6 +188,14 @@ public class RecordsView extends LinearLayout implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (wifiLock != null && wifiLock.isHeld()) {
+            wifiLock.release();
+        }
+    }
+
     public interface OnBranchClickListener {
         void click(BranchDetailModel bd, String streamId);
     }
@@ -200,9 +208,11 @@ public class RecordsView extends LinearLayout implements View.OnClickListener {
         mediaPlayer.setLooping(false);
         mediaPlayer.setWakeMode(context, PowerManager.PARTIAL_WAKE_LOCK);
 
-        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "wifilock");
-        wifiLock.acquire();
+        if (wifiLock == null) {
+            WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+            wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "wifilock");
+            wifiLock.setReferenceCounted(false);
+        }
 
         mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -296,6 +306,9 @@ public class RecordsView extends LinearLayout implements View.OnClickListener {
             if (null == mediaPlayer) {
                 initMediaPlayer();
             }
+            if (wifiLock != null) {
+                wifiLock.acquire();
+            }
             isPrepare = false;
             prepareMedia(dataSource);
         } catch (Exception e) {
@@ -340,6 +353,9 @@ public class RecordsView extends LinearLayout implements View.OnClickListener {
     }
 
     private void changeItem(int playPosition, BranchDetailModel model) {
+        if (model != null) {
+            model.setPlaying(false);
+        }
         try {
             View view = mLayViews.getChildAt(playPosition);
             ImageView iv_play = view.findViewById(R.id.iv_play);
