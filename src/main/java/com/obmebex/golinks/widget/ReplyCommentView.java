@@ -60,13 +60,13 @@ public class ReplyCommentView extends SimpleListview<CommentInfoModel> {
             }
             comment = "<font>"
                     + "<a href=\"golinks://" + mType + ":" + t.getUser_id() + "\">" + encodeName(t.getUser().getNickname()) + "</a>" + "回复" + "<a href=\"golinks://" + mType + ":" + user_id + "\">"
-                    + encodeName(nickname) + "</a>" + ":" + t.getContent()
+                    + encodeName(nickname) + "</a>" + ":" + encodeName(t.getContent())
                     + "</font>";
         } else {
             String nickname = mCommentType.equals("article") ? t.getUser().getNickname() : t.getUser().getPetName();
             comment = "<font>"
                     + "<a href=\"golinks://" + mType + ":" + t.getUser_id() + "\">" + encodeName(nickname) + "</a>"
-                    + ":" + t.getContent()
+                    + ":" + encodeName(t.getContent())
                     + "</font>";
         }
 
