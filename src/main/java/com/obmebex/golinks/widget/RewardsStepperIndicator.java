@@ -101,11 +101,6 @@ public class RewardsStepperIndicator extends View {
         int defaultLineDoneColor = ContextCompat.getColor(context, R.color.line_finished);
         float defaultStartLineWidth = resources.getDimension(R.dimen.dp_25);
         xItemSize = (int) getResources().getDimension(R.dimen.dp_50);
-        int dp22 = (int) resources.getDimension(R.dimen.dp_22);
-        int _40 = (int) resources.getDimension(R.dimen.dp_40);
-        int _15 = (int) resources.getDimension(R.dimen.dp_15);
-        int _12 = (int) resources.getDimension(R.dimen.dp_12);
-        int _9 = (int) resources.getDimension(R.dimen.dp_9);
         // The numeric indexes below are positions in R.styleable.RewardsStepperIndicator.
         // Reordering the attributes there shifts which value each call reads.
         TypedArray a = context.obtainStyledAttributes(attrs, com.obmebex.R.styleable.RewardsStepperIndicator, defStyleAttr, 0);
@@ -142,18 +137,7 @@ public class RewardsStepperIndicator extends View {
         textPaint.setAntiAlias(true);
         textPaint.setTextAlign(Paint.Align.CENTER);
 
-        //初始化icon样式
-        rewardTipBacImage = getBitmapFactory(_40, dp22, curstepBac);
-        rewardUnFinishTipBacImage = getBitmapFactory(_40, dp22, unFinishStepBac);
-        undoneRewardCheckImage = getBitmapFactory(_12, _12, normalUnfinishedCircleRes);
-        doneRewardCheckImage = getBitmapFactory(_12, _12, normalFinishedCircleRes);
-        curRewardCheckImage = getBitmapFactory(_12, _12, normalCurCircleRes);
-        curStepMarkImage = getBitmapFactory(_9, _9, R.mipmap.ico_cur_step_mark);
-
-        coinImage = getBitmapFactory(_15, _15, R.mipmap.ico_coin);
-        chipImage = getBitmapFactory(_15, _15, R.mipmap.ico_chip);
-        goldVipImage = getBitmapFactory(_15, _15, R.mipmap.ico_gold_symbol);
-        diamondVipImage = getBitmapFactory(_15, _15, R.mipmap.ico_diamond_symbol);
+        initImages();
 
         // The radius comes from the scaled 12dp check bitmap, so it is 6dp. The shift drops the
         // odd pixel when the width is odd.
@@ -349,7 +333,9 @@ public class RewardsStepperIndicator extends View {
         // filtering on.
         final Bitmap bitmap = BitmapFactory.decodeResource(resources, res);
         final Bitmap b = Bitmap.createScaledBitmap(bitmap, width, height, true);
-        bitmap.recycle();
+        if (b != bitmap) {
+            bitmap.recycle();
+        }
         return b;
     }
 
@@ -407,6 +393,35 @@ public class RewardsStepperIndicator extends View {
     @Override
     public void setOnClickListener(OnClickListener l) {
         super.setOnClickListener(l);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // onDetachedFromWindow recycles the images, so a reattached view makes them again.
+        if (rewardTipBacImage == null) {
+            initImages();
+        }
+    }
+
+    private void initImages() {
+        int dp22 = (int) resources.getDimension(R.dimen.dp_22);
+        int _40 = (int) resources.getDimension(R.dimen.dp_40);
+        int _15 = (int) resources.getDimension(R.dimen.dp_15);
+        int _12 = (int) resources.getDimension(R.dimen.dp_12);
+        int _9 = (int) resources.getDimension(R.dimen.dp_9);
+        //初始化icon样式
+        rewardTipBacImage = getBitmapFactory(_40, dp22, curstepBac);
+        rewardUnFinishTipBacImage = getBitmapFactory(_40, dp22, unFinishStepBac);
+        undoneRewardCheckImage = getBitmapFactory(_12, _12, normalUnfinishedCircleRes);
+        doneRewardCheckImage = getBitmapFactory(_12, _12, normalFinishedCircleRes);
+        curRewardCheckImage = getBitmapFactory(_12, _12, normalCurCircleRes);
+        curStepMarkImage = getBitmapFactory(_9, _9, R.mipmap.ico_cur_step_mark);
+
+        coinImage = getBitmapFactory(_15, _15, R.mipmap.ico_coin);
+        chipImage = getBitmapFactory(_15, _15, R.mipmap.ico_chip);
+        goldVipImage = getBitmapFactory(_15, _15, R.mipmap.ico_gold_symbol);
+        diamondVipImage = getBitmapFactory(_15, _15, R.mipmap.ico_diamond_symbol);
     }
 
     @Override
