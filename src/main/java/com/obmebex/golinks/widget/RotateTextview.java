@@ -35,7 +35,6 @@ public class RotateTextview extends TextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         canvas.save();
         // Rotates clockwise about the view's top-left corner, not its centre.
         canvas.rotate(mDegrees); // 根据需求自定义旋转的角度
