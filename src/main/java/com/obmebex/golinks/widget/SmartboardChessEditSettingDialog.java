@@ -271,12 +271,15 @@ public class SmartboardChessEditSettingDialog extends AlertDialog {
     /**
      * Like the confirm setter, this must be called after the dialog has been created.
      */
-    public void setCancelClickListener(String cancelButton, DialogInterface.OnClickListener cancelOnclickListener) {
+    public void setCancelClickListener(String cancelButton, final DialogInterface.OnClickListener cancelOnclickListener) {
         bt_cancel.setText(cancelButton);
         bt_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
+                if (cancelOnclickListener != null) {
+                    cancelOnclickListener.onClick(SmartboardChessEditSettingDialog.this, DialogInterface.BUTTON_NEGATIVE);
+                }
             }
         });
     }
