@@ -103,7 +103,7 @@ public class YKTitleView extends RelativeLayout {
         String titleText = a.getString(18);
         menuText = a.getString(14);
         menuIcon = a.getResourceId(11, menuIcon);
-        titleIcon = a.getResourceId(0, menuIcon);
+        titleIcon = a.getResourceId(0, titleIcon);
         int logo = a.getResourceId(1, 0);
 
         // All attribute reads must precede recycle.
