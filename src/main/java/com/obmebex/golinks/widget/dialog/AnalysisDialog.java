@@ -311,18 +311,20 @@ public class AnalysisDialog extends Dialog {
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int pos = ((ViewHolder) v.getTag()).position;
                         v.setBackgroundColor(context.getResources().getColor(R.color.main_blue));
-                        AnalysisDialog.this.mClickListener.analysisClick(list.get(position));
+                        AnalysisDialog.this.mClickListener.analysisClick(list.get(pos));
                         AnalysisDialog.this.dismiss();
                         // The marker key is "judgeLine_<key>_<bout>". getView reads the same key
                         // to choose the row colours.
-                        YKApplication.set("judgeLine_" + mKey + "_" + list.get(position).getBout(), "1");
+                        YKApplication.set("judgeLine_" + mKey + "_" + list.get(pos).getBout(), "1");
                     }
                 });
             } else {
                 view = convertView;
                 viewHoler = (ViewHolder) convertView.getTag();
             }
+            viewHoler.position = position;
             viewHoler.tv_round.setText(context.getString(R.string.few_round, list.get(position).getBout()));
             // Color 1 gets the black stone icon. Any other value gets the white one, with the same
             // "+" score text.
@@ -350,6 +352,7 @@ public class AnalysisDialog extends Dialog {
         class ViewHolder {
             TextDrawable tv_score;
             TextView tv_round;
+            int position;
         }
 
     }
