@@ -251,6 +251,7 @@ public class ChessPlayerInfoDialog extends AlertDialog {
                     ((AnimationDrawable) mIvVipSymbol.getBackground()).start();
                     break;
                 case "2":
+                    mIvVipSymbol.setVisibility(View.VISIBLE);
                     mIvVipSymbol.setBackgroundResource(R.drawable.ico_diamond_symbol);
                     ((AnimationDrawable) mIvVipSymbol.getBackground()).start();
                     break;
