@@ -26,10 +26,11 @@ public class NewConfirmDialog extends BaseDialog {
      * @param confirmClickListener  确定按钮接口
      */
     public NewConfirmDialog getDialog(Context mContext, String text_message, OnDialogClickListener confirmClickListener) {
-        // The default cancel action dismisses the instance this method is called on, not the
-        // dialog it returns.
-        return getDialog(mContext, mContext.getString(R.string.app_name), text_message, mContext.getString(R.string.confirm), mContext.getString(R.string.cancel), confirmClickListener,
-                (jsonData, attr) -> dismiss());
+        // The default cancel action dismisses the dialog this method returns.
+        NewConfirmDialog dialog = getDialog(mContext, mContext.getString(R.string.app_name), text_message, mContext.getString(R.string.confirm), mContext.getString(R.string.cancel), confirmClickListener,
+                null);
+        dialog.setCancelClickListener(null, (jsonData, attr) -> dialog.dismiss());
+        return dialog;
     }
 
     public NewConfirmDialog getDialog(Context mContext, String title, String text_message, String confirm_btn_text, String cancel_btn_text, OnDialogClickListener confirmClickListener, OnDialogClickListener cancleClickListener) {
