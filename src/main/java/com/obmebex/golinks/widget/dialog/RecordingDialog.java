@@ -28,7 +28,9 @@ public class RecordingDialog extends BaseDialog {
     public RecordingDialog getDialog(Context context, String content, OnDialogClickListener confirmClickListener) {
         // Shorthand: app name as title, standard confirm and cancel labels, and a cancel action
         // that calls dismiss().
-        return getDialog(context, context.getString(R.string.app_name), content, context.getString(R.string.confirm), context.getString(R.string.cancel), confirmClickListener, (type, id)->{dismiss();});
+        RecordingDialog dialog = getDialog(context, context.getString(R.string.app_name), content, context.getString(R.string.confirm), context.getString(R.string.cancel), confirmClickListener, null);
+        dialog.setCancelClickListener(null, (type, id)->{dialog.dismiss();});
+        return dialog;
     }
 
     public RecordingDialog getDialog(Context context, String title, String content, String confirmString, String cancleString, OnDialogClickListener confirmClickListener, OnDialogClickListener cancleClickListener) {
