@@ -47,6 +47,7 @@ public class SelecctAnalyzeSettingsDialog extends BaseDialog {
 
     public SelecctAnalyzeSettingsDialog(Context context, int themeResId) {
         super(context, themeResId);
+        mContext = context;
     }
 
     private int mBoardsize;
@@ -139,6 +140,10 @@ public class SelecctAnalyzeSettingsDialog extends BaseDialog {
                 // Breaks the loop with setBoardSelected. That method sets CustomSize before it
                 // writes the field, so the resulting text change returns here.
                 if (custom == CustomSize) {
+                    return;
+                }
+                // An empty field or a lone zero is not a board size, so nothing is reported.
+                if (custom == 0) {
                     return;
                 }
                 // An entry of 1 is treated as size 19, although the field still shows "1".
