@@ -72,7 +72,7 @@ public class ShareDialog extends AlertDialog {
     private void init(Context context) {
 
 
-     init( context,0,null,null,null, null, null, null,null,null);
+     init( context,0,null,null,null, null, null, new String[0],null,null);
 
     }
 
@@ -87,8 +87,8 @@ public class ShareDialog extends AlertDialog {
             shareBtnTitleList = Arrays.asList(shareBtnTitle);
         shareBtnIcon = new ArrayList<>();
         shareMedias = new ArrayList<>();
-            // Every recognised title adds one icon. All of them except copy-link also add one
-            // platform to shareMedias. Unrecognised titles add nothing to either list.
+            // Every title adds one icon and one entry to shareMedias. Copy-link and unrecognised
+            // titles have no platform, so their shareMedias entry is null.
             for (String shareBtn : shareBtnTitle) {
                 if (shareBtn.equals(context.getString(R.string.share_wechat))) {
                     shareBtnIcon.add(R.drawable.umeng_socialize_wechat);
@@ -104,9 +104,13 @@ public class ShareDialog extends AlertDialog {
                     shareMedias.add(SHARE_MEDIA.SINA);
                 } else if (shareBtn.equals(context.getString(R.string.copy_link))) {
                     shareBtnIcon.add(R.drawable.umeng_socialize_more);
+                    shareMedias.add(null);
                 } else if (shareBtn.equals(context.getString(R.string.share_facebook))) {
                     shareBtnIcon.add(R.mipmap.share_facebook);
                     shareMedias.add(SHARE_MEDIA.FACEBOOK );
+                } else {
+                    shareBtnIcon.add(R.drawable.umeng_socialize_more);
+                    shareMedias.add(null);
                 }
 
             }
@@ -162,7 +166,7 @@ public class ShareDialog extends AlertDialog {
                 public void onItemClick(XViewHolder holder, int position) {
                     // Click positions index shareMedias directly.
                     SHARE_MEDIA platform = shareMedias.get(position);
-                    switch (platform){
+                    if (platform != null) switch (platform){
                         case FACEBOOK:
                             if (listener!=null){
                                 // The listener gets the counter tag first, then the share runs.
