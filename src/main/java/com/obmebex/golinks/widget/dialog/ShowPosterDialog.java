@@ -72,9 +72,9 @@ public class ShowPosterDialog extends BaseDialog {
         // Only the gold_member and diamond_member roles get the discounted price and the
         // remaining-use count.
         if (mUserRoleModel.getName().equals("gold_member") || mUserRoleModel.getName().equals("diamond_member")) {
-            // Stays 0 when no discount entry matches the member's id, so the coin count then shows
-            // 0.
-            int discount_amount = 0;
+            // Stays at the base price when no discount entry matches the member's id, so the coin
+            // count then shows the base price.
+            int discount_amount = amount;
             List<UserFeaturesModel.PriceBean.DiscountsBean> discounts = mGobanPosterAction.getPrice().getDiscounts();
             for (UserFeaturesModel.PriceBean.DiscountsBean discount : discounts) {
                 if (discount.getMember_id() == mUserRoleModel.getPivot().getMember_id()) {
