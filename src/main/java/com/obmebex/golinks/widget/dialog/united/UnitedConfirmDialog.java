@@ -31,6 +31,7 @@ public class UnitedConfirmDialog extends AlertDialog{
     private String  titleStr, messageStr, yesStr, noStr;
     private final boolean isSingle;
     private boolean mDismissByself;
+    private ValueAnimator mLoadingAnimator;
 
     /**
      * A null noStr keeps the earlier label, but the listener is replaced even when null. If no
@@ -228,7 +229,11 @@ public class UnitedConfirmDialog extends AlertDialog{
 
     public void setLoading(){
         final String[] array = {" . ", " . . ", " . . ."};
+        if (mLoadingAnimator != null) {
+            mLoadingAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofInt(0, 3).setDuration(1000);
+        mLoadingAnimator = animator;
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -237,5 +242,21 @@ public class UnitedConfirmDialog extends AlertDialog{
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mLoadingAnimator != null && !mLoadingAnimator.isStarted()) {
+            mLoadingAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (mLoadingAnimator != null) {
+            mLoadingAnimator.cancel();
+        }
+        super.onStop();
     }
 }
