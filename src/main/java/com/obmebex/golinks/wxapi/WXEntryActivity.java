@@ -403,7 +403,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         url = url.replace("golinks://", "");
                         sp = url.split(":", 3);
                         Bundle bundleC = new Bundle();
-                        bundleC.putString("invited_code", sp[0]);
+                        bundleC.putString("invited_code", sp[1]);
                         bundleC.putString("invitor_name", sp[2]);
                         try {
                             bundleC.putString("from_page", this.getClass().getSimpleName());
@@ -431,9 +431,9 @@ public class WXEntryActivity extends WXCallbackActivity {
                         User mLoginUserY = YKApplication.getInstance().getLoginUser();
                         if (mLoginUserY == null) return;
                         Bundle yearBundle = new Bundle();
-                        String yearUrl = "http://home.app.example/mobile.html#/year/2025?token=" + (String) YKApplication.get("userToken", "") +
+                        String yearUrl = "https://home.app.example/mobile.html#/year/2025?token=" + (String) YKApplication.get("userToken", "") +
                                 "&userId=" + mLoginUserY.getReguserId();
-                        String shareUrl = "http://home.app.example/mobile.html#/year/2025/share";
+                        String shareUrl = "https://home.app.example/mobile.html#/year/2025/share";
                         shareUrl = URLDecoder.decode(shareUrl, "UTF-8") + "?token=" + (String) YKApplication.get("userToken", "") +
                                 "&userId=" + mLoginUserY.getReguserId();
                         yearBundle.putString("webUrl", yearUrl);
