@@ -480,8 +480,7 @@ public class UnitedChessHistoryDetailActivity extends BaseBoardActivity implemen
             @Override
             public void handleData(JsonObject result) {
                 JsonUtil json = JsonUtil.getInstance().setJson(result);
-                // optModel may yield null. showChessInfo checks for that, and
-                // showNochangePlayerInfo then reads players from it.
+                // optModel may yield null. showChessInfo and showNochangePlayerInfo check for that.
                 mUnitedChessDetail = json.optModel("data", UnitedInfo.class);
                 // The SGF is loaded first, so the board exists before player info is shown.
                 showChessInfo();
@@ -1570,6 +1569,9 @@ public class UnitedChessHistoryDetailActivity extends BaseBoardActivity implemen
     }
 
     private void showNochangePlayerInfo() {
+        if (mUnitedChessDetail == null) {
+            return;
+        }
         mTvRoomId.setText("房间号" + mChessId);
         StringBuffer sb = new StringBuffer();
         // Rule, handicap and komi are separated by single spaces.
