@@ -367,7 +367,7 @@ public class SgfAnalysisActivity extends BaseRefreshListActivity<HawkModel> {
                         String share_url = adModel.getShare_url();
                         User loginUser = YKApplication.getInstance().getLoginUser();
                         Bundle bundle = new Bundle();
-                        jump_url = jump_url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + loginUser.getReguserId();
+                        jump_url = jump_url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (loginUser != null ? loginUser.getReguserId() : "");
                         if (jump_url.indexOf("shidouTraining") >= 0) {
                             // push client id serves as the device id
                             String deviceId = TextUtils.isEmpty(PushManager.getInstance().getClientid(BaseApplication
