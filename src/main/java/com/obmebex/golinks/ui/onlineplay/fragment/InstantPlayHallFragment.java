@@ -235,11 +235,13 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
             // the list shows whatever was gathered.
             @Override
             public void handleThrowable() {
+                restorePage(requestCode);
                 setListResult();
             }
 
             @Override
             public void handleError(ResponceModel responseCommonData) {
+                restorePage(requestCode);
                 setListResult();
             }
         });
@@ -291,12 +293,21 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
 
                         @Override
                         public void handleError(ResponceModel responceModel) {
+                            restorePage(item);
                         }
 
                         @Override
                         public void handleThrowable() {
+                            restorePage(item);
                         }
                     });
+        }
+    }
+
+    // A failed load-more steps back one page so the next attempt asks for the same page again.
+    private void restorePage(int page) {
+        if (page > 1 && mItemStr == page) {
+            mItemStr--;
         }
     }
 

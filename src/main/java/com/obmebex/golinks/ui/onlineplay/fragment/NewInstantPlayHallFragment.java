@@ -530,11 +530,13 @@ public class NewInstantPlayHallFragment extends BaseRefreshListFragment<UnitedIn
                         // on failure, and the games already gathered stay shown.
                         @Override
                         public void handleThrowable() {
+                            restorePage(pageStr);
                             setListResult();
                         }
 
                         @Override
                         public void handleError(ResponceModel ResponceModel) {
+                            restorePage(pageStr);
                             setListResult();
                         }
                     });
@@ -554,14 +556,23 @@ public class NewInstantPlayHallFragment extends BaseRefreshListFragment<UnitedIn
 
                         @Override
                         public void handleThrowable() {
+                            restorePage(pageStr);
                             setListResult();
                         }
 
                         @Override
                         public void handleError(ResponceModel ResponceModel) {
+                            restorePage(pageStr);
                             setListResult();
                         }
                     });
+        }
+    }
+
+    // A failed load-more steps back one page so the next attempt asks for the same page again.
+    private void restorePage(int pageStr) {
+        if (pageStr > 1 && mItemStr == pageStr) {
+            mItemStr--;
         }
     }
 
