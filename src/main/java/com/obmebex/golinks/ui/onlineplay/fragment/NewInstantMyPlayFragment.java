@@ -1348,6 +1348,8 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
             holder.setVisibility(R.id.tv_hands_count, View.GONE);
             holder.setVisibility(R.id.tv_game_type, View.GONE);
         } else {
+            holder.setVisibility(R.id.tv_hands_count, View.VISIBLE);
+            holder.setVisibility(R.id.tv_game_type, View.VISIBLE);
             holder.setText(R.id.tv_game_type, "");
             String hands = getString(R.string.x_hands_count, entryRoomModel.getHands_count());
             holder.setText(R.id.tv_hands_count, hands);
