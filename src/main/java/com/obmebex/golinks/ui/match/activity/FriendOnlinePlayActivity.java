@@ -252,6 +252,7 @@ public class FriendOnlinePlayActivity extends BaseRefreshListActivity<EntryRoomM
         holder.setText(R.id.tv_hands_count, getString(R.string.x_hands_count, Integer.parseInt(item.getHandsCount())));
         holder.setText(R.id.tv_game_name, StringUtils.handleText(item.getGameInfo(), 16));
         // 积分与赛事标签
+        holder.setText(R.id.tv_game_type, "");
         if ("1".equals(item.getRatingFlag())) {
             holder.setText(R.id.tv_game_type, getString(R.string.lbl_integral));
             holder.setTextColor(R.id.tv_game_type, getResources().getColor(R.color.main_red));

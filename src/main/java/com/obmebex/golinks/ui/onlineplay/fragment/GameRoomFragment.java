@@ -305,6 +305,7 @@ public class GameRoomFragment extends BaseRefreshListFragment<InstantInviteDetai
                 holder.setImageResource(R.id.iv_vip_symbol, R.mipmap.ico_diamond_new);
                 break;
         }
+        holder.setText(R.id.tv_game_type,"");
         // Only rating flag "1" sets this text and color.
         if("1".equals(item.getRating_flag())){
             holder.setText(R.id.tv_game_type,getString(R.string.lbl_integral));

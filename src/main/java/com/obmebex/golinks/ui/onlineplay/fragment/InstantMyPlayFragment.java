@@ -964,6 +964,7 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
         }
         xViewHolder.setText(R.id.tv_hands_count, getString(R.string.x_hands_count, Integer.parseInt(item.getHandsCount())));
         xViewHolder.setText(R.id.tv_game_name, StringUtils.handleText(item.getGameInfo(), 16));
+        xViewHolder.setText(R.id.tv_game_type, "");
         if ("1".equals(item.getRatingFlag())) {
             xViewHolder.setText(R.id.tv_game_type, getString(R.string.lbl_integral));
             xViewHolder.setTextColor(R.id.tv_game_type, getResources().getColor(R.color.main_red));
