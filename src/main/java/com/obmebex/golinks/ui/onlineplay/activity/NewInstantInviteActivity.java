@@ -587,12 +587,11 @@ public class NewInstantInviteActivity extends BaseShareNewActivity {
 
                     if ("SHORT".equals(object.getString("key"))) {
                         JSONObject short_ = object.getJSONObject("option_value");
-                        // The fraction is scaled to a whole percent and truncated by the int cast,
-                        // so 0.05 becomes 5. SHORT and LONG both write serviceCharge, so whichever
-                        // entry comes later in the array wins; with neither present the default 3
-                        // stays.
+                        // The fraction is scaled to a whole percent, so 0.05 becomes 5. SHORT and
+                        // LONG both write serviceCharge, so whichever entry comes later in the
+                        // array wins; with neither present the default 3 stays.
                         if (short_.getDouble("service_charge") != null) {
-                            serviceCharge = (int) (short_.getDouble("service_charge") * 100);
+                            serviceCharge = InviteConsultConfig.serviceChargePercent(short_);
                         }
                         setShortData(short_);
                     }
@@ -771,7 +770,7 @@ public class NewInstantInviteActivity extends BaseShareNewActivity {
 
         // Same percent scaling as the SHORT entry; see initRules for which entry wins.
         if (object.getDouble("service_charge") != null) {
-            serviceCharge = (int) (object.getDouble("service_charge") * 100);
+            serviceCharge = InviteConsultConfig.serviceChargePercent(object);
         }
 
         JSONObject boardJSONObject = object.getJSONObject("board");

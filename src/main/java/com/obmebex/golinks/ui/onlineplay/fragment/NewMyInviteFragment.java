@@ -620,8 +620,7 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                 if ("SHORT".equals(obj.getString("key"))) {
                     JSONObject jobj = obj.getJSONObject("option_value");
                     if (jobj.getDouble("service_charge") != null) {
-                        // The cast truncates, so 0.29 * 100 = 28.999999999999996 becomes 28.
-                        serviceCharge = (int) (obj.getJSONObject("option_value").getDouble("service_charge") * 100);
+                        serviceCharge = InviteConsultConfig.serviceChargePercent(jobj);
                     }
                     setShortData(obj.getJSONObject("option_value"));
                 }
@@ -641,7 +640,7 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
         mNonInstantConfigModels = JSON.parseArray(v, NonInstantConfigModel.class);
 
         if (longRuleObject.getDouble("service_charge") != null) {
-            serviceCharge = (int) (longRuleObject.getDouble("service_charge") * 100);
+            serviceCharge = InviteConsultConfig.serviceChargePercent(longRuleObject);
         }
         JSONObject board = longRuleObject.getJSONObject("board");
         // The "default" key is removed so that every remaining key parses as an InstantConfigModel
