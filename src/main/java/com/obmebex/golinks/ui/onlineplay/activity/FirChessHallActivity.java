@@ -420,18 +420,16 @@ public class FirChessHallActivity extends YKBaseActivity {
             break;
             //激励视频广告
             case R.id.tv_ad_video:{
-                // The presenter is created here with a reward-close listener only if loadAd has
-                // not already created one. An existing presenter is reused as it is.
                 if(ampsAdPresenter == null){
-                    ampsAdPresenter = new AMPSAdPresenter(this, this, new OnAMPSFinishListener() {
-                        @Override
-                        public void onAdFinishedClose() {
-                            initAdReward();
-                        }
-                    });
+                    ampsAdPresenter = new AMPSAdPresenter(this, this);
                 }
 
-                ampsAdPresenter.showAd();
+                ampsAdPresenter.showAd(true, new OnAMPSFinishListener() {
+                    @Override
+                    public void onAdFinishedClose() {
+                        initAdReward();
+                    }
+                });
             }
             break;
             //新闻

@@ -3799,6 +3799,8 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
                 List<UserInfoDetailModel> userInfoDetailModelList = JsonUtil.getInstance().setJson(data).optModelList("result", UserInfoDetailModel.class);
                 if (userInfoDetailModelList != null && userInfoDetailModelList.size() > 0 && userInfoDetailModelList.get(0) != null) {
                     showPlayerInfo(userInfoDetailModelList.get(0), id, thirdAccount);
+                } else {
+                    hideLoadingDialog();
                 }
             }
 
@@ -6765,14 +6767,14 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
                     // RepeatUtils.check return early. This keeps a second ad from starting.
                     if (RepeatUtils.check("ad_reward_united_detail", 2000)) return;
                     if (ampsAdPresenter == null) {
-                        ampsAdPresenter = new AMPSAdPresenter(this, this, new OnAMPSFinishListener() {
-                            @Override
-                            public void onAdFinishedClose() {
-                                initAdReward();
-                            }
-                        });
+                        ampsAdPresenter = new AMPSAdPresenter(this, this);
                     }
-                    ampsAdPresenter.showAd();
+                    ampsAdPresenter.showAd(true, new OnAMPSFinishListener() {
+                        @Override
+                        public void onAdFinishedClose() {
+                            initAdReward();
+                        }
+                    });
                     break;
                 case "yxt_sgf_analysis"://小天去分析复盘
                     dialogWindow("yxt_sgf_analysisnew");
@@ -9230,12 +9232,7 @@ private void showApplyHawkAnalysisDialog() {
             mPosterRemind, hawkRemind, xtRemind, new UnitedBuyHawDialog.UnitedHawkAnalyssicClickListener() {
         @Override
         public void lzAnalyze() {
-            // Player names may not be built yet. In that case the tap is ignored instead of
-            // opening analysis with partial data.
-            if (bPlayerNames == null || wPlayerNames == null) {
-                return;
-            }
-            SimpleChessInfoModel simpleChessInfoModel = new SimpleChessInfoModel(bPlayerNames.toString(), wPlayerNames.toString(),
+            SimpleChessInfoModel simpleChessInfoModel = new SimpleChessInfoModel(getPlayerNames(true), getPlayerNames(false),
                     "", "", mUnitedInfo.getGame_name(), mUnitedInfo.getResult());
             Bundle bundle = new Bundle();
             bundle.putString("sgf", boardView.toCleanSgf());
