@@ -150,11 +150,11 @@ public class PostDetailSimpleActivity extends YKBaseActivity {
 
             List<View> views = new ArrayList<>();
             // The post's own attachments win. The forwarded root's attachments are used only when
-            // the post has none, and both lists must be non-null.
-            if (postDetailModel.getAttachments().size() > 0 || (postDetailModel.getRoot() != null && postDetailModel.getRoot().getAttachments().size() > 0)) {
+            // the post has none; a missing list counts as empty.
+            if ((postDetailModel.getAttachments() != null && postDetailModel.getAttachments().size() > 0) || (postDetailModel.getRoot() != null && postDetailModel.getRoot().getAttachments() != null && postDetailModel.getRoot().getAttachments().size() > 0)) {
                 // 根据附件数组显示图片
                 List<PostDetailModel.AttachmentsBean> attachments;
-                if (postDetailModel.getAttachments().size() > 0)
+                if (postDetailModel.getAttachments() != null && postDetailModel.getAttachments().size() > 0)
                     attachments = postDetailModel.getAttachments();
                 else
                     attachments = postDetailModel.getRoot().getAttachments();
