@@ -105,7 +105,7 @@ public class NewPostFragment extends YKBaseFragment {
 
     private void renderViewPaper() {
         // Each call builds a new adapter and mediator, replacing the previous ones.
-        fragmentPageAdapter = new FragPageAdapterVpNoScroll<String>(getActivity().getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        fragmentPageAdapter = new FragPageAdapterVpNoScroll<String>(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
 
             @Override

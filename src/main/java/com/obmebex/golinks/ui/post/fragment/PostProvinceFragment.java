@@ -77,7 +77,7 @@ public class PostProvinceFragment extends YKBaseFragment {
                 }
 
                 // behavior 1: only the current fragment is resumed
-                fragmentPageAdapter =new FragPageAdapterVp<JSONObject>(getActivity().getSupportFragmentManager(), 1){
+                fragmentPageAdapter =new FragPageAdapterVp<JSONObject>(getChildFragmentManager(), 1){
 
                   @Override public Fragment createFragment(JSONObject data, int position ) {
                     // The category code is passed as the search code, so the result page takes its
