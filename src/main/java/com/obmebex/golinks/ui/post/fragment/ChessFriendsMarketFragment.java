@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,6 +56,18 @@ public class ChessFriendsMarketFragment extends YKBaseFragment {
         // every time, and notifyRefreshList reaches them through those fields. With
         // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page reaches the resumed state.
         fragmentPageAdapter = new FragPageAdapterVpNoScroll<String>(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // Restored pages skip createFragment, so the fields are also set from here.
+                Object item = super.instantiateItem(container, position);
+                if (position == 0) {
+                    allPostFragment = (PostListFragment) item;
+                } else {
+                    recommendPostFragment = (PostListFragment) item;
+                }
+                return item;
+            }
 
             @Override
             public Fragment createFragment(String s, int pos) {
