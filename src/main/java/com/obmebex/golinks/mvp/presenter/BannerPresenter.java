@@ -76,7 +76,7 @@ public class BannerPresenter extends BasePresenter {
                         String share_url = model.getShare_url();
                         User user = YKApplication.getInstance().getLoginUser();
                         Bundle bundle = new Bundle();
-                        String url = jump_url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId();
+                        String url = jump_url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (user != null ? user.getReguserId() : "");
                         //shidouTraining 需加平台、设备和场景参数
                         if (url.indexOf("shidouTraining") >= 0){
                             url += "&platform=android&deviceId="+(TextUtils.isEmpty(PushManager.getInstance().getClientid( BaseApplication.getAppContext()))?"":PushManager.getInstance().getClientid( BaseApplication.getAppContext()))+"&scene=member_banner";
@@ -85,7 +85,7 @@ public class BannerPresenter extends BasePresenter {
                         bundle.putString("webUrl", url);
 
                         if (!TextUtils.isEmpty(share_url)) {
-                            bundle.putString("shareUrl", URLDecoder.decode(share_url, "UTF-8") + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                            bundle.putString("shareUrl", URLDecoder.decode(share_url, "UTF-8") + "?userId=" + (user != null ? user.getReguserId() : ""));
                             bundle.putString("shareTitle", model.getShare_title());
                             bundle.putString("shareDescription", model.getShare_description());
                             bundle.putString("webModule", "year_end_inventory");

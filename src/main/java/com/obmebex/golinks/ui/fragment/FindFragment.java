@@ -131,9 +131,9 @@ public class FindFragment extends YKBaseFragment {
                         String shataUrl = adInfo.getShare_url();
                         User user = YKApplication.getInstance().getLoginUser();
                         Bundle b = new Bundle();
-                        b.putString("webUrl", url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                        b.putString("webUrl", url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (user != null ? user.getReguserId() : ""));
                         if (!TextUtils.isEmpty(shataUrl)) {
-                            b.putString("shareUrl", URLDecoder.decode(shataUrl, "UTF-8") + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                            b.putString("shareUrl", URLDecoder.decode(shataUrl, "UTF-8") + "?userId=" + (user != null ? user.getReguserId() : ""));
                             b.putString("shareTitle", adInfo.getShare_title());
                             b.putString("shareDescription", adInfo.getShare_description());
                             b.putString("webModule", "year_end_inventory");

@@ -158,9 +158,9 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
                         String share_url = adModel.getShare_url();
                         Bundle bundle = new Bundle();
                         User user = YKApplication.getInstance().getLoginUser();
-                        bundle.putString("webUrl", jump_url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                        bundle.putString("webUrl", jump_url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (user != null ? user.getReguserId() : ""));
                         if (!TextUtils.isEmpty(share_url)) {
-                            bundle.putString("shareUrl", URLDecoder.decode(share_url, "UTF-8") + "?token=" + YKApplication.get("userToken", "") + "&userId=" + user.getReguserId());
+                            bundle.putString("shareUrl", URLDecoder.decode(share_url, "UTF-8") + "?userId=" + (user != null ? user.getReguserId() : ""));
                             bundle.putString("shareTitle", adModel.getShare_title());
                             bundle.putString("shareDescription", adModel.getShare_description());
                             bundle.putString("webModule", "year_end_inventory");
