@@ -104,9 +104,7 @@ public class ChessSearchResultFragment extends BaseLazyRefreshListFragment<Goban
         }
       }
     };
-    // With the activity as owner, the observer follows the activity's lifecycle, not this
-    // fragment's.
-    model.getMutableLiveData().observe(getActivity(), searchObserver);
+    model.getMutableLiveData().observe(getViewLifecycleOwner(), searchObserver);
   }
 
   @Override protected List parseJsonObjectToList(JsonObject json) {

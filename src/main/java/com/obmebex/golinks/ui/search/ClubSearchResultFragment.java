@@ -329,9 +329,7 @@ public class ClubSearchResultFragment extends BaseLazyRefreshListsFragment<ClubL
                 }
             }
         };
-        // The activity is the lifecycle owner, so the observer follows the activity's lifecycle
-        // rather than the fragment's.
-        viewModel.getMutableLiveData().observe(getActivity(), nameObserver);
+        viewModel.getMutableLiveData().observe(getViewLifecycleOwner(), nameObserver);
     }
 
     /**

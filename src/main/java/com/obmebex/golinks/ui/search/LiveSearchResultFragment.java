@@ -127,8 +127,7 @@ public class LiveSearchResultFragment extends BaseLazyRefreshListFragment<Studio
                 }
             }
         };
-        // The observer is tied to the activity lifecycle, not the fragment view.
-        model.getMutableLiveData().observe(getActivity(), observer);
+        model.getMutableLiveData().observe(getViewLifecycleOwner(), observer);
     }
 
     @Override
