@@ -310,10 +310,10 @@ public class MatchHallActivity extends BaseRefreshListsActivity<Object> {
 
 
     private void requestUserInfo(OnFinishListener listener) {
-        // The listener is called only after a fresh user-info fetch here. When user info is
-        // already cached, this returns without calling it.
         String userInfo = YKApplication.getUserPref("united_user_info_" + getReguserId(), "");
         if (!TextUtils.isEmpty(userInfo)) {  // 有缓存就不用在请求
+            if (listener != null)
+                listener.onFinish("key", 1, "");
             return;
         }
         requestData(OgResultService.getInstance().getOgApi().userInfo(), new RequestDataCLickListenter() {
