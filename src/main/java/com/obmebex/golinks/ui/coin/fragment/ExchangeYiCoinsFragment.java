@@ -104,9 +104,11 @@ public class ExchangeYiCoinsFragment extends YKBaseFragment {
                 int coins = coin + (int) json.optDouble("reward_amount");
                 // Clearing the table before saving leaves this user as the only stored row; saving
                 // first would let the delete remove it.
-                DaoHelper.deletAll(User.class);
-                user.setCoins(StringUtils.toInt(coins));
-                DaoHelper.saveOrUpdate(user);
+                if (user != null) {
+                    DaoHelper.deletAll(User.class);
+                    user.setCoins(StringUtils.toInt(coins));
+                    DaoHelper.saveOrUpdate(user);
+                }
                 ExchangeYiCoinsFragment.this.coins = coin;
                 mTvOwncoins.setText("充值弈豆 " + StringUtils.formatTosepara(ExchangeYiCoinsFragment.this.coins));
             }

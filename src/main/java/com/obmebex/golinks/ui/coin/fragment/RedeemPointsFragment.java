@@ -92,12 +92,14 @@ public class RedeemPointsFragment extends YKBaseFragment {
             public void handleData(JsonObject data) {
                 JsonObject result = data.get("Result").getAsJsonObject();
                 String coin = result.get("coins").getAsString();
-                DaoHelper.deletAll(User.class);
-                user.setCoins(StringUtils.toInt(coin));
+                if (user != null) {
+                    DaoHelper.deletAll(User.class);
+                    user.setCoins(StringUtils.toInt(coin));
+                    DaoHelper.saveOrUpdate(user);
+                }
                 // Formatted for the device language read in initView.
                 mTvCoins.setText((StringUtils.parseNum(StringUtils.toDouble(coin), language)));
-                DaoHelper.saveOrUpdate(user);
-                userCoins = StringUtils.toDouble(user.getCoins());
+                userCoins = StringUtils.toInt(coin);
             }
 
             @Override

@@ -430,11 +430,13 @@ public class IntegralGamblingBetsFragment extends YKBaseFragment {
                 JsonObject Result = jsonObject.get("Result").getAsJsonObject();
                 String chips = Result.get("chips").getAsString();
                 String yicoins = Result.get("coins").getAsString();
-                DaoHelper.deletAll(User.class);
-                user.setChips(Double.parseDouble(chips));
-                user.setCoins(StringUtils.toInt(yicoins));
-                DaoHelper.saveOrUpdate(user);
-                IntegralGamblingBetsFragment.this.chips = user.getChips();
+                if (user != null) {
+                    DaoHelper.deletAll(User.class);
+                    user.setChips(Double.parseDouble(chips));
+                    user.setCoins(StringUtils.toInt(yicoins));
+                    DaoHelper.saveOrUpdate(user);
+                }
+                IntegralGamblingBetsFragment.this.chips = Double.parseDouble(chips);
                 mTvOwnYicoins.setText(StringUtils.parseNum(IntegralGamblingBetsFragment.this.chips,language));
             }
 
