@@ -225,6 +225,10 @@ public class AnalysisPhotoActivity extends BaseSelectPhotoActivity implements Ea
             case R.id.tv_var: {
                 if (isLogin1()) {
                     umengEventTap("analysis_photo_meta");
+                    if (metaGoSetting == null) {
+                        getMetaGoSetting(null);
+                        return;
+                    }
                     List<String> stringList = new ArrayList<>();
                     // An empty remark array skips the explanation dialog and opens recording
                     // directly.

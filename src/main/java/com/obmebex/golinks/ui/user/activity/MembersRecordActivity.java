@@ -191,6 +191,10 @@ public class MembersRecordActivity extends BaseShareNewActivity {
                 // When activated, show the remark lines joined with <br/> before moving on to
                 // recording.
                 if (isEnabled) {
+                    if (metaGoSetting == null) {
+                        getMetaGoSetting(null);
+                        return;
+                    }
                     List<String> arr = new ArrayList<>();
                     JSONArray jar = metaGoSetting.getJSONArray("remark");
                     for (int i = 0; i < jar.size(); i++) {
