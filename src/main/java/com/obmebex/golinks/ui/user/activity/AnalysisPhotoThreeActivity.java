@@ -334,9 +334,9 @@ public class AnalysisPhotoThreeActivity extends BaseBoardActivity implements Boa
         //黑棋虚着一手，轮到白棋
         StringBuffer blackDown = new StringBuffer(mAnalysisSgf);
         // Also reloads the board as the photographed position plus a black pass, so white is to
-        // move. Unlike analyzePhoto, no white pass or closing ")" is appended.
+        // move. Unlike analyzePhoto, no white pass is appended.
         blackDown.delete(blackDown.length() - 1, blackDown.length());
-        blackDown.append(";B[tt]");
+        blackDown.append(";B[tt])");
         if (!StringUtils.isEmpty(blackDown.toString())) {
             boardView.loadSgf(blackDown.toString());
         }
