@@ -313,11 +313,10 @@ public abstract class BaseBoardActivity extends BaseShareNewActivity implements 
                         break;
                     case "ai_moves":
                         // At most the first three recommended moves are shown. The sublist is a
-                        // view of recList, not a copy, and a null list is passed through
-                        // unchanged.
+                        // view of recList, not a copy, and a null list shows nothing.
                         if (null != recList && recList.size() > 3) {
                             showAiHelpMoves(recList.subList(0, 3));
-                        } else {
+                        } else if (null != recList) {
                             showAiHelpMoves(recList);
                         }
                         // Feature ids used here and elsewhere: 2 is ai_score_rates, 3 is ai_moves,

@@ -586,7 +586,7 @@ public abstract  class BaseBoardCommonViewActivity  extends BaseShareNewActivity
                     case "ai_moves":
                         if (list!=null&&list.size() > 3){
                             showAiHelpMoves(list.subList(0,3));
-                        }else {
+                        }else if (list!=null){
                             showAiHelpMoves(list);
                         }
                         showConsumeInfo(jsonObject, 3);
