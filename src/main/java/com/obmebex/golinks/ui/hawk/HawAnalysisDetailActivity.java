@@ -376,6 +376,7 @@ public class HawAnalysisDetailActivity extends YKBaseActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideLoadingDialog();
                         JsonUtil.showError(mContext, throwable);
                     }
                 });

@@ -1464,6 +1464,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideLoadingDialog();
                         JsonUtil.showError(mContext, throwable);
                     }
                 });

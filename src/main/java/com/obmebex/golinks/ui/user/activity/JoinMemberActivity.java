@@ -413,6 +413,7 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideLoadingDialog();
                         JsonUtil.showError(mContext, throwable);
                     }
                 });
