@@ -135,7 +135,7 @@ public class MembersPrivilegeActivity extends BaseShareNewActivity {
     /**
      * Holds at most one entry, the selected product. An empty array blocks the pay button.
      */
-    private JSONArray productArr;//用户选中的购买商品
+    private JSONArray productArr = new JSONArray();//用户选中的购买商品
     private String curOrderNo, curOrderId;
     private InputNewDialog inputNewDialog;
     private User user;
