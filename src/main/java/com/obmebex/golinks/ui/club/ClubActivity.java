@@ -127,6 +127,9 @@ public class ClubActivity extends BaseRefreshListActivity<ClubModel> {
         // Kept so parseJsonObjectToList can tell page 1, which gets the header rows, from later
         // pages.
         this.mPageindex = pageIndex;
+        if (pageIndex == 1) {
+            since = 0;
+        }
         if (isLogin1())
          return   ResultService.getInstance().getApi2().getClubsNew(pageIndex,since);
 

@@ -142,6 +142,9 @@ public class ChessSearchResultFragment extends BaseLazyRefreshListFragment<Goban
   }
 
   @Override public Observable<JsonObject> getData(int page) {
+    if (page == 1) {
+      since = "";
+    }
     return ResultService.getInstance().getApi2().GobanSimpleSearch(mSearchContent, page, since);
   }
 

@@ -359,7 +359,10 @@ public class LiveSearchResultFragment extends BaseLazyRefreshListFragment<Studio
     @Override
     public Observable<JsonObject> getData(int page) {
         // Page size is 20, the cursor is oldSince, and the status filter is "0,1,3", sent with the
-        // current search text.
+        // current search text. The first page starts from cursor "0".
+        if (page == 1) {
+            oldSince = "0";
+        }
         return ResultService.getInstance().getApi2().getStudioList(page, oldSince, 20, mSearchContent, "0,1,3", 2);
     }
 

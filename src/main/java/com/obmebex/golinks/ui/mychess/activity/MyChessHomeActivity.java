@@ -243,7 +243,10 @@ public class MyChessHomeActivity extends BaseRefreshListActivity<ChessModel> {
 
     @Override
     public Observable<JsonObject> getData(int mItemStr) {
-        // Page number plus the cursor from the last response.
+        // Page number plus the cursor from the last response. The first page starts from 0.
+        if (mItemStr == 1) {
+            since = 0;
+        }
         return ResultService.getInstance().getApi2().gobanLatest(mItemStr, since);
     }
 

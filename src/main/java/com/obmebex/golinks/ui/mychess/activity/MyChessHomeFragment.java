@@ -609,6 +609,7 @@ public class MyChessHomeFragment extends BaseRefreshListsFragment<Object> {
     @Override
     public List<Observable<JsonObject>> getData(int pageIndex) {
         List<Observable<JsonObject>> list = new ArrayList<>();
+        if (pageIndex == 1) since = 0;
         list.add(ResultService.getInstance().getApi2().gobanLatest(pageIndex,since));
         if (isVip()||YKApplication.get("goban_list_enabled", 0)==0)list.add(ResultService.getInstance().getApi3().ads1("picture_text",1,1));
         return list;

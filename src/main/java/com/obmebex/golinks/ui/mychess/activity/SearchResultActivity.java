@@ -163,6 +163,9 @@ public class SearchResultActivity extends BaseRefreshListActivity<GobanSearchRes
     public Observable<JsonObject> getData(int pageNum) {
 
         Observable<JsonObject> observable;
+        if (pageNum == 1) {
+            since = "0";
+        }
         // Each branch records a style code that the share link in showSearchShareDialog sends
         // along: 0 for a simple goban search, 1 for a simple user search, 2 for an advanced goban
         // search and 3 for an advanced user search. The final else branch leaves mStyle at its

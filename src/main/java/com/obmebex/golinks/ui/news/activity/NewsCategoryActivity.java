@@ -150,6 +150,9 @@ public class NewsCategoryActivity extends BaseRefreshListActivity<NewsTotal> {
 
 	@Override
 	public Observable<JsonObject> getData(int page) {
+		if (page == 1) {
+			since = 0;
+		}
 		return ResultService.getInstance().getApi2().getNewsList(code, page + "", since + "");
 	}
 

@@ -266,6 +266,9 @@ public class LiveListFragment extends BaseRefreshListsFragment<Object> {
 
         // 第一个
        List<rx.Observable<JsonObject>> list = new ArrayList<>();
+        if (pages == 1) {
+            oldSince = "0";
+        }
         // 直播+广告条
         list.add(ResultService.getInstance().getApi2().GetStudiolist(pages, oldSince, official, 20,2));
 
