@@ -2329,8 +2329,8 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
     }
 
     /**
-     * hasSubmitTag is set before the request and stays true even when the request fails. Errors
-     * are silent.
+     * hasSubmitTag is set before the request and cleared again when the request fails, so the
+     * user can retry.
      */
     private void submitTags(String tagIds, String userId) {
         JSONObject obj = new JSONObject();
@@ -2347,12 +2347,12 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
 
             @Override
             public void handleError(ResponceModel responceModel) {
-
+                hasSubmitTag = false;
             }
 
             @Override
             public void handleThrowable() {
-
+                hasSubmitTag = false;
             }
         });
     }
