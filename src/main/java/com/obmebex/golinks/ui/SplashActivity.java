@@ -409,7 +409,7 @@ public class SplashActivity extends YKBaseActivity implements EasyPermissions.Pe
                     String userToken = YKApplication.get("userToken", "");
                     redirectUrl = redirectUrl + "?token=" + userToken + "&userId=" + userId;
                     if (!TextUtils.isEmpty(shareUrl)) {
-                        shareUrl = shareUrl + "?token=" + userToken + "&userId=" + userId;
+                        shareUrl = shareUrl + "?userId=" + userId;
                     }
                 }
 

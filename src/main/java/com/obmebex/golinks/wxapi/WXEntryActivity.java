@@ -434,8 +434,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         String yearUrl = "https://home.app.example/mobile.html#/year/2025?token=" + (String) YKApplication.get("userToken", "") +
                                 "&userId=" + mLoginUserY.getReguserId();
                         String shareUrl = "https://home.app.example/mobile.html#/year/2025/share";
-                        shareUrl = URLDecoder.decode(shareUrl, "UTF-8") + "?token=" + (String) YKApplication.get("userToken", "") +
-                                "&userId=" + mLoginUserY.getReguserId();
+                        shareUrl = URLDecoder.decode(shareUrl, "UTF-8") + "?userId=" + mLoginUserY.getReguserId();
                         yearBundle.putString("webUrl", yearUrl);
                         yearBundle.putString("shareUrl", shareUrl);
                         yearBundle.putString("shareTitle", "云枰｜你的2025围棋人生年鉴");

@@ -316,7 +316,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
                         bundle.putString("webUrl", suffixUrl);
 
                         if (!TextUtils.isEmpty(shareUrl)) {
-                            bundle.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8") + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (user != null ? user.getReguserId() : ""));
+                            bundle.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8") + "?userId=" + (user != null ? user.getReguserId() : ""));
                             bundle.putString("shareTitle", ad.getShare_title());
                             bundle.putString("shareDescription", ad.getShare_description());
                             bundle.putString("webModule", "year_end_inventory");

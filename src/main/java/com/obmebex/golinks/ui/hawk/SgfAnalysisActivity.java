@@ -379,7 +379,7 @@ public class SgfAnalysisActivity extends BaseRefreshListActivity<HawkModel> {
                         bundle.putString("webUrl", jump_url);
                         if (!TextUtils.isEmpty(share_url)) {
                             share_url = URLDecoder.decode(share_url, "UTF-8");
-                            String s = share_url + "?token=" + YKApplication.get("userToken", "") + "&userId=" + loginUser.getReguserId();
+                            String s = share_url + "?userId=" + (loginUser != null ? loginUser.getReguserId() : "");
                             bundle.putString("shareUrl", s);
                             bundle.putString("shareTitle", adModel.getShare_title());
                             bundle.putString("shareDescription", adModel.getShare_description());

@@ -85,7 +85,7 @@ public class ActionIntroductionDialog extends Dialog {
                     }
                     intent.putString("webUrl", url);
                     if(!TextUtils.isEmpty(shareUrl)){
-                        intent.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8") + "?token=" + YKApplication.get("userToken", "") + "&userId=" + ((BaseActivity) currcontext).getReguserId());
+                        intent.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8") + "?userId=" + ((BaseActivity) currcontext).getReguserId());
                         intent.putString("shareTitle",shareTitle);
                         intent.putString("shareDescription",shareDescription);
                         intent.putString("webShar", ((BaseActivity) currcontext).getString(R.string.share_wechat) + "," + ((BaseActivity) currcontext).getString(R.string.share_friends) + "," + ((BaseActivity) currcontext).getString(R.string.share_qq) + "," + ((BaseActivity) currcontext).getString(R.string.share_blog));

@@ -128,7 +128,7 @@ public class MyChessHomeFragment extends BaseRefreshListsFragment<Object> {
                     String userQuery = loginUser == null ? "" : "?token="+YKApplication.get("userToken", "")+"&userId="+loginUser.getReguserId();
                     bundle.putString("webUrl", url+userQuery);
                     if (!TextUtils.isEmpty(shareUrl)) {
-                        bundle.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8")+userQuery);
+                        bundle.putString("shareUrl", URLDecoder.decode(shareUrl, "UTF-8")+(loginUser == null ? "" : "?userId="+loginUser.getReguserId()));
                         bundle.putString("shareTitle",adListModel.getShare_title());
                         bundle.putString("shareDescription",adListModel.getShare_description());
                         bundle.putString("webModule","year_end_inventory");
