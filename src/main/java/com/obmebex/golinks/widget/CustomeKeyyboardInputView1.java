@@ -47,6 +47,7 @@ public class CustomeKeyyboardInputView1 extends RelativeLayout  implements SoftK
     private String mEmojiData;
 
     private boolean isTranspond;
+    private boolean mPackagesAdded;
 
     public CustomeKeyyboardInputView1(Context context) {
         super(context);
@@ -89,8 +90,8 @@ public class CustomeKeyyboardInputView1 extends RelativeLayout  implements SoftK
 
 
     /**
-     * Runs on every attach, so lookups, listeners and expression packages are set up again each
-     * time.
+     * Runs on every attach, so lookups and listeners are set up again each time; expression
+     * packages are added only on the first attach.
      */
     @Override
     protected void onAttachedToWindow() {
@@ -134,6 +135,7 @@ public class CustomeKeyyboardInputView1 extends RelativeLayout  implements SoftK
 
         // The three packages pass indices 0, 1 and 2, and checkUserRole uses that index to decide
         // which membership tier may use the package.
+        if (!mPackagesAdded) {
         CusEmojiExpressionPackage ceep = new CusEmojiExpressionPackage();
         ceep.setOnExpressionClickListener(new OnExpressionClickListener<String>() {
             @Override
@@ -172,6 +174,8 @@ public class CustomeKeyyboardInputView1 extends RelativeLayout  implements SoftK
             }
         });
         fl_emogi.addExpressionPackage(ceep2);
+        mPackagesAdded = true;
+        }
 
         mEtMsg.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
