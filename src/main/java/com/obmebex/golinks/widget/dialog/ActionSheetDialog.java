@@ -49,10 +49,12 @@ public class ActionSheetDialog extends BaseDialog implements View.OnClickListene
 
     protected ActionSheetDialog(Context context) {
         super(context);
+        mContext = context;
     }
 
     public ActionSheetDialog(Context context, int theme) {
         super(context, R.style.AnimBottomDialog);
+        mContext = context;
     }
 
     @Override
