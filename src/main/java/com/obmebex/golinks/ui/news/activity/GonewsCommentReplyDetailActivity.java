@@ -345,7 +345,7 @@ public class GonewsCommentReplyDetailActivity extends BaseRefreshListActivity<Co
                 // A ParentBean without a user throws here. The exception is swallowed, so the
                 // quote line is set to an empty string.
                 try {
-                    content = new StringBuilder().append("@").append(parentBean.getUser().getNickname()).append(":").append(parentBean.getContent()).toString();
+                    content = new StringBuilder().append("@").append(TextUtils.htmlEncode(String.valueOf(parentBean.getUser().getNickname()))).append(":").append(TextUtils.htmlEncode(String.valueOf(parentBean.getContent()))).toString();
                 } catch (Exception e) {
 
                 }
