@@ -658,6 +658,7 @@ public class FriendContentActivity extends YKBaseActivity {
                                 goldAnimation.start();
                                 break;
                             case "2":
+                                mIvVipSymbol.setVisibility(View.VISIBLE);
                                 mIvVipSymbol.setBackgroundResource(R.drawable.ico_diamond_symbol);
                                 if (animation == null) {
                                     animation = (AnimationDrawable) mIvVipSymbol.getBackground();

@@ -387,14 +387,14 @@ public class PersonalHomepageActivity extends BaseRefreshListActivity<PostDetail
                     return;
                 UserInfoDetailModel userInfo = list.get(0);
                 long memberId = userInfo.getMembers().get(0).getPivot().getMember_id();
-                // Only member id "1" makes the symbol visible. Case "2" changes the image only,
-                // and other ids change nothing.
+                // Member ids "1" and "2" show the symbol; other ids change nothing.
                 switch (String.valueOf(memberId)) {
                     case "1":
                         mIvUserVipSymbol.setVisibility(View.VISIBLE);
                         mIvUserVipSymbol.setImageResource(R.mipmap.ico_gold_symbol);
                         break;
                     case "2":
+                        mIvUserVipSymbol.setVisibility(View.VISIBLE);
                         mIvUserVipSymbol.setImageResource(R.mipmap.ico_diamond_symbol);
                         break;
                 }
