@@ -523,8 +523,8 @@ public class BaseShareNewActivity extends YKBaseActivity implements EasyPermissi
                 if (item.equals(getString(R.string.get_poster))) {//生成海报
                     // Poster price: gold and diamond members pay the list price minus the discount
                     // of the entry whose member_id matches theirs, e.g. price 20 with discount
-                    // "5.0" shows 15. With no matching entry the shown price is 0, and everyone
-                    // else sees the list price.
+                    // "5.0" shows 15. With no matching entry, and for everyone else, the list
+                    // price is shown.
                     UserFeaturesModel features = getUserFeature("goban_poster");
                     int price = StringUtils.toInt(features.getPrice().getPrice());
                     UserRoleModel roleModel = getUserRoleDetail();
@@ -533,7 +533,7 @@ public class BaseShareNewActivity extends YKBaseActivity implements EasyPermissi
                     if (name.equals("gold_member") || name.equals("diamond_member")) {
 
                         List<UserFeaturesModel.PriceBean.DiscountsBean> discounts = features.getPrice().getDiscounts();
-                        int priceMember = 0;
+                        int priceMember = price;
                         for (UserFeaturesModel.PriceBean.DiscountsBean bean : discounts) {
                             if (bean.getMember_id() == roleModel.getPivot().getMember_id()) {
                                 priceMember = (price - (int) StringUtils.toDouble(bean.getDiscount()));

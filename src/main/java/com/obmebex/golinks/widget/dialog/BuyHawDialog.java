@@ -242,7 +242,7 @@ public class BuyHawDialog extends AlertDialog  implements View.OnClickListener {
         //打印
         if(mUserRoleModel.getName().equals("gold_member") || mUserRoleModel.getName().equals("diamond_member")){
             List<UserFeaturesModel.PriceBean.DiscountsBean> discountsBeanList = mPriceList.get("goban_poster").getPrice().getDiscounts();
-            int prices=0;
+            int prices=posterPrice;
             for(UserFeaturesModel.PriceBean.DiscountsBean bean : discountsBeanList){
                 if(bean.getMember_id() == mUserRoleModel.getPivot().getMember_id()){
                     prices = posterPrice - (int) StringUtils.toDouble(bean.getDiscount());

@@ -1066,14 +1066,15 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
         UserFeaturesModel userFeaturesModel = getUserFeature("goban_poster");
         price = userFeaturesModel.getPrice().getPrice();
         priceValue = StringUtils.toInt(price);
+        discountPriceValue = priceValue;
 
         UserRoleModel roleModel = getUserRoleDetail();
         // Requires a non-null role name. Members with a remaining poster count see that count
         // instead of a price.
         if (roleModel.getName().equals("gold_member") || roleModel.getName().equals("diamond_member")) {
             // Only the first discount entry is used, and its value is truncated to an int. For
-            // example, price 30 with discount "5.5" gives 25. With no entries, the discounted
-            // price stays 0.
+            // example, price 30 with discount "5.5" gives 25. With no entries, the list price is
+            // shown.
             for (UserFeaturesModel.PriceBean.DiscountsBean discount : userFeaturesModel.getPrice().getDiscounts()) {
                 discountPriceValue = priceValue - (int) StringUtils.toDouble(discount.getDiscount());
                 break;

@@ -235,7 +235,7 @@ public class UnitedBuyHawDialog extends AlertDialog implements View.OnClickListe
             // Unlike the reports, the poster's remaining count is checked only for members;
             // non-members always see the full price.
             if (mUserRoleModel.getName().equals("gold_member") || mUserRoleModel.getName().equals("diamond_member")) {
-                int posterDiscountAfter = 0;
+                int posterDiscountAfter = posterPrice;
                 List<UserFeaturesModel.PriceBean.DiscountsBean> discounts = mPriceList.get("goban_poster").getPrice().getDiscounts();
                 for (UserFeaturesModel.PriceBean.DiscountsBean bean : discounts) {
                     if (bean.getMember_id() == mUserRoleModel.getPivot().getMember_id()) {
