@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import com.obmebex.golinks.base.YKApplication;
+import com.obmebex.golinks.ui.Screens;
 import com.obmebex.golinks.ui.coin.CoinRechargeActivity;
 import com.obmebex.golinks.ui.find.WebViewActivity;
 import com.obmebex.golinks.ui.friend.activity.ChatActivity;
@@ -112,6 +114,18 @@ public class URLUtilsTest {
         assertEquals("CODE1", invite.getStringExtra("invited_code"));
         assertEquals("Li:Lei", invite.getStringExtra("invitor_name"));
         assertNull(openScreen("golinks://member", MembersPrivilegeActivity.class).getStringExtra("invited_code"));
+    }
+
+    /** The year-end summary opens over https, and the link it offers to share carries no session token. */
+    @Test
+    @Config(application = YKApplication.class) // the signed-in user is the app's
+    public void yearEndSummaryShareLinkCarriesNoToken() {
+        Screens.signIn(501);
+        Intent year = openScreen("golinks://yearEndSummary", WebViewActivity.class);
+        assertTrue(year.getStringExtra("webUrl"), year.getStringExtra("webUrl").startsWith("https://"));
+        String share = year.getStringExtra("shareUrl");
+        assertTrue(share, share.contains("userId=501"));
+        assertFalse(share, share.contains("token"));
     }
 
     @Test

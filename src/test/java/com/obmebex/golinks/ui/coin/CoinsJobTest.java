@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
@@ -101,6 +102,19 @@ public class CoinsJobTest {
         assertTrue(order, order.contains("\"type\":\"member_card\"") && order.contains("\"product_id\":41"));
         assertEquals(0, count("verification_order"));
         assertEquals("请开通会员", Screens.text(activity, R.id.tv_member_state));
+    }
+
+    /** Opened for the diamond card, as RemindJoinVipDialog opens it, the screen shows the diamond tab and its products. */
+    @Test
+    public void diamondCardTypeOpensTheDiamondTab() throws Exception {
+        Screens.signIn(501);
+        Bundle extras = new Bundle();
+        extras.putInt("curCardType", 1);
+        MembersPrivilegeActivity activity = Screens.start(MembersPrivilegeActivity.class, extras);
+        assertEquals(server.requests().toString(), 1, count("type=diamond_member_card"));
+        assertEquals(0, count("type=gold_member_card"));
+        TextView diamondTab = activity.findViewById(R.id.tv_diamond_tab);
+        assertEquals(activity.getResources().getColor(R.color.white), diamondTab.getCurrentTextColor());
     }
 
     /** The lucky wheel names the prize it was spun to (the spin button picks one at random), the first one too. */

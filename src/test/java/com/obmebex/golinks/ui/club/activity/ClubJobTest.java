@@ -105,6 +105,16 @@ public class ClubJobTest {
         assertTrue(sent, sent.contains("&arg19=" + URLEncoder.encode("浙江", "UTF-8") + "&arg20=" + URLEncoder.encode("杭州", "UTF-8") + "&"));
     }
 
+    /** A member count typed beyond int range is capped like any amount over the limit. */
+    @Test
+    public void memberCountBeyondIntRangeIsCapped() throws Exception {
+        signIn(42);
+        ApplyClubActivity screen = start(ApplyClubActivity.class, null);
+        TextView amount = screen.findViewById(R.id.amount_view).findViewById(R.id.etAmount);
+        amount.setText("99999999999");
+        assertEquals("200", amount.getText().toString());
+    }
+
     @Test
     public void ownGamesListUnderTheirMonth() throws Exception {
         signIn(42);

@@ -3,11 +3,13 @@ package com.obmebex.golinks.ui.mychess.activity;
 import static com.obmebex.golinks.ui.Screens.settle;
 import static com.obmebex.golinks.ui.Screens.tapBoard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
@@ -93,6 +96,23 @@ public class GameRecordJobTest {
         assertEquals(3, screen.boardView.getMaxMove());
         assertEquals("李昌镐", text(screen, R.id.tv_player1_name));
         assertEquals("曹薰铉", text(screen, R.id.tv_player2_name));
+    }
+
+    /** Back on an unsaved record from another app asks whether to save it, and the reader stays open for the answer. */
+    @Test
+    public void backOnAnOutsideRecordAsksToSaveIt() throws Exception {
+        File sgf = File.createTempFile("game", ".sgf");
+        Files.write(sgf.toPath(), "(;GM[1]SZ[19];B[pd];W[dd])".getBytes("UTF-8"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChessReadActivity.class)
+                .putExtra("sgfPath", sgf.getAbsolutePath());
+        ActivityController<ChessReadActivity> reader = Robolectric.buildActivity(ChessReadActivity.class, intent).setup();
+        ChessReadActivity screen = reader.get();
+        settle();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否保存当前棋谱？"));
+        assertFalse("Back closed the reader", screen.isFinishing());
+        reader.pause().stop().destroy();
     }
 
     /** The records tab of the home screen lists the latest records from goban_latest (signed out: see the report). */

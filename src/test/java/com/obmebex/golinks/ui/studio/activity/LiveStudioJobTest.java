@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.board.Position;
 import com.obmebex.golinks.service.MyIntentService;
 import com.obmebex.golinks.ui.Screens;
+import com.obmebex.golinks.ui.user.activity.MembersPrivilegeActivity;
 import com.obmebex.golinks.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import gameserver.StandInGameServer;
 
@@ -133,5 +136,45 @@ public class LiveStudioJobTest {
         Intent fromWeChat = shadowOf(weChat).getNextStartedActivity();
         assertEquals(NewLiveDetailActivity.class.getName(), fromWeChat.getComponent().getClassName());
         assertEquals(41L, fromWeChat.getLongExtra("id", 0));
+    }
+
+    /** An invite-code link shared in WeChat opens the membership screen with the code itself and the inviter. */
+    @Test
+    public void weChatInviteCodeLinkPassesTheCode() throws Exception {
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(new WXAppExtendObject());
+        ((WXAppExtendObject) req.message.mediaObject).extInfo = "€" + Base64.encodeToString("golinks://invite_code:AB12:Ann".getBytes("UTF-8"), Base64.NO_WRAP) + "€";
+        WXEntryActivity weChat = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        shadowOf(weChat).setIsTaskRoot(false); // the app is running: the screen opens at once
+        weChat.onReq(req);
+        Intent next = shadowOf(weChat).getNextStartedActivity();
+        assertEquals(MembersPrivilegeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("AB12", next.getStringExtra("invited_code"));
+        assertEquals("Ann", next.getStringExtra("invitor_name"));
+    }
+
+    /** The bet panel keeps the stake within the gamble's maximum: two taps of 10,000 against a maximum of 10,000 order 10,000. */
+    @Test
+    public void betPanelOrdersNoMoreThanTheMaximum() throws Exception {
+        User user = YKApplication.getInstance().getLoginUser();
+        user.setPetName("tester"); // the bettor's nickname is set: the panel opens at once
+        DaoHelper.saveOrUpdate(user);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralGamblingActivity.class)
+                .putExtra("liveId", 41L).putExtra("roomId", 5).putExtra("status", 2).putExtra("handsCount", 10)
+                .putExtra("blackPlayerId", 3L).putExtra("whitePlayerId", 4L).putExtra("blackPlayerName", "Iyama").putExtra("whitePlayerName", "Shin");
+        ActivityController<IntegralGamblingActivity> gamble = Robolectric.buildActivity(IntegralGamblingActivity.class, intent).setup();
+        IntegralGamblingActivity screen = gamble.get();
+        settle();
+        screen.findViewById(R.id.ll_support_black).performClick();
+        settle(); // the panel loads the balance, 50,000
+        for (int tap = 0; tap < 2; tap++) {
+            screen.findViewById(R.id.ll_10thousand).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        screen.findViewById(R.id.tv_confirm_support).performClick();
+        settle();
+        String order = server.requests().stream().filter(r -> r.startsWith("POST /api2/gamble_create_order")).findFirst().orElse("no order");
+        assertTrue(order, order.contains("&arg5=10000.0&"));
+        gamble.pause().stop().destroy();
     }
 }

@@ -5,6 +5,7 @@ import static com.obmebex.golinks.ui.Screens.signIn;
 import static com.obmebex.golinks.ui.Screens.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,11 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
+import com.dalvevio.bean.User;
+import com.dalvevio.utils.DaoHelper;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.ui.Screens;
 import com.obmebex.golinks.ui.common.QRCodeImageActivity;
 import com.obmebex.golinks.ui.mychess.activity.ChessReadActivity;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +105,25 @@ public class UserScreensTest {
         String sent = server.requests().toString();
         assertTrue(sent, sent.contains("POST /api3/change_password old_pwd=old12345&new_pwd=abc12345"));
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A signed-in user who asks for a code for the phone bound to them gets one, with no mismatch toast. */
+    @Test
+    public void boundPhoneGetsTheCodeForANewPassword() throws Exception {
+        User user = YKApplication.getInstance().getLoginUser();
+        user.setCellPhone("13800138000");
+        DaoHelper.saveOrUpdate(user);
+        PasswordSetting1Activity settings = start(PasswordSetting1Activity.class, null);
+        settings.findViewById(R.id.forget_password).performClick();
+        ActivityController<FindPasswordActivity> find = Robolectric.buildActivity(FindPasswordActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup();
+        ((EditText) find.get().findViewById(R.id.et_telephone)).setText("13800138000");
+        find.get().findViewById(R.id.tv_send_activecode).performClick();
+        settle();
+        String sent = server.requests().toString();
+        find.pause().stop().destroy();
+        assertTrue(sent, sent.contains("POST /api2/get_verify_code user_name=13800138000"));
+        assertNotEquals("您输入的账号与您绑定的账号不符", ShadowToast.getTextOfLatestToast());
     }
 
     /** The board and stone skins chosen in their settings draw a record's board; with no choice it has the classic look. */
