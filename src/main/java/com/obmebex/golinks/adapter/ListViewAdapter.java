@@ -65,9 +65,8 @@ public class ListViewAdapter extends BaseAdapter {
 
     @Override
     public boolean isEnabled(int position) {
-        // Same test as getItemViewType, so header rows cannot be clicked.
-        if (!TextUtils.isEmpty(list.get(position).getPinYin()) && list.get(position).getPinYin().length() == 1
-                && TextUtils.isEmpty(list.get(position).getNickname()))
+        // Header rows cannot be clicked.
+        if (getItemViewType(position) == ITEM_TITLE)
             return false;
         return super.isEnabled(position);
     }

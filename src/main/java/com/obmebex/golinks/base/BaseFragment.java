@@ -1640,12 +1640,13 @@ public abstract class BaseFragment extends RxFragment implements IBaseView {
             return;
         }
 
+        claimOrReportAdReward();
+    }
+
+    private void claimOrReportAdReward() {
         if (mTasksRemindAmount <= 0) {
             showTaskFinished();
-            return;
-        }
-
-        if (TextUtils.isEmpty(mTasks)) {
+        } else if (TextUtils.isEmpty(mTasks)) {
             requestTasks();
         } else {
             taskFinish();
@@ -1781,13 +1782,7 @@ public abstract class BaseFragment extends RxFragment implements IBaseView {
                 YKApplication.setUserPref("admb_ad_tasks_remind_amount_" + getReguserId(), mTasksRemindAmount);
                 YKApplication.setUserPref("admb_ad_tasks_remind_amount_date_" + getReguserId(), StringUtils.getCurrentDayTimeStr());
 
-                if (mTasksRemindAmount <= 0) {
-                    showTaskFinished();
-                } else if (TextUtils.isEmpty(mTasks)) {
-                    requestTasks();
-                } else {
-                    taskFinish();
-                }
+                claimOrReportAdReward();
             }
 
             @Override

@@ -181,6 +181,13 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
         initheadView();
     }
 
+    // A failed load-more steps back one page so the next attempt asks for the same page again.
+    protected void restorePage(int page) {
+        if (page > 1 && mItemStr == page) {
+            mItemStr--;
+        }
+    }
+
     protected void setmAdapter() {
         // Builds only when no list adapter is current. Clearing mNullAdapter lets setmAdapterNull
         // build a new one the next time, so the two adapters take turns.

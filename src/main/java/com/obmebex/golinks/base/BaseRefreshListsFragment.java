@@ -359,7 +359,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
 
     /**
      * On refresh this stops the pull indicator and shows the error page unless handleListThrowable
-     * returns true. On load-more it only stops the footer.
+     * returns true. On load-more it steps the page counter back and stops the footer.
      */
     private void handleRequestThrawable(int type) {
         hideLoadingDialog();

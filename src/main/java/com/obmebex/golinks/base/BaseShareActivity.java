@@ -1137,21 +1137,11 @@ public class BaseShareActivity extends YKBaseActivity implements EasyPermissions
     }
 
     /**
-     * EasyPermissions calls this after a grant; media still holds the platform chosen before the
-     * request.
+     * SHARE_PERM, the only code requested here, is handled by the @AfterPermissionGranted
+     * startShareByPermissions.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // SHARE_PERM is handled by the @AfterPermissionGranted method.
-        if (requestCode == SHARE_PERM) {
-            return;
-        }
-        try {
-            // 成功后，回调分享.
-            shareMedia();
-        } catch (Exception e) {
-            toast(getString(R.string.permissions_share_error));
-        }
     }
 
     @Override

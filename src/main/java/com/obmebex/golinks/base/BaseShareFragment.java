@@ -668,17 +668,12 @@ public class BaseShareFragment extends YKBaseFragment implements EasyPermissions
 
     }
 
+    /**
+     * SHARE_PERM, the only code requested here, is handled by the @AfterPermissionGranted
+     * startShareByPermissions.
+     */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // SHARE_PERM is handled by the @AfterPermissionGranted method.
-        if (requestCode == SHARE_PERM) {
-            return;
-        }
-        try {
-            shareMedia();
-        } catch (Exception e) {
-            toast(getString(R.string.permissions_file_error));
-        }
     }
 
     @Override

@@ -994,21 +994,14 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
     }
 
     /**
-     * Runs shareMedia for granted request codes other than SHARE_PERM, which the annotated
-     * startShareByPermissions handles. A share failure gets the same toast as a denial.
+     * Closes the explanatory dialog for SHARE_PERM; the pending share is started by the annotated
+     * startShareByPermissions once every permission is granted.
      */
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (SHARE_PERM != requestCode) {
-            try {
-                shareMedia();
-            } catch (Exception e) {
-                toast(getString(R.string.permissions_share_error));
-            }
-        } else {
+        if (SHARE_PERM == requestCode) {
             closeWritePermissionDialog();
         }
-
     }
 
     @Override

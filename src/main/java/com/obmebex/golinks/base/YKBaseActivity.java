@@ -1318,6 +1318,10 @@ public abstract class YKBaseActivity extends BaseActivity {
             requestUnFinishTaskAmount(false, null);
             return;
         }
+        claimOrReportAdReward();
+    }
+
+    private void claimOrReportAdReward() {
         if (mTasksRemindAmount <= 0) {
             showTaskFinished();
         } else {
@@ -1472,13 +1476,7 @@ public abstract class YKBaseActivity extends BaseActivity {
                 mTasksRemindAmount = json.optInt("result");
                 YKApplication.setUserPref("admb_ad_tasks_remind_amount_" + getReguserId(), mTasksRemindAmount);
                 YKApplication.setUserPref("admb_ad_tasks_remind_amount_date_" + getReguserId(), StringUtils.getCurrentDayTimeStr());
-                if (mTasksRemindAmount <= 0) {
-                    showTaskFinished();
-                } else if (TextUtils.isEmpty(mTasks)) {
-                    requestTasks();
-                } else {
-                    taskFinish();
-                }
+                claimOrReportAdReward();
             }
 
             @Override

@@ -1,7 +1,5 @@
 package com.obmebex.golinks.model;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * Most getters return the raw field, null included. Only getAdmin_intergral, getCity and
  * getProvince substitute "" for null.
@@ -27,7 +25,6 @@ public class ClubContentModel {
     private String notice_content;
     private int degree;
     // skipped by Gson; the club_img key is read into club_img
-    @SerializedName("club_img")
     private transient Object club_imgX;
     /**
      * Null when the nested object is absent; check before reading its fields.

@@ -1,7 +1,5 @@
 package com.obmebex.golinks.model;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -211,7 +209,6 @@ public class EntryRoomModel {
         private String whiteCurScore;
         private String blackCurScore;
         // Not read from JSON; the "whiteOffTime" key is bound to whiteOffTime only
-        @SerializedName("whiteOffTime")
         private transient String whiteOffTimeX;
         /**
          * isWhite and is_white, like isBlack and is_black, are four distinct JSON keys. Each is

@@ -110,13 +110,10 @@ public class DownLoadImageService implements Runnable {
             isDownloadSuccess = compressed;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            isDownloadSuccess = false;
         } catch (IOException e) {
             e.printStackTrace();
-            isDownloadSuccess = false;
         } catch (Exception e) {
             e.printStackTrace();
-            isDownloadSuccess = false;
         } finally {
             if (null != fos) {
                 try {

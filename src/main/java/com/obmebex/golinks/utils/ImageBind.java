@@ -163,7 +163,7 @@ public class ImageBind {
 
 
     public static void bind(Activity activity, ImageView view, int res,boolean onetime) {
-        Glide.with(activity).load(res).placeholder(R.mipmap.ico_image_loading).error(R.mipmap.pagefailed_bg).crossFade().into(view);
+        bind(activity, view, res);
 
     }
 

@@ -93,7 +93,7 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
                 CommentInfoModel comment = comments.get(i);
                 if (comment != null) {
                     // Rows are appended in list order, so row i matches mCommentList index i.
-                    addComment(false, comment, onCommentClickListener, i);
+                    addComment(comment, onCommentClickListener, i);
                     if (strokeColor > 0)
                         strokeColor--;
                 }
@@ -107,9 +107,6 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
      * A single new comment is inserted at the top of the list, not the bottom.
      */
     public ViewGroup addComment(CommentInfoModel comment, OnCommentClickListener onCommentClickListener) {
-        if (getVisibility() != View.VISIBLE) {
-            setVisibility(View.VISIBLE);
-        }
         List<CommentInfoModel> commentList = new ArrayList<>();
         commentList.add(comment);
         if (mCommentList != null)
@@ -118,7 +115,7 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
         return (ViewGroup) mLayComments.getChildAt(0);
     }
 
-    private ViewGroup addComment(boolean isAdd, final CommentInfoModel comment, final OnCommentClickListener onCommentClickListener, final int commentPosition) {
+    private ViewGroup addComment(final CommentInfoModel comment, final OnCommentClickListener onCommentClickListener, final int commentPosition) {
         final ViewGroup holder = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_comment, null, false);
         ImageView portrait = (ImageView) holder.findViewById(R.id.portrait);
         final ImageView iv_priase = holder.findViewById(R.id.iv_praise);
@@ -260,10 +257,7 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
             }
         });
 
-        if (isAdd)
-            mLayComments.addView(holder, 0);
-        else
-            mLayComments.addView(holder);
+        mLayComments.addView(holder);
 
         return holder;
     }

@@ -2,7 +2,6 @@ package com.obmebex.golinks.mvp.presenter;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -169,7 +168,7 @@ public class CommentPresenter extends BasePresenter {
                         if (mActivity != null) {
                             mActivity.readyGo(FriendContentActivity.class, b);
                         } else {
-                            getContext().startActivity(new Intent(getContext(), FriendContentActivity.class).putExtras(b));
+                            mFragment.readyGo(FriendContentActivity.class, b);
                         }
                     } else {
                         Bundle b = new Bundle();
@@ -177,7 +176,7 @@ public class CommentPresenter extends BasePresenter {
                         if (mActivity != null) {
                             mActivity.readyGo(PersonalHomepageActivity.class, b);
                         } else {
-                            getContext().startActivity(new Intent(getContext(), PersonalHomepageActivity.class).putExtras(b));
+                            mFragment.readyGo(PersonalHomepageActivity.class, b);
                         }
                     }
                 }

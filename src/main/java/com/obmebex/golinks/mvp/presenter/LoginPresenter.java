@@ -798,7 +798,7 @@ public class LoginPresenter extends BasePresenter {
                     requestUserData(false);
                 } else {
                     mLoginView.hideLoadingDialog();
-                    String message = JsonUtil.getInstance().setJson(data).optString("message");
+                    String message = tempModel.getMessage();
                     if (TextUtils.isEmpty(message)) {
                         mLoginView.toast(R.string.network_error);
                     } else {

@@ -198,15 +198,19 @@ public class CoinRechargeHelpActivity extends BaseShareNewActivity {
 
     @Override
     protected void onResume() {
+        releaseAudioFocus();
+        super.onResume();
+        if(mWebView != null){
+            mWebView.onResume();
+        }
+    }
+
+    private void releaseAudioFocus() {
         // Null means no focus is held, as on the first resume.
         if (audioManager != null) {
             // 释放音频焦点
             audioManager.abandonAudioFocus(listener);
             audioManager = null;
-        }
-        super.onResume();
-        if(mWebView != null){
-            mWebView.onResume();
         }
     }
 
@@ -221,10 +225,7 @@ public class CoinRechargeHelpActivity extends BaseShareNewActivity {
     @Override
     protected void onDestroy() {
         // Releases any held audio focus and the WebView once the activity is gone.
-        if (audioManager != null) {
-            audioManager.abandonAudioFocus(listener);
-            audioManager = null;
-        }
+        releaseAudioFocus();
         super.onDestroy();
         if (mWebView != null) {
             mWebView.destroy();

@@ -700,11 +700,6 @@ public class SearchActivity extends YKBaseActivity {
                 refreshChessPlayerSearch(searchContent, mPageIndex, status);
                 break;
             case MATCHSEARCH:
-                // mUuid is 0 until the first search, refresh or load-more, which fills it with the
-                // registered user id.
-                if (mUuid == 0) {
-                    mUuid = getReguserId();
-                }
                 refreshMatchSearch(searchContent, mPageIndex, status);
                 break;
             case YIPLACESEARCH:
@@ -939,6 +934,10 @@ public class SearchActivity extends YKBaseActivity {
     }
 
     private void refreshMatchSearch(String searchContent, int mPageIndex, final int status) {
+        // mUuid is 0 until the first match request, which fills it with the registered user id.
+        if (mUuid == 0) {
+            mUuid = getReguserId();
+        }
         requestData(ResultService.getInstance().getApi().getSelectTournament(mUuid, mPageIndex, searchContent), new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject json) {
@@ -1078,9 +1077,6 @@ public class SearchActivity extends YKBaseActivity {
                 refreshChessPlayerSearch(mSearch.getText().toString(), 1, REFRESH);
                 break;
             case MATCHSEARCH:
-                if (mUuid == 0) {
-                    mUuid = getReguserId();
-                }
                 setMatchAdapter();
                 refreshMatchSearch(mSearch.getText().toString(), 1, REFRESH);
                 break;

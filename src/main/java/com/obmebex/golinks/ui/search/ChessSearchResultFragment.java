@@ -90,7 +90,6 @@ public class ChessSearchResultFragment extends BaseLazyRefreshListFragment<Goban
         return;
       }
       this.mSearchContent = mSearchContent;
-      since = "";
       setIsRefresh(false);
       // A hidden page doesn't query. It shows the empty layout with error type 2 and hides the
       // list instead.

@@ -111,7 +111,6 @@ public class LiveSearchResultFragment extends BaseLazyRefreshListFragment<Studio
                 return;
             }
             mSearchContent = newSearchContent;
-            oldSince = "0";
             // Marks the list as not loaded for the new text; parseJsonObjectToList sets it back to
             // true once a response arrives.
             setIsRefresh(false);

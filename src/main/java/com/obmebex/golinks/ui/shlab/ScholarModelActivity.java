@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.Point;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Handler;
@@ -28,6 +29,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import cn.ezandroid.lib.gtp.GtpUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
@@ -665,10 +668,8 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
         boardView.drawBoard();
         sgf = boardView.toSgfLastToFirst();
         boardView.setStoneMoveType(0);
-        // 字母转换（A=65，跳过I）
-        String colStr = currPo.x > 7 ? String.valueOf((char) ('A' + currPo.x + 1)) : String.valueOf((char) ('A' + currPo.x));
-        String rowStr = String.valueOf(19 - currPo.y); // 内部Y=0→显示第19路
-        historyDetails.add(new MoveDetail(String.valueOf(boardView.getMaxMove()), boardView.getCurColor() == 1 ? "B" : "W", colStr + rowStr, "", "", false));
+        String coordinate = GtpUtil.point2Coordinate(new Point(currPo.x, currPo.y), boardView.getBoardSize());
+        historyDetails.add(new MoveDetail(String.valueOf(boardView.getMaxMove()), boardView.getCurColor() == 1 ? "B" : "W", coordinate, "", "", false));
         setupRecyclerView();
         runOnUiThread(() -> {
             updateMoveDetail(historyDetails.get(historyDetails.size() - 1));

@@ -179,7 +179,7 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
                         if (detail == null) return;
                         titleViewGrey.setTitleText(detail.getName()); // 设置标题
                         //清空手数为0时，需要获取在线棋谱
-                        if (detail != null && detail.getCleanFlag() == 0) {
+                        if (detail.getCleanFlag() == 0) {
                             getKifuHands();
                         } else {
                             boardView.loadSgf(detail.getSgf());

@@ -136,12 +136,6 @@ public class YiPlaceNewActivity extends BaseShareNewActivity implements EasyPerm
                 if (mTvTitleview != null)
                     mTvTitleview.setText(webViewTitle);
             }
-
-
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
-            }
         });
     }
 

@@ -102,9 +102,6 @@ public class ShareDialog extends AlertDialog {
                 } else if (shareBtn.equals(context.getString(R.string.share_blog))) {
                     shareBtnIcon.add(R.drawable.umeng_socialize_sina);
                     shareMedias.add(SHARE_MEDIA.SINA);
-                } else if (shareBtn.equals(context.getString(R.string.copy_link))) {
-                    shareBtnIcon.add(R.drawable.umeng_socialize_more);
-                    shareMedias.add(null);
                 } else if (shareBtn.equals(context.getString(R.string.share_facebook))) {
                     shareBtnIcon.add(R.mipmap.share_facebook);
                     shareMedias.add(SHARE_MEDIA.FACEBOOK );

@@ -1,7 +1,6 @@
 package com.calridex.chelaile.clladsdk.express.widget;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
@@ -29,8 +28,6 @@ import com.calridex.chelaile.clladsdk.express.roundedimageview.SimpleRoundImageV
 import com.calridex.chelaile.clladsdk.h0.AdLogger;
 import com.calridex.chelaile.clladsdk.h0.DisplayUtils;
 import com.calridex.chelaile.clladsdk.imageloader.core.ImageLoader;
-import com.calridex.chelaile.clladsdk.imageloader.core.assist.FailReason;
-import com.calridex.chelaile.clladsdk.imageloader.core.listener.ImageLoadingListener;
 import com.calridex.chelaile.clladsdk.z.AdData;
 import com.calridex.chelaile.clladsdk.z.u.AdItemView;
 
@@ -62,7 +59,6 @@ public class AllPicAdView extends AdItemView {
     public TextView appPermissionText;
     public ViewGroup bottomAreaContainer;
     public TextView bottomTipText;
-    private String pendingImageUrl;
 
     public AllPicAdView(Context context) {
         this(context, null);
@@ -133,7 +129,6 @@ public class AllPicAdView extends AdItemView {
         // shown again only for a NativeUnifiedADData with app info, or for a NativeResponse that
         // needs an app download.
         downloadInfoContainer.setVisibility(View.GONE);
-        pendingImageUrl = null;
         if (adData.data instanceof NativeUnifiedADData) {
             NativeUnifiedADAppMiitInfo appInfo = ((NativeUnifiedADData) adData.data).getAppMiitInfo();
             if (appInfo != null) {
@@ -273,34 +268,9 @@ public class AllPicAdView extends AdItemView {
                     DisplayUtils.dip2px(getContext(), 8),
                     0
             );
-            // The image is loaded asynchronously, and picture gets the bitmap only in
-            // onLoadingComplete for the current bind. On failure or cancel it stays empty.
-            final String imageUrl = adData.imageUrl;
-            pendingImageUrl = imageUrl;
-            ImageLoader.getInstance().cancelDisplayTask(picture);
+            // Emptied first so a failed load leaves it empty; displayImage drops a stale load for this view.
             picture.setImageDrawable(null);
-            ImageLoader.getInstance().loadImage(adData.imageUrl, new ImageLoadingListener() {
-                @Override
-                public void onLoadingStarted(String imageUri, View view) {
-                }
-
-                @Override
-                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-
-                }
-
-                @Override
-                public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                    if (TextUtils.equals(imageUrl, pendingImageUrl)) {
-                        picture.setImageBitmap(loadedImage);
-                    }
-                }
-
-                @Override
-                public void onLoadingCancelled(String imageUri, View view) {
-
-                }
-            });
+            ImageLoader.getInstance().displayImage(adData.imageUrl, picture);
         }
         // The animation view is hidden on every bind, whatever the style.
         animateView.setVisibility(GONE);

@@ -124,14 +124,11 @@ public class LeftSmallPicAdView extends AdItemView {
         if (data.hasMedia() && !(data.isGdtAd()
                 && ((NativeUnifiedADData) data.adObject).getAdPatternType() != 2)) {
             if (data.isGdtAd()) {
-                NativeUnifiedADData adData = (NativeUnifiedADData) data.adObject;
-                // 2: video ad pattern
-                if (adData.getAdPatternType() == 2) {
-                    picture.setVisibility(View.GONE);
-                    gdtMediaView.setVisibility(View.VISIBLE);
-                    videoContainer.setVisibility(View.GONE);
-                    baiduMediaView.setVisibility(View.GONE);
-                }
+                // Only the video pattern (2) gets here.
+                picture.setVisibility(View.GONE);
+                gdtMediaView.setVisibility(View.VISIBLE);
+                videoContainer.setVisibility(View.GONE);
+                baiduMediaView.setVisibility(View.GONE);
             } else if (data.adObject instanceof TTFeedAd) {
                 picture.setVisibility(View.GONE);
                 gdtMediaView.setVisibility(View.GONE);

@@ -1,7 +1,6 @@
 package com.calridex.chelaile.clladsdk.express.widget;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -25,8 +24,6 @@ import com.calridex.chelaile.clladsdk.AdUtils;
 import com.calridex.chelaile.clladsdk.express.roundedimageview.SimpleRoundImageView;
 import com.calridex.chelaile.clladsdk.util.DisplayUtils;
 import com.calridex.chelaile.clladsdk.imageloader.core.ImageLoader;
-import com.calridex.chelaile.clladsdk.imageloader.core.assist.FailReason;
-import com.calridex.chelaile.clladsdk.imageloader.core.listener.ImageLoadingListener;
 import com.calridex.chelaile.clladsdk.ad.AdData;
 import com.calridex.chelaile.clladsdk.ad.view.AdItemView;
 
@@ -51,7 +48,6 @@ public class SmallImageAdView extends AdItemView {
     public XNativeView baiduMediaView;
 
     public Rect cachedRect = new Rect();
-    private String pendingImageUrl;
     public ImageView closeView;
     public ImageView logoView;
 
@@ -133,14 +129,11 @@ public class SmallImageAdView extends AdItemView {
         if (data.hasMedia() && !(data.isGdtAd()
                 && ((NativeUnifiedADData) data.adObject).getAdPatternType() != 2)) {
             if (data.isGdtAd()) {
-                NativeUnifiedADData adData = (NativeUnifiedADData) data.adObject;
-                // 2: video ad pattern
-                if (adData.getAdPatternType() == 2) {
-                    picture.setVisibility(View.GONE);
-                    gdtMediaView.setVisibility(View.VISIBLE);
-                    videoContainer.setVisibility(View.GONE);
-                    baiduMediaView.setVisibility(View.GONE);
-                }
+                // Only the video pattern (2) gets here.
+                picture.setVisibility(View.GONE);
+                gdtMediaView.setVisibility(View.VISIBLE);
+                videoContainer.setVisibility(View.GONE);
+                baiduMediaView.setVisibility(View.GONE);
             } else if (data.adObject instanceof TTFeedAd) {
                 picture.setVisibility(View.GONE);
                 gdtMediaView.setVisibility(View.GONE);
@@ -182,34 +175,9 @@ public class SmallImageAdView extends AdItemView {
             gdtMediaView.setVisibility(View.GONE);
             videoContainer.setVisibility(View.GONE);
             baiduMediaView.setVisibility(View.GONE);
-            // The bitmap is set only on completion of the latest load. A failed or cancelled load
-            // leaves the picture empty.
-            final String requestUrl = data.imageUrl;
-            pendingImageUrl = requestUrl;
+            // Emptied first so a failed load leaves it empty; displayImage drops a stale load for this view.
             picture.setImageBitmap(null);
-            ImageLoader.getInstance().loadImage(data.imageUrl, new ImageLoadingListener() {
-                @Override
-                public void onLoadingStarted(String s, View view) {
-
-                }
-
-                @Override
-                public void onLoadingFailed(String s, View view, FailReason failReason) {
-
-                }
-
-                @Override
-                public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-                    if (TextUtils.equals(requestUrl, pendingImageUrl)) {
-                        picture.setImageBitmap(bitmap);
-                    }
-                }
-
-                @Override
-                public void onLoadingCancelled(String s, View view) {
-
-                }
-            });
+            ImageLoader.getInstance().displayImage(data.imageUrl, picture);
         }
 
         // adIcon and adLabel are the same TextView, so this shows the label that the next lines

@@ -203,8 +203,6 @@ public class ApplyClubActivity extends BaseSelectPhotoActivity {
                                             newClub();
                                             break;
                                         case 2:
-                                            updateClubInfo();
-                                            break;
                                         case 3:
                                             updateClubInfo();
                                             break;

@@ -257,13 +257,7 @@ public class TableEditActivity extends YKBaseActivity {
                     int handicap = item.getInteger("handicap");
                     if (!list_rule.contains(handicap)) {
                         list_rule.add(handicap);
-                        if (handicap == 0) {
-                            list_string.add("分先");
-                        } else if (handicap == 1) {
-                            list_string.add("让先");
-                        } else {
-                            list_string.add("让" + handicap + "子");
-                        }
+                        list_string.add(handicapLabel(handicap));
                     }
                 }
                 handicapValues = list_rule;
@@ -287,9 +281,12 @@ public class TableEditActivity extends YKBaseActivity {
 
     private void showHandicapValue() {
         if (handicap != null) {
-            v.viewHandicap.showContent(currentHandicap == 0 ? "分先"
-                    : currentHandicap == 1 ? "让先" : "让" + currentHandicap + "子");
+            v.viewHandicap.showContent(handicapLabel(currentHandicap));
         }
+    }
+
+    private static String handicapLabel(int h) {
+        return h == 0 ? "分先" : h == 1 ? "让先" : "让" + h + "子";
     }
 
     private void showHandicap() {

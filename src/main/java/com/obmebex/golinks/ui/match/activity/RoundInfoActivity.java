@@ -17,7 +17,6 @@ import com.obmebex.golinks.widget.HWEditText;
 import com.obmebex.golinks.widget.dialog.DateTimePickDialogUtil;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 import rx.Observable;
@@ -226,7 +225,6 @@ public class RoundInfoActivity extends YKBaseActivity {
      */
     private void selectDate() {
         // The dialog is built and shown afresh each time, opening at the date currently shown.
-        Calendar calendar = Calendar.getInstance();
         DateTimePickDialogUtil datePickerDialog =new DateTimePickDialogUtil(RoundInfoActivity.this,mTvDate.getText().toString().trim());
         datePickerDialog.dateTimePicKDialog("修改时间", getString(R.string.setting), getString(R.string.cancel),mTvDate,new Date().getTime(),0L,new DateTimePickDialogUtil.OndateSetListener() {
             @Override

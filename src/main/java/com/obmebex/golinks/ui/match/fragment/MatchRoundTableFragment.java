@@ -38,7 +38,7 @@ public class MatchRoundTableFragment extends BaseRefreshListFragment<RoundTableM
     private String mTournamentId;
 
     /**
-     * Null until the first load returns. The add button and deleteRound both check this.
+     * Null until the first load returns. The add and delete buttons both check this.
      */
     private List<RoundTableModel> mRoundTableList;
 
@@ -107,6 +107,9 @@ public class MatchRoundTableFragment extends BaseRefreshListFragment<RoundTableM
                 readyGo(RoundInfoActivity.class, bundle);
                 break;
             case R.id.match_delete_round_tv:
+                if (mRoundTableList == null) {
+                    return;
+                }
                 // While the request runs the delete button is not clickable. Every deleteRound
                 // callback makes it clickable again.
                 DialogHelp.getConfirmDialog(getActivity(), "", getString(R.string.confirm_delete_last_round), getString(R.string.confirm), getString(R.string.cancel),
@@ -189,11 +192,6 @@ public class MatchRoundTableFragment extends BaseRefreshListFragment<RoundTableM
     private void deleteRound() {
         // The round to delete is given by the current count, which is the last round's number:
         // with 4 rounds, "4". Nothing is sent while mRoundTableList is not loaded.
-        if (mRoundTableList == null) {
-            hideLoadingDialog();
-            mTvDeleteRound.setClickable(true);
-            return;
-        }
         requestData(ResultService.getInstance().getApi().delRound(mTournamentId, mRoundTableList.size() + ""), new BaseFragment.RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject result) {

@@ -103,13 +103,7 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
             @Override
             public void sendComment(String comment, String emoji) {
                 showInputCommentText();
-                if (isLogin1()) {
-                    if (user == null) {
-                        user = YKApplication.getInstance().getLoginUser();
-                    }
-                    checkAndSendComment();
-                } else
-                    goLoginNoFinish();
+                checkAndSendComment();
             }
 
             @Override
@@ -371,17 +365,7 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
                 showKeyBoradInput();
                 break;
             case R.id.sendComment:
-                // user may still be null if initView ran while logged out. checkAndSendComment
-                // reads user without a null check.
-                if (isLogin1()) {
-                  if(user==null){
-                      user = YKApplication.getInstance().getLoginUser();
-                  }
-                }
-                if (isLogin1()) {
-                    checkAndSendComment();
-                } else
-                    goLoginNoFinish();
+                checkAndSendComment();
         }
 
     }
@@ -396,6 +380,13 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
     }
 
     private void checkAndSendComment() {
+        if (!isLogin1()) {
+            goLoginNoFinish();
+            return;
+        }
+        if (user == null) {
+            user = YKApplication.getInstance().getLoginUser();
+        }
         if (TextUtils.isEmpty(customKeyboardInputView.getContentText())) {
             toast(R.string.comments_not_empty);
         } else if (2 != user.getAuthen_Status()) {
@@ -444,7 +435,6 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
                                 } else {  //点踩
                                     commentInfoModel.setStamp_times(commentInfoModel.getStamp_times() + 1);
                                 }
-                                commentInfoModel.setPraiseType(praiseType == 1 ? 1 : 2);
                             } else {  //之前点踩、点赞过
                                 if (praiseType == 1) { //点赞
                                     commentInfoModel.setPraise_times(commentInfoModel.getPraise_times() + 1);
@@ -453,11 +443,10 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
                                     commentInfoModel.setStamp_times(commentInfoModel.getStamp_times() + 1);
                                     commentInfoModel.setPraise_times(commentInfoModel.getPraise_times() - 1);
                                 }
-                                // Maps the request value back to the stored state: 1 stays 1, and
-                                // 0 (downvote) becomes 2.
-                                commentInfoModel.setPraiseType(praiseType == 1 ? 1 : 2);
-
                             }
+                            // Maps the request value back to the stored state: 1 stays 1, and
+                            // 0 (downvote) becomes 2.
+                            commentInfoModel.setPraiseType(praiseType == 1 ? 1 : 2);
                         }
                     }
                     mAdapter.notifyDataSetChanged();

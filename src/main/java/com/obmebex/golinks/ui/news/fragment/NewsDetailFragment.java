@@ -1442,7 +1442,8 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
      */
     private void requestBecloud(String json, final String orderNo) {
 
-        // The loading dialog shown here is hidden in requestWeChatPay on each of its paths.
+        // The loading dialog shown here is hidden by the error action below or at the start of
+        // requestWeChatPay.
         RequestBody rBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         showLoadingDialog(getString(R.string.get_order));
 
@@ -1492,6 +1493,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
      * 该方法用于请求微信支付
      */
     private void requestWeChatPay(PayModel jsonObject, PayReq req, String orderNo) {
+        hideLoadingDialog();
         // A result code of 0 means the bill was created. Otherwise the server's message is shown.
         if ((jsonObject.getResult_code() == 0)) {
             if (TextUtils.isEmpty("wxpay")) {
@@ -1515,7 +1517,6 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
                 req.extData = "gonewsPay";
                 //发送请求到微信，等待微信返回onResp
                 api.sendReq(req);
-                hideLoadingDialog();
                 // The WeChat pay screen sends no result to this fragment, so a dialog asks the
                 // user to confirm after 2 seconds. The progress dialog is created once, reused,
                 // and dismissed in onStop.
@@ -1528,11 +1529,9 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
                 }
                 progressDialog.show();
             } else {
-                hideLoadingDialog();
                 toast(R.string.check_payment_environment);
             }
         } else {
-            hideLoadingDialog();
             toast(jsonObject.getErrMsg());
         }
     }

@@ -226,14 +226,6 @@ public class InstantConsultActivity extends YKBaseActivity {
         for (View v : mNonInstantviews) {
             v.setVisibility(instant ? View.GONE : View.VISIBLE);
         }
-        JSONArray list = handicaps();
-        boolean offered = false;
-        for (int i = 0; i < list.size(); i++) {
-            offered |= list.getJSONObject(i).getIntValue("value") == handicap;
-        }
-        if (!offered) {
-            handicap = 0;
-        }
         showHandicap();
     }
 
@@ -335,12 +327,15 @@ public class InstantConsultActivity extends YKBaseActivity {
 
     private void showHandicap() {
         String name = "分先";
+        int shown = 0;
         JSONArray list = handicaps();
         for (int i = 0; i < list.size(); i++) {
             if (list.getJSONObject(i).getIntValue("value") == handicap) {
                 name = list.getJSONObject(i).getString("name");
+                shown = handicap;
             }
         }
+        handicap = shown;
         mTvHandicap.setText(name);
         mTvhandicap1.setText(name);
         String color = getString(isBlack == 1 ? R.string.zhihei : isBlack == -1 ? R.string.zhibai : R.string.caixian);

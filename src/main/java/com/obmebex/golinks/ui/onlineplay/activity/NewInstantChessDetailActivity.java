@@ -463,8 +463,6 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
     private UnitedInfo.PlayersBean.PlayerBean whitePlayer1;
     private UnitedInfo.PlayersBean.PlayerBean whitePlayer2;
     private UnitedInfo.PlayersBean.PlayerBean whitePlayer3;
-    private StringBuilder bPlayerNames;
-    private StringBuilder wPlayerNames;
     private int mPosterRemind;
     private List<GameJudgeReasonModel> mGameJudgeReasonModelList;
     private AdPresenter adVideoPresenter;

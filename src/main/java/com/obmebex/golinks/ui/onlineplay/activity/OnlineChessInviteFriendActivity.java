@@ -36,9 +36,6 @@ import java.util.Set;
 import java.util.TreeSet;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action1;
-import rx.schedulers.Schedulers;
 
 /**
  * Shows the user's friends under an A–Z index, lets them tick friends, and sends an invitation of
@@ -313,15 +310,15 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
 
     /**
      * Builds display rows from the sorted index, inserting a bare header model for each
-     * single-character entry. This assumes items is already in the same order as the non-header
-     * entries. The scan starts at the count of items placed so far, so an item skipped over is
-     * never revisited, and equal pinyins take successive items.
+     * single-character entry that is not the next item's pinyin. This assumes items is already in
+     * the same order as the non-header entries. The scan starts at the count of items placed so
+     * far, so an item skipped over is never revisited, and equal pinyins take successive items.
      */
     private  List<OnlineChessFriendModel> sortList(List<OnlineChessFriendModel> items ,String[] sotrIndex){
         List<OnlineChessFriendModel> newPersons = new ArrayList<>();
         int index = 0;
         for (int i = 0; i < sotrIndex.length; i++) {
-            // single-character entries are section headers
+            // single-character entries are section headers, unless one is the next item's own pinyin
             if(sotrIndex[i].length() ==  1 && !(index < items.size()
                     && sotrIndex[i].equals(items.get(index).getPinYin()))){
                 OnlineChessFriendModel model = new OnlineChessFriendModel();
@@ -419,31 +416,6 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
                 dialog.dismiss();
             }
         }).show();
-    }
-
-    private void Invite() {
-        Object[] value = selectPerson.keySet().toArray();
-        // A list's toString without its brackets, e.g. ids 12 and 34 give "12, 34". Order follows
-        // HashMap iteration.
-        String invitedUserIds = Arrays.asList(value).toString().replace("[", "").replace("]", "");
-        // The request runs on the IO scheduler and the results arrive on the main thread, so toast
-        // and finish touch the UI safely.
-        ResultService.getInstance().getApi().inviteFriendsList(mUuid + "")
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(new Action1<JsonObject>() {
-                    @Override
-                    public void call(JsonObject jsonObject) {
-                        toast(R.string.inviting_success);
-                        finish();
-                    }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-
-                        JsonUtil.showError(mContext, throwable);
-                    }
-                });
     }
 
     /**

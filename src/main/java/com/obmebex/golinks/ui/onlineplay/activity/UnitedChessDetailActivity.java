@@ -426,8 +426,6 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
     private Dialog mRtApplyConfirmDialog;
     private String mCommentContent;
     SocketReceiver mSocketRecever;
-    private StringBuilder bPlayerNames;
-    private StringBuilder wPlayerNames;
     private CommonAdapter<InstantCommentContent> mAdapter;
 
     private UnitedInfo.PlayersBean.PlayerBean blackPlayer1;
@@ -5215,8 +5213,6 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
 
         }
 
-        // Rebuilt on each call, so no names carry over from an earlier render.
-        wPlayerNames = new StringBuilder();
         if (whitePlayer3 != null) {
             mCivWhiteHeadImg3.setVisibility(View.VISIBLE);
             mWhite3Name.setVisibility(View.VISIBLE);

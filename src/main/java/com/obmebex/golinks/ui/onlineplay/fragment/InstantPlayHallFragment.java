@@ -304,13 +304,6 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
         }
     }
 
-    // A failed load-more steps back one page so the next attempt asks for the same page again.
-    private void restorePage(int page) {
-        if (page > 1 && mItemStr == page) {
-            mItemStr--;
-        }
-    }
-
     @Override
     public void setListData(CommonHolder holder, EntryRoomModel.MyListBean item, int position) {
         setListDatas(holder, item, position);

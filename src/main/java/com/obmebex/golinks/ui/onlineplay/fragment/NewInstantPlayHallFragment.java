@@ -569,13 +569,6 @@ public class NewInstantPlayHallFragment extends BaseRefreshListFragment<UnitedIn
         }
     }
 
-    // A failed load-more steps back one page so the next attempt asks for the same page again.
-    private void restorePage(int pageStr) {
-        if (pageStr > 1 && mItemStr == pageStr) {
-            mItemStr--;
-        }
-    }
-
     @Override
     protected void loadData(int loadType, int pageStr) {
         // 30000 is a refresh, so the list gathered so far is dropped. 40000 is load-more, so the

@@ -367,13 +367,15 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                 sb.append(inviteDetailModel.getBoardSize() + "路 ");
             }else {
                 String label = null;
+                String boardSize = "" + inviteDetailModel.getBoardSize();
                 if(roundRuleBoardSizeMap != null){
                     if(roundRuleBoardSizeMap.get("" + inviteDetailModel.getRoundId()) != null) {
                         label = roundRuleBoardSizeMap.get("" + inviteDetailModel.getRoundId()).getString("label");
+                        boardSize = roundRuleBoardSizeMap.get("" + inviteDetailModel.getRoundId()).getString("boardSize");
                     }
                 }
                 sb.append(label + " ");
-                sb.append((roundRuleBoardSizeMap != null && roundRuleBoardSizeMap.get("" + inviteDetailModel.getRoundId()) != null ? roundRuleBoardSizeMap.get("" + inviteDetailModel.getRoundId()).getString("boardSize") : inviteDetailModel.getBoardSize()) + "路 ");
+                sb.append(boardSize + "路 ");
             }
             if((inviteDetailModel.getSpeed().equalsIgnoreCase("normal") || inviteDetailModel.getSpeed().equalsIgnoreCase("blitz")) && mRegularTime != null && instantReadTime != null && instantReadtimeLimit != null){
                 // The values follow HashMap iteration order, and the first entry whose "value"

@@ -402,8 +402,7 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
                 .subscribe(new Action1<JsonObject>() {
                     @Override
                     public void call(JsonObject jsonObject) {
-                        // The loading dialog shown above is hidden in requestWeChatPay on each of
-                        // its paths.
+                        hideLoadingDialog();
                         logd(jsonObject.toString());
                         PayReq appPayRequest = new PayReq();
                         PayModel payModel = JSON.parseObject(jsonObject.toString(), PayModel.class);
@@ -449,7 +448,6 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
                     api.sendReq(appPayRequest);
                     // Once the request is handed to WeChat, the loading dialog gives way to a
                     // progress dialog, and the "have you paid" dialog is shown two seconds later.
-                    hideLoadingDialog();
                     showCheckDialog(orderNo);
 
                     // The progress dialog is created once and reused on later payments. It cannot
@@ -463,12 +461,10 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
 
                     progressDialog.show();
                 } else {
-                    hideLoadingDialog();
                     toast(R.string.check_payment_environment);
                 }
             }
         } else {
-            hideLoadingDialog();
             toast(model.getErrMsg());
         }
     }
