@@ -45,7 +45,7 @@ public class DaoHelper {
      */
     public static <T> long save(T object) {
         // Returns the SQLite row id of the new row.
-        return (long) getDao(object).insert(object);
+        return getDao(object).insert(object);
     }
 
     /**

@@ -2205,7 +2205,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         int[] location = new int[2];
         View view1 = null;
         for (int id : views1) {
-            view1 = (View) findViewById(id);
+            view1 = findViewById(id);
             if (view1 != null) {
                 view1.getLocationOnScreen(location);
                 int x = location[0];

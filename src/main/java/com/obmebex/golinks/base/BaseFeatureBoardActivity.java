@@ -12,7 +12,6 @@ import com.obmebex.golinks.retrofit.ResultService;
 
 import java.util.Arrays;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Feature-board base that caches each feature's remaining privilege count per user and refreshes
@@ -36,7 +35,7 @@ public abstract class BaseFeatureBoardActivity extends BaseBoardActivity {
                 // applied on its own.
                 Map<String, Integer> param = (Map<String, Integer> ) JsonUtil.getInstance().setJson(response).optModel("result", Map.class);
                 for (String key :
-                        (Set<String>) param.keySet()) {
+                        param.keySet()) {
                     int data = param.get(key);
                     updateUserFeatureCount(data, key, isInit);
 

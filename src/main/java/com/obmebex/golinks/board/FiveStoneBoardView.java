@@ -96,7 +96,7 @@ public class FiveStoneBoardView extends BoardView {
 						// continuation is dropped.
 						tmpTotalMoveLise.childArray.clear();
 						tmpTotalMoveLise.childArray.add(new Position(position,
-								(Integer[])pointState.clone(), currentMove));
+								pointState.clone(), currentMove));
 						tmpTotalMoveLise.selectRoot = (tmpTotalMoveLise.childArray.size() - 1);
 						Position newPosition = tmpTotalMoveLise.childArray.get(tmpTotalMoveLise.selectRoot);
 						newPosition.parent = tmpTotalMoveLise;
@@ -109,7 +109,7 @@ public class FiveStoneBoardView extends BoardView {
 						// The new move takes the first child's slot, and the old first child
 						// becomes its only child.
 						Position newPosition = new Position(position,
-								(Integer[])pointState.clone(), currentMove);
+								pointState.clone(), currentMove);
 						Position firstChild = curPosition.childArray.get(0);
 						firstChild.parent = newPosition;
 						newPosition.parent = curPosition;
@@ -127,7 +127,7 @@ public class FiveStoneBoardView extends BoardView {
 							curPosition.childArray.remove(curPosition.childArray
 									.size() - 1);
 						curPosition.childArray.add(new Position(position,
-								(Integer[])pointState.clone(), currentMove));
+								pointState.clone(), currentMove));
 						curPosition.selectRoot = (curPosition.childArray.size() - 1);
 						curPosition.childArray.get(curPosition.selectRoot).parent = curPosition;
 						curPosition = curPosition.childArray.get(curPosition.selectRoot);
@@ -181,18 +181,18 @@ public class FiveStoneBoardView extends BoardView {
 				pointState[k] = position.c;
 				if (isTryDown) {
 					// The snapshot is cloned, so later moves do not change the stored state.
-					tmpTotalMoveLise.curState = (Integer[]) pointState.clone();
+					tmpTotalMoveLise.curState = pointState.clone();
 				} else {
-					curPosition.curState = (Integer[]) pointState.clone();
+					curPosition.curState = pointState.clone();
 					curPosition.move = currentMove;
 				}
 			}
 		} else {
 			if (isTryDown) {
-				tmpTotalMoveLise.curState = (Integer[]) pointState.clone();
+				tmpTotalMoveLise.curState = pointState.clone();
 			} else {
 				mLastDeadStone = null;
-				curPosition.curState = (Integer[]) pointState.clone();
+				curPosition.curState = pointState.clone();
 				curPosition.move = currentMove;
 			}
 		}

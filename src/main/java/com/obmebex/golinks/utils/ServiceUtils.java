@@ -22,7 +22,7 @@ public class ServiceUtils {
         Iterator<ActivityManager.RunningServiceInfo> iterator = servicesList.iterator();
         // The whole list is scanned, and an empty list gives false.
         while (iterator.hasNext()) {
-            ActivityManager.RunningServiceInfo si = (ActivityManager.RunningServiceInfo) iterator.next();
+            ActivityManager.RunningServiceInfo si = iterator.next();
             if (className.equals(si.service.getClassName())) {
                 isRunning = true;
             }

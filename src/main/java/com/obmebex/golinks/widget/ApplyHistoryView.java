@@ -107,7 +107,7 @@ public class ApplyHistoryView extends LinearLayout implements View.OnClickListen
         }
         // create_at holds seconds and is scaled to milliseconds, e.g. 1600000000 becomes
         // 1600000000000. The day text is joined straight onto the game name with no separator.
-        contentTv.setText(StringUtils.formatTimestamptoDay((long) create_at * 1000) + model.getGame_name());
+        contentTv.setText(StringUtils.formatTimestamptoDay(create_at * 1000) + model.getGame_name());
         chessBlackName.setText(model.getBlack_name());
         chessWhiteName.setText(model.getWhite_name());
         // Any nonzero status counts as finished. Only 0 shows as queued.

@@ -122,7 +122,7 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
         ImageView iv_user_vip_symbol = (ImageView) holder.findViewById(R.id.iv_user_vip_symbol);
         TextView tv_content = (TextView) holder.findViewById(R.id.comment);
         TextView tv_child_count = (TextView) holder.findViewById(R.id.tv_child_comment);
-        View view_reply = (View) holder.findViewById(R.id.view_reply);
+        View view_reply = holder.findViewById(R.id.view_reply);
         ReplyCommentView replyCommentView = (ReplyCommentView) holder.findViewById(R.id.reply_view);
         TextView tv_date = (TextView) holder.findViewById(R.id.date);
         TextView tv_name = (TextView) holder.findViewById(R.id.name);

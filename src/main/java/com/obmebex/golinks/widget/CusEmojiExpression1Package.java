@@ -93,7 +93,7 @@ public class CusEmojiExpression1Package implements ExpressionPackage<String> {
                     .findViewById(R.id.tv_expression);
             // Every entry other than "del" must be a key in the expression table, because the
             // model is used without a null check.
-            EmojiModel emojiModel = (EmojiModel) ExpressionCache.getAllExpressionTable().get(
+            EmojiModel emojiModel = ExpressionCache.getAllExpressionTable().get(
                     expression);
             imageView.setImageResource(emojiModel.getEmojiRes());
             return convertView;

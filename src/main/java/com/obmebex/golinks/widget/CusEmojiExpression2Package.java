@@ -82,7 +82,7 @@ public class CusEmojiExpression2Package implements ExpressionPackage<String> {
             ImageView textView = (ImageView) convertView.findViewById(R.id.tv_expression);
             // Every key other than "del" must be in the expression table as an EmojiModel.
             // Otherwise this line throws.
-            textView.setImageResource(((EmojiModel) ExpressionCache.getAllExpressionTable().get(expression)).getEmojiRes());
+            textView.setImageResource(ExpressionCache.getAllExpressionTable().get(expression).getEmojiRes());
         }
         return convertView;
     }

@@ -84,7 +84,7 @@ public class CusEmojiExpressionPackage implements ExpressionPackage<String> {
             ImageView textView = (ImageView) convertView.findViewById(R.id.tv_expression);
             // Each key other than "del" must map to an EmojiModel in the expression table, or this
             // line throws.
-            textView.setImageResource(((EmojiModel) ExpressionCache.getAllExpressionTable().get(expression)).getEmojiRes());
+            textView.setImageResource(ExpressionCache.getAllExpressionTable().get(expression).getEmojiRes());
         }
         return convertView;
     }

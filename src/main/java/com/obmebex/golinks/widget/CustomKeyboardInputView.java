@@ -17,7 +17,6 @@ import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil;
 import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelLinearLayout;
 
-import com.EmojiModel;
 import com.alibaba.fastjson.JSON;
 import com.ixlefen.ExpressionSelectView;
 import com.ixlefen.OnExpressionClickListener;
@@ -223,7 +222,7 @@ public class CustomKeyboardInputView extends RelativeLayout implements SoftKeybo
             } else {
                 boolean isright = checkUserRole(type);
                 if (isright) {
-                    etv_emoji.setImageResource(((EmojiModel) ExpressionCache.getAllExpressionTable().get(emoji)).getEmojiRes());
+                    etv_emoji.setImageResource(ExpressionCache.getAllExpressionTable().get(emoji).getEmojiRes());
                     mEmojiData = emoji;
                     etv_emoji.setVisibility(VISIBLE);
                     mIvDelete.setVisibility(VISIBLE);

@@ -15,7 +15,6 @@ import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil;
 import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelLinearLayout;
 
-import com.EmojiModel;
 import com.alibaba.fastjson.JSON;
 import com.ixlefen.ExpressionSelectView;
 import com.ixlefen.OnExpressionClickListener;
@@ -227,7 +226,7 @@ public class CustomeKeyyboardInputView1 extends RelativeLayout  implements SoftK
                 return;
             }
             if (checkUserRole(emoji)){
-                etv_emoji.setImageResource(((EmojiModel)ExpressionCache.getAllExpressionTable().get(data)).getEmojiRes());
+                etv_emoji.setImageResource(ExpressionCache.getAllExpressionTable().get(data).getEmojiRes());
                 mEmojiData=data;
                 etv_emoji.setVisibility(VISIBLE);
                 mIvDelete.setVisibility(VISIBLE);

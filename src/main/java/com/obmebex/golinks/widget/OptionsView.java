@@ -125,7 +125,7 @@ public class OptionsView extends LinearLayout implements OnClickListener {
         TextView name_tv = (TextView) commentView.findViewById(R.id.vote_name_tv);
         TextView num_tv = (TextView) commentView.findViewById(R.id.vote_num_tv);
         TextView vote_tv = (TextView) commentView.findViewById(R.id.vote_tv);
-        View view = (View) commentView.findViewById(R.id.vote_process_view);
+        View view = commentView.findViewById(R.id.vote_process_view);
 
         RelativeLayout.LayoutParams processLp = (RelativeLayout.LayoutParams) process.getLayoutParams();
 

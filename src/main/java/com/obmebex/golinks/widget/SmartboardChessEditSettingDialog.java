@@ -64,20 +64,20 @@ public class SmartboardChessEditSettingDialog extends AlertDialog {
 
     private void initView() {
 
-        view_move_check_strong = (View) findViewById(R.id.view_move_check_strong);
+        view_move_check_strong = findViewById(R.id.view_move_check_strong);
         tv_move_check_strong = findViewById(R.id.tv_move_check_strong);
-        view_move_check_middle = (View) findViewById(R.id.view_move_check_middle);
+        view_move_check_middle = findViewById(R.id.view_move_check_middle);
         tv_move_check_middle = findViewById(R.id.tv_move_check_middle);
-        view_move_check_none = (View) findViewById(R.id.view_move_check_none);
+        view_move_check_none = findViewById(R.id.view_move_check_none);
         tv_move_check_none = findViewById(R.id.tv_move_check_none);
 
-        view_move_light_off = (View) findViewById(R.id.view_move_light_off);
+        view_move_light_off = findViewById(R.id.view_move_light_off);
         tv_move_light_off = findViewById(R.id.tv_move_light_off);
-        view_move_light_on = (View) findViewById(R.id.view_move_light_on);
+        view_move_light_on = findViewById(R.id.view_move_light_on);
         tv_move_light_on = findViewById(R.id.tv_move_light_on);
-        view_chess_light_off = (View) findViewById(R.id.view_chess_light_off);
+        view_chess_light_off = findViewById(R.id.view_chess_light_off);
         tv_chess_light_off = findViewById(R.id.tv_chess_light_off);
-        view_chess_light_on = (View) findViewById(R.id.view_chess_light_on);
+        view_chess_light_on = findViewById(R.id.view_chess_light_on);
         tv_chess_light_on = findViewById(R.id.tv_chess_light_on);
 
         bt_cancel = findViewById(R.id.bt_cancel);

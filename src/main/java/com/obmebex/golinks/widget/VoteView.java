@@ -62,7 +62,7 @@ public class VoteView extends RelativeLayout {
         redTv = (TextView) findViewById(R.id.select_red_tv);
         blueTv = (TextView) findViewById(R.id.select_blue_tv);
         voteIndicator = (ImageView) findViewById(R.id.vote_indicator_iv);
-        voteItemRed = (View) findViewById(R.id.vote_item_red);
+        voteItemRed = findViewById(R.id.vote_item_red);
         voteLl = (RelativeLayout) findViewById(R.id.vote_ll);
         // Width is 0 until this first layout pass. setRedNum/setBlueNum calls made earlier
         // position the indicator from a zero width, and this callback repositions it with the

@@ -78,7 +78,7 @@ public class WinrateMarkerView extends MarkerView {
 
     @Override
     public MPPointF getOffset(float posX, float posY) {
-        int screenWidth = (int) DensityUtil.getWidth();
+        int screenWidth = DensityUtil.getWidth();
         getChartView().getHeight();
         // The split is at half the screen width, not the chart width. Points on the right get the
         // marker to their left with a 50 px gap; points on the left get it a sixth of its width to

@@ -223,7 +223,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         readyGo(MatchResultsActivity.class, bundle10);
                         break;
                     case "tournament":  // 赛事详情
-                        if (TextUtils.isEmpty((String) YKApplication.get("userToken", ""))) return;
+                        if (TextUtils.isEmpty(YKApplication.get("userToken", ""))) return;
                         Bundle mBundle13 = new Bundle();
                         mBundle13.putString("matchId", sp[1]);
                         readyGo(MatchInfoActivity.class, mBundle13);
@@ -316,7 +316,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         startActivity(intent2);
                         break;
                     case "sgfAnalysis": // 鹰眼复盘
-                        if (TextUtils.isEmpty((String) YKApplication.get("userToken", ""))) return;
+                        if (TextUtils.isEmpty(YKApplication.get("userToken", ""))) return;
                         readyGo(MyAnalysisChessListActivity.class);
                         break;
                     case "eagleList":   // 跳转到复盘列表界面
@@ -345,7 +345,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         break;
                     case "world_rank":  // 世界排名
                         Bundle bundle16 = new Bundle();
-                        bundle16.putString("webUrl", "https://home.app.example/chessplayer/?token=" + (String) YKApplication.get("userToken", ""));
+                        bundle16.putString("webUrl", "https://home.app.example/chessplayer/?token=" + YKApplication.get("userToken", ""));
                         readyGo(PlayerInfoActivity.class, bundle16);
                         break;
                     case "goProblem":
@@ -362,7 +362,7 @@ public class WXEntryActivity extends WXCallbackActivity {
                         EventBus.getDefault().post(msgEvent1);
                         break;
                     case "userTags":
-                        if (TextUtils.isEmpty((String) YKApplication.get("userToken", ""))) return;
+                        if (TextUtils.isEmpty(YKApplication.get("userToken", ""))) return;
                         User mLoginUser5 = YKApplication.getInstance().getLoginUser();
                         if (mLoginUser5 == null) return;
                         Bundle bundle299 = new Bundle();
@@ -413,13 +413,13 @@ public class WXEntryActivity extends WXCallbackActivity {
                         }
                         break;
                     case "go_problem":
-                        if (TextUtils.isEmpty((String) YKApplication.get("userToken", ""))) return;
+                        if (TextUtils.isEmpty(YKApplication.get("userToken", ""))) return;
                         User userGP = YKApplication.getInstance().getLoginUser();
                         if (userGP == null) return;
                         long uId = userGP.getReguserId();
                         Bundle bundleGP = new Bundle();
                         bundleGP.putString("title_is_show", "false");
-                        String shidouYWx = "https://home.app.example/mobile.html#/shidouTraining/home?userId=" + uId + "&token=" + ((String) YKApplication.get("userToken", ""));
+                        String shidouYWx = "https://home.app.example/mobile.html#/shidouTraining/home?userId=" + uId + "&token=" + YKApplication.get("userToken", "");
                         String deviceId = !TextUtils.isEmpty(PushManager.getInstance().getClientid(BaseApplication.getAppContext())) ?
                                 PushManager.getInstance().getClientid(BaseApplication.getAppContext()) : "";
                         shidouYWx = shidouYWx + "&platform=android&deviceId=" + deviceId + "&scene=wx";
@@ -427,11 +427,11 @@ public class WXEntryActivity extends WXCallbackActivity {
                         readyGo(WebViewActivity.class, bundleGP);
                         break;
                     case "yearEndSummary":
-                        if (TextUtils.isEmpty((String) YKApplication.get("userToken", ""))) return;
+                        if (TextUtils.isEmpty(YKApplication.get("userToken", ""))) return;
                         User mLoginUserY = YKApplication.getInstance().getLoginUser();
                         if (mLoginUserY == null) return;
                         Bundle yearBundle = new Bundle();
-                        String yearUrl = "https://home.app.example/mobile.html#/year/2025?token=" + (String) YKApplication.get("userToken", "") +
+                        String yearUrl = "https://home.app.example/mobile.html#/year/2025?token=" + YKApplication.get("userToken", "") +
                                 "&userId=" + mLoginUserY.getReguserId();
                         String shareUrl = "https://home.app.example/mobile.html#/year/2025/share";
                         shareUrl = URLDecoder.decode(shareUrl, "UTF-8") + "?userId=" + mLoginUserY.getReguserId();

@@ -49,7 +49,7 @@ public class BannerPresenter extends BasePresenter {
      */
     private void initBanner() {
         // 高度为可用宽度的 4/15
-        int barHeight = (int) DensityUtil.getWidth() - (int) mActivity.getResources().getDimension(R.dimen.dp_30);
+        int barHeight = DensityUtil.getWidth() - (int) mActivity.getResources().getDimension(R.dimen.dp_30);
         int height = barHeight * 4 / 15;
         ViewGroup.LayoutParams layoutParams = xBanner.getLayoutParams();
         layoutParams.height = height;

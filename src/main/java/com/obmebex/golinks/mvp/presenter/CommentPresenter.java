@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.EmojiModel;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.drarotro.utils.common.utils.StringUtils;
@@ -132,7 +131,7 @@ public class CommentPresenter extends BasePresenter {
             // Only the first picture is checked, and only when its content is a key in the
             // expression table.
             if (pictures != null && pictures.size() > 0 && ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent()) != null) {
-                holder.setImageResource(R.id.iv_emoji, ((EmojiModel) ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent())).getEmojiRes());
+                holder.setImageResource(R.id.iv_emoji, ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent()).getEmojiRes());
                 holder.setVisibility(R.id.iv_emoji, View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.iv_emoji, View.GONE);

@@ -351,7 +351,7 @@ public class FindFragment extends YKBaseFragment {
         ShadowDrawable.setShadowDrawable(mViewFriend, Color.parseColor("#ffffff"), DensityUtil.dipTopx(8), Color.parseColor("#66bababa"), DensityUtil.dipTopx(5), 0, DensityUtil.dipTopx(3));
         setmAdapter();
         xBanner = (XBanner) findViewById(R.id.view_banner);
-        int height = ((int) DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30)) * 4 / 15;
+        int height = (DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30)) * 4 / 15;
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) xBanner.getLayoutParams(); //取控件当前的布局参数
         linearParams.height = height;
         xBanner.setLayoutParams(linearParams);

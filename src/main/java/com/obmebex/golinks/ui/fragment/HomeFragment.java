@@ -824,7 +824,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
         mTvLiveCount = headView.findViewById(R.id.tv_live_count);
         xBanner = headView.findViewById(R.id.view_banner);
         mTvOnlineChessCount = headView.findViewById(R.id.tv_play_count);
-        int h = (int) DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30);
+        int h = DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30);
         h = (h * 4 / 15);
 
         ConstraintLayout.LayoutParams lpBanner = (ConstraintLayout.LayoutParams) xBanner.getLayoutParams();

@@ -40,49 +40,49 @@ public class GuessAnalyActivity$$ViewBinder<T extends com.obmebex.golinks.ui.gue
     // All seven buttons route to the same click method, which switches on the view id. The
     // debouncing listener ignores a tap that follows another too quickly.
     view = finder.findRequiredView(source, R.id.rv_back, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View view) {
         target.click(view);
       }
     });
     view = finder.findRequiredView(source, R.id.rv_back5, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View view) {
         target.click(view);
       }
     });
     view = finder.findRequiredView(source, R.id.rv_backall, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View view) {
         target.click(view);
       }
     });
     view = finder.findRequiredView(source, R.id.rv_next, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View view) {
         target.click(view);
       }
     });
     view = finder.findRequiredView(source, R.id.rv_next5, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View view) {
         target.click(view);
       }
     });
     view = finder.findRequiredView(source, R.id.rv_nextlast, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View view) {
         target.click(view);
       }
     });
     view = finder.findRequiredView(source, R.id.back, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View view) {
         target.click(view);

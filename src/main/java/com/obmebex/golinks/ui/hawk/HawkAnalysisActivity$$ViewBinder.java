@@ -15,28 +15,28 @@ public class HawkAnalysisActivity$$ViewBinder<T extends HawkAnalysisActivity> im
     view = finder.findRequiredView(source, R.id.viewPager, "field 'mViewPager'");
     target.mViewPager = finder.castView(view, R.id.viewPager, "field 'mViewPager'");
     view = finder.findRequiredView(source, R.id.tv_daily_recommend, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_historical_game, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_my_hawk, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.iv_view_vip, "method 'click1'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click1(p0);

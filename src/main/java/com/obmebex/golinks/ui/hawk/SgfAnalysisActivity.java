@@ -343,7 +343,7 @@ public class SgfAnalysisActivity extends BaseRefreshListActivity<HawkModel> {
     }
 
     private void initBanner() {
-        int screenW = (int) DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30);
+        int screenW = DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30);
         int screenH = screenW * 4 / 15;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) xBanner.getLayoutParams();
         params.height = screenH;

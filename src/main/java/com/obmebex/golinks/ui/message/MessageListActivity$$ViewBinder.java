@@ -27,21 +27,21 @@ public class MessageListActivity$$ViewBinder<T extends MessageListActivity> impl
     // DebouncingOnClickListener ignores a second click that follows too quickly, so a fast double
     // tap does not call click() twice.
     view = (View) finder.findRequiredView(source, R.id.message_list_read_tv, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = (View) finder.findRequiredView(source, R.id.message_list_delete_tv, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = (View) finder.findRequiredView(source, R.id.message_list_clear_tv, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

@@ -48,7 +48,7 @@ public class CopyDialog extends PopupWindow {
         // 设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
 
-        copyView = (View) contentView.findViewById(R.id.view_copy);
+        copyView = contentView.findViewById(R.id.view_copy);
 
         //设置按钮监听
         copyView.setOnClickListener(new View.OnClickListener() {

@@ -245,7 +245,7 @@ public class RechargeCoinsDialog extends AlertDialog implements View.OnClickList
 
         // The price string is divided by 100, and whole results drop the ".0". For example, "600"
         // gives 6.0 and shows "立即支付¥6", while "650" gives 6.5 and shows "立即支付¥6.5".
-        double curPrice = (double) StringUtils.toDouble(model.getPrice()) / 100;
+        double curPrice = StringUtils.toDouble(model.getPrice()) / 100;
         int curPriceTemp = (int) curPrice;
         if (curPrice == curPriceTemp) {
             tvPayPrice.setText(StringUtils.toString("立即支付¥" + curPriceTemp));
@@ -326,7 +326,7 @@ public class RechargeCoinsDialog extends AlertDialog implements View.OnClickList
 
             // Uses the same divide-by-100 formatting as the pay button, so the card and the button
             // show the same figure.
-            double curPrice = (double) StringUtils.toDouble(list.get(position).getPrice()) / 100;
+            double curPrice = StringUtils.toDouble(list.get(position).getPrice()) / 100;
             int curPriceTemp = (int) curPrice;
             if (curPrice == curPriceTemp) {
                 holder.tv_curPrice.setText(StringUtils.toString(curPriceTemp));

@@ -98,7 +98,7 @@ public class RemindJoinVipDialog extends AlertDialog {
         tvJoinMember.setLayoutParams(paramsHd);
 
         RelativeLayout.LayoutParams paramsClose = (RelativeLayout.LayoutParams) ivClose.getLayoutParams();
-        paramsClose.topMargin = (int) (mid + dp_140);
+        paramsClose.topMargin = mid + dp_140;
         ivClose.setLayoutParams(paramsClose);
 
 

@@ -110,7 +110,7 @@ public class AiChessActivity$$ViewBinder<T extends com.obmebex.golinks.ui.ai.act
       });
     view = finder.findRequiredView(source, R.id.ll_counsel, "field 'mLlCounsel'");
     // Declared as a plain View, so no cast is needed.
-    target.mLlCounsel = (View) view;
+    target.mLlCounsel = view;
     // tv_ai_judge1 is only bound as a field. No click handler is attached to it here.
     view = finder.findRequiredView(source, R.id.tv_ai_judge1, "field 'mTvAiJudge'");
     target.mTvAiJudge = finder.castView(view, R.id.tv_ai_judge1, "field 'mTvAiJudge'");

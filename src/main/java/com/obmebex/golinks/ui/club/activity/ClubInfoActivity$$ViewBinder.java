@@ -21,7 +21,7 @@ public class ClubInfoActivity$$ViewBinder<T extends ClubInfoActivity> implements
         target.xRecyclerView = (XRecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.xRecycleView, "field 'xRecyclerView'"), R.id.xRecycleView, "field 'xRecyclerView'");
         View view;
         view = (View) finder.findRequiredView(source, R.id.view_all_club, "field 'mViewAllClub' and method 'click'");
-        target.mViewAllClub = (View) view;
+        target.mViewAllClub = view;
         // DebouncingOnClickListener drops clicks that follow too quickly on the first one.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

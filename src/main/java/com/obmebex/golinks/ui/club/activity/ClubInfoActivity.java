@@ -641,10 +641,10 @@ public class ClubInfoActivity extends BaseRefreshListsActivity<Object> {
             int total = json.optInt("total");
             mOnlineMemberHeadline.setTitleStr("成员 (" + total + ")");
             // 一行能放下的成员头像数
-            int space = (int) ((int) DensityUtil.getWidth() - getResources().getDimension(R.dimen.dp_15));
+            int space = (int) (DensityUtil.getWidth() - getResources().getDimension(R.dimen.dp_15));
             // Integer division drops the remainder. On a 1080 px screen at 3x density, dp_15 is 45
             // px and dp_55 is 165 px, so (1080 − 45) / 165 gives 6 avatars.
-            int size = (int) space / (int) getResources().getDimension(R.dimen.dp_55);
+            int size = space / (int) getResources().getDimension(R.dimen.dp_55);
             List<ClubUserModel> mClubUsers;
             if (clubUsers.size() > size) {
                 mClubUsers = clubUsers.subList(0, size);

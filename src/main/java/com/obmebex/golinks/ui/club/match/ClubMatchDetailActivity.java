@@ -984,7 +984,7 @@ public class ClubMatchDetailActivity extends BaseShareNewActivity {
     }
 
     private void showPlayers(List<ClubUserModel> userModels) {
-        int windowWidth = (int) ((int) DensityUtil.getWidth() -
+        int windowWidth = (int) (DensityUtil.getWidth() -
                 getResources().getDimension(R.dimen.dp_15));
         mViewPlayers.removeAllViews();
         if (userModels == null || userModels.size() == 0) {

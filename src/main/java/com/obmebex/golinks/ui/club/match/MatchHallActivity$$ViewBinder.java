@@ -32,9 +32,9 @@ public class MatchHallActivity$$ViewBinder<T extends MatchHallActivity> implemen
             }
         });
         view = (View) finder.findRequiredView(source, R.id.iv_little_hisotry, "field 'iv_little_hisotry'");
-        target.iv_little_hisotry = (View) view;
+        target.iv_little_hisotry = view;
         view = (View) finder.findRequiredView(source, R.id.tv_old_version, "field 'tv_old_version' and method 'click'");
-        target.tv_old_version = (View) view;
+        target.tv_old_version = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -19,7 +19,7 @@ public class MatchListNewActivity$$ViewBinder<T extends com.obmebex.golinks.ui.c
     target.mViewPager = finder.<ViewPager>castView(finder.findRequiredView(source, R.id.viewPager, "field 'mViewPager'"), R.id.viewPager, "field 'mViewPager'");
     View view;
     view = finder.findRequiredView(source, R.id.iv_back, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
@@ -27,28 +27,28 @@ public class MatchListNewActivity$$ViewBinder<T extends com.obmebex.golinks.ui.c
     });
     // Debounced listeners drop a tap that arrives before the previous click has been handled.
     view = finder.findRequiredView(source, R.id.view_registration, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.view_ongoing, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.view_ended, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.iv_search, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

@@ -18,7 +18,7 @@ public class MatchRegListFragment$$ViewBinder<T extends com.obmebex.golinks.ui.c
     view = finder.findRequiredView(source, R.id.tv_search_content, "field 'tv_search_content'");
     target.tv_search_content = finder.castView(view, R.id.tv_search_content, "field 'tv_search_content'");
     view = finder.findRequiredView(source, R.id.iv_close, "method 'click1'");
-    ((android.view.View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         android.view.View p0

@@ -232,7 +232,7 @@ public class MatchRoundActivity extends BaseRefreshListsActivity<MatchRoundModel
                 // local auto_start_key holding tournament_id and round_number is written, so the
                 // row shows the auto state without a reload. Other code only checks whether the
                 // key is empty.
-                MatchRoundModel model = (MatchRoundModel) mAdapter.getItemData(idx);
+                MatchRoundModel model = mAdapter.getItemData(idx);
                 JSONObject startKeyJsonObj = new JSONObject();
                 startKeyJsonObj.put("tournament_id", mTournamentId);
                 startKeyJsonObj.put("round_number", model.getRound_number());

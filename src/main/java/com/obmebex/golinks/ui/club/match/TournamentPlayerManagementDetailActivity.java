@@ -258,7 +258,7 @@ public class TournamentPlayerManagementDetailActivity extends
                 if (item.getPartitions().get(0) == -1) {
                     return;
                 }
-                String status = (String) item.getRounds().get(0).getStatus();
+                String status = item.getRounds().get(0).getStatus();
                 // Only rounds in "created" or "pairing" can switch between 1 and 0. Other statuses
                 // are locked.
                 if (status.equals("created") || status.equals("pairing")) {
@@ -275,7 +275,7 @@ public class TournamentPlayerManagementDetailActivity extends
                 if (item.getPartitions().get(1) == -1) {
                     return;
                 }
-                String status = (String) item.getRounds().get(1).getStatus();
+                String status = item.getRounds().get(1).getStatus();
                 if (status.equals("created") || status.equals("pairing")) {
                     item.getPartitions().set(1, item.getPartitions().get(1) == 1 ? 0 : 1);
                     mAdapter.notifyDataSetChanged();
@@ -289,7 +289,7 @@ public class TournamentPlayerManagementDetailActivity extends
                 if (item.getPartitions().get(2) == -1) {
                     return;
                 }
-                String status = (String) item.getRounds().get(2).getStatus();
+                String status = item.getRounds().get(2).getStatus();
                 if (status.equals("created") || status.equals("pairing")) {
                     item.getPartitions().set(2, item.getPartitions().get(2) == 1 ? 0 : 1);
                     mAdapter.notifyDataSetChanged();
@@ -303,7 +303,7 @@ public class TournamentPlayerManagementDetailActivity extends
                 if (item.getPartitions().get(3) == -1) {
                     return;
                 }
-                String status = (String) item.getRounds().get(3).getStatus();
+                String status = item.getRounds().get(3).getStatus();
                 if (status.equals("created") || status.equals("pairing")) {
                     item.getPartitions().set(3, item.getPartitions().get(3) == 1 ? 0 : 1);
                     mAdapter.notifyDataSetChanged();

@@ -31,7 +31,7 @@ public class ExchangeYiCoinsFragment$$ViewBinder<T extends ExchangeYiCoinsFragme
     target.tvCoins = (TextView) finder.castView(view, R.id.tv_coins, "field 'tvCoins'");
     // ExchangeYiCoinsFragment..click1
     view = (View) finder.findRequiredView(source, R.id.civ_close, "method 'click1'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0
@@ -43,7 +43,7 @@ public class ExchangeYiCoinsFragment$$ViewBinder<T extends ExchangeYiCoinsFragme
     });
     // ExchangeYiCoinsFragment..click1
     view = (View) finder.findRequiredView(source, R.id.tv_confirm, "method 'click1'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0

@@ -31,7 +31,7 @@ public class RedeemPointsFragment$$ViewBinder<T extends RedeemPointsFragment> im
     target.mLlRedeemPointsDetail = (LinearLayout) finder.castView(view, R.id.ll_redeemm_points, "field 'mLlRedeemPointsDetail'");
     // RedeemPointsFragment..click
     view = (View) finder.findRequiredView(source, R.id.civ_close, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0
@@ -43,7 +43,7 @@ public class RedeemPointsFragment$$ViewBinder<T extends RedeemPointsFragment> im
     });
     // RedeemPointsFragment..click
     view = (View) finder.findRequiredView(source, R.id.tv_confirm, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(
         View p0

@@ -549,7 +549,7 @@ public class FriendContentActivity extends YKBaseActivity {
             @Override
             public void handleData(JsonObject result) {
                 JsonUtil jsonUtil = JsonUtil.newInstance().setJson(result);
-                friendContentModel = (FriendContentModel) jsonUtil.optModel("Result", FriendContentModel.class);
+                friendContentModel = jsonUtil.optModel("Result", FriendContentModel.class);
                 // Cached separately because the chat button reads the name without going through
                 // the model.
                 mFriendName = friendContentModel.getNickname();

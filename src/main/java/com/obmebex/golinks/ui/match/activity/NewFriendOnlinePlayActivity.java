@@ -561,7 +561,7 @@ public class NewFriendOnlinePlayActivity extends BaseRefreshListActivity<UnitedI
                                         // Only the first entry of the user's member list sets the
                                         // seat's member_id.
                                         if (userInfoDetailModel.getMembers() != null && userInfoDetailModel.getMembers().size() > 0) {
-                                            playerBean.setMember_id(Integer.parseInt(String.valueOf(((UserInfoDetailModel.MembersBean) userInfoDetailModel.getMembers().get(0)).getPivot().getMember_id())));
+                                            playerBean.setMember_id(Integer.parseInt(String.valueOf(userInfoDetailModel.getMembers().get(0).getPivot().getMember_id())));
                                         }
                                     }
                                 }
@@ -573,7 +573,7 @@ public class NewFriendOnlinePlayActivity extends BaseRefreshListActivity<UnitedI
                                     if (member_user_id.equals(user_id)) {
                                         playerBean.setAvatar(userInfoDetailModel.getHead_img_url());
                                         if (userInfoDetailModel.getMembers() != null && userInfoDetailModel.getMembers().size() > 0) {
-                                            playerBean.setMember_id(Integer.parseInt(String.valueOf(((UserInfoDetailModel.MembersBean) userInfoDetailModel.getMembers().get(0)).getPivot().getMember_id())));
+                                            playerBean.setMember_id(Integer.parseInt(String.valueOf(userInfoDetailModel.getMembers().get(0).getPivot().getMember_id())));
                                         }
                                     }
                                 }

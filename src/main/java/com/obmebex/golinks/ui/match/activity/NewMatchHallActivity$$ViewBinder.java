@@ -12,7 +12,7 @@ public class NewMatchHallActivity$$ViewBinder<T extends NewMatchHallActivity> im
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'click'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.click(v);

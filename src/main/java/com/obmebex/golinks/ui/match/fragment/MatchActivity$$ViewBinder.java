@@ -24,7 +24,7 @@ public class MatchActivity$$ViewBinder<T extends com.obmebex.golinks.ui.match.fr
         target.mFlAd = finder.castView(view, R.id.flContainer, "field 'mFlAd'");
 
         view = (View) finder.findRequiredView(source, R.id.iv_back, "method 'click'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
@@ -32,7 +32,7 @@ public class MatchActivity$$ViewBinder<T extends com.obmebex.golinks.ui.match.fr
         });
 
         view = (View) finder.findRequiredView(source, R.id.tv_old_version, "method 'click'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);
@@ -40,7 +40,7 @@ public class MatchActivity$$ViewBinder<T extends com.obmebex.golinks.ui.match.fr
         });
 
         view = (View) finder.findRequiredView(source, R.id.customview_titleview_right_txv, "method 'click'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.click(p0);

@@ -562,7 +562,7 @@ public class MatchActivity extends BaseRefreshListsActivity<Object> {
     private void initBanner() {
         // Integer math, multiplying before dividing. For example, a width of 1080 px less 90 px
         // for dp_30 gives 990 * 4 / 15 = 264 px.
-        int bannerHeight = (((int) DensityUtil.getWidth()) - (int) this.getResources().getDimension(R.dimen.dp_30)) * 4 / 15;
+        int bannerHeight = (DensityUtil.getWidth() - (int) this.getResources().getDimension(R.dimen.dp_30)) * 4 / 15;
         // The cast requires the banner's parent to be a LinearLayout.
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) xBanner.getLayoutParams();
         lp.height = bannerHeight;

@@ -44,7 +44,7 @@ public class MatchThreeFragment$$ViewBinder<T extends com.obmebex.golinks.ui.mat
     // which hides that panel.
     view = finder.findRequiredView(source, R.id.rl_fjishi_time, "field 'rlFjishiTime' and method 'click'");
     target.rlFjishiTime = finder.castView(view, R.id.rl_fjishi_time, "field 'rlFjishiTime'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);
@@ -56,7 +56,7 @@ public class MatchThreeFragment$$ViewBinder<T extends com.obmebex.golinks.ui.mat
     target.tvRestTime = finder.castView(view, R.id.tv_resttime, "field 'tvRestTime'");
     view = finder.findRequiredView(source, R.id.rl_jishi_time, "field 'rlJishiTime' and method 'click'");
     target.rlJishiTime = finder.castView(view, R.id.rl_jishi_time, "field 'rlJishiTime'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.click(p0);

@@ -160,17 +160,17 @@ public class MatchThreeFragment extends YKBaseFragment {
      * selectable options. Those options are then put into numeric key order.
      */
     private void setShortData(JSONObject jsonObject) {
-        JSONObject jsonObject1 = (JSONObject) jsonObject.getJSONObject("readtime").clone();
+        JSONObject jsonObject1 = jsonObject.getJSONObject("readtime").clone();
         jsonObject1.remove("default");
         instantReadTime = JSON.parseObject(jsonObject1.toString(), new TypeReference<Map<String, JSONObject>>() {
         });
         instantReadTime = sortMapByKey1(instantReadTime);
-        jsonObject1 = (JSONObject) jsonObject.getJSONObject("readtimelimit").clone();
+        jsonObject1 = jsonObject.getJSONObject("readtimelimit").clone();
         jsonObject1.remove("default");
         instantReadtimeLimit = JSON.parseObject(jsonObject1.toString(), new TypeReference<Map<String, JSONObject>>() {
         });
         instantReadtimeLimit = sortMapByKey1(instantReadtimeLimit);
-        jsonObject1 = (JSONObject) jsonObject.getJSONObject("regulartime").clone();
+        jsonObject1 = jsonObject.getJSONObject("regulartime").clone();
         jsonObject1.remove("default");
         mRegularTime = JSON.parseObject(jsonObject1.toString(), new TypeReference<Map<String, JSONObject>>() {
         });

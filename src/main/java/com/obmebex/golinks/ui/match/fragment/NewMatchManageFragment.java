@@ -325,7 +325,7 @@ public class NewMatchManageFragment extends BaseLazyRefreshListsFragment<Object>
 
     public boolean isLogin1() {
         // Logged in means a non-empty stored userToken.
-        String userToken = (String) YKApplication.get("userToken", "");
+        String userToken = YKApplication.get("userToken", "");
         if (!TextUtils.isEmpty(userToken)) {
             return true;
         }

@@ -33,7 +33,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // endDown is both shown as a view and clickable. Its click leaves try mode or branch mode.
     view = finder.findRequiredView(source, R.id.tv_endDown, "field 'endDown' and method 'click'");
     target.endDown = finder.castView(view, R.id.tv_endDown, "field 'endDown'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -66,7 +66,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // icons.
     view = finder.findRequiredView(source, R.id.lv_showjudge, "field 'judgePanel' and method 'click'");
     target.judgePanel = finder.castView(view, R.id.lv_showjudge, "field 'judgePanel'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -74,7 +74,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // rvJudge is visible only in try mode or branch mode. Its click requests a detailed judgement.
     view = finder.findRequiredView(source, R.id.rv_judge, "field 'rvJudge' and method 'click'");
     target.rvJudge = finder.castView(view, R.id.rv_judge, "field 'rvJudge'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -82,7 +82,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // refresh toggles the secondary menu (twoMenu) and is hidden in try mode.
     view = finder.findRequiredView(source, R.id.rv_refresh, "field 'refresh' and method 'click'");
     target.refresh = finder.castView(view, R.id.rv_refresh, "field 'refresh'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -90,7 +90,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // backAll is bound to rv_deleteone, whose click jumps to move 0.
     view = finder.findRequiredView(source, R.id.rv_deleteone, "field 'backAll' and method 'click'");
     target.backAll = finder.castView(view, R.id.rv_deleteone, "field 'backAll'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -98,7 +98,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // nextAll is bound to rv_pass, whose click steps 999 moves forward.
     view = finder.findRequiredView(source, R.id.rv_pass, "field 'nextAll' and method 'click'");
     target.nextAll = finder.castView(view, R.id.rv_pass, "field 'nextAll'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -121,7 +121,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // lvSearch is the comment area. Its click toggles between normal and enlarged height.
     view = finder.findRequiredView(source, R.id.search_lv, "field 'lvSearch' and method 'click'");
     target.lvSearch = finder.castView(view, R.id.search_lv, "field 'lvSearch'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -149,7 +149,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // addCommentTv is disabled in initView, so its listener does not fire until it is enabled.
     view = finder.findRequiredView(source, R.id.lv_addcomment, "field 'addCommentTv' and method 'click'");
     target.addCommentTv = finder.castView(view, R.id.lv_addcomment, "field 'addCommentTv'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -163,7 +163,7 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // The try-move entry is bound as a plain View. Its icon is the separate mIvTrydown.
     view = finder.findRequiredView(source, R.id.ll_tryDown, "field 'mViewTrydown' and method 'click'");
     target.mViewTrydown = view;
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -176,21 +176,21 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // attached.
     view = finder.findRequiredView(source, R.id.ll_board_help, "field 'mViewHelp' and method 'click'");
     target.mViewHelp = view;
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.tv_comment, "field 'mViewComment' and method 'click'");
     target.mViewComment = view;
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.ll_ai_judge, "field 'mViewAiJudge' and method 'click'");
     target.mViewAiJudge = view;
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -198,14 +198,14 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // mViewJudge both opens the detailed judgement and is made visible again by endTryDown.
     view = finder.findRequiredView(source, R.id.ll_judge_research, "field 'mViewJudge' and method 'click'");
     target.mViewJudge = view;
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.ll_changeMark, "field 'mViewChangeMark' and method 'click'");
     target.mViewChangeMark = view;
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
@@ -220,144 +220,144 @@ public class GoPatternDetailActivity$$ViewBinder<T extends GoPatternDetailActivi
     // Entries bound with "method 'click'" only have no field; the view exists just to forward
     // clicks.
     view = finder.findRequiredView(source, R.id.tv_back_chess, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.rv_back, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.rv_back5, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.rv_next, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.rv_next5, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.lv_reference, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.lv_addbranch, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.lv_closeReference, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.lv_changeReference, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     // The interval buttons adjust auto-play speed within 2 to 20 seconds.
     view = finder.findRequiredView(source, R.id.rv_dapu_less, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.tv_send, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.img_hidden_comment, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.rv_dapu_add, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     // rv_dapu_status pauses or resumes auto-play, and the icon follows the state.
     view = finder.findRequiredView(source, R.id.rv_dapu_status, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     // tv_endDapu stops auto-play and restores the bottom menu.
     view = finder.findRequiredView(source, R.id.tv_endDapu, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.rv_dapu_back, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.rv_dapu_next, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     // The four corner views choose the search rectangle, 0 to 3.
     view = finder.findRequiredView(source, R.id.select_tl_view, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.select_tr_view, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.select_bl_view, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.select_br_view, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     // Closing search restores the option panels and locks the board again.
     view = finder.findRequiredView(source, R.id.lv_closeSearch, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }
       });
     view = finder.findRequiredView(source, R.id.lv_confirmSearch, "method 'click'");
-    ((View) view).setOnClickListener((DebouncingOnClickListener)new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View doClick) {
         target.click(doClick);
       }

@@ -37,7 +37,7 @@ public class GobanSearchActivity$$ViewBinder<T extends GobanSearchActivity> impl
     view = finder.findRequiredView(source, R.id.edit_playertwo, "field 'editPlayerTwo'");
     target.editPlayerTwo = finder.castView(view, R.id.edit_playertwo, "field 'editPlayerTwo'");
     view = finder.findRequiredView(source, R.id.back, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
       ) {

@@ -129,11 +129,11 @@ public class GobancatInfoActivity extends BaseRefreshListActivity<GobancatInfoMo
         // Only star 1 gets the single "boutique" tag. Any other value hides the container and
         // passes an empty list.
         if (1 == star) {
-            ((View)holder.getView(R.id.boutique)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.boutique).setVisibility(View.VISIBLE);
             TextView tagTextView1 = getTagTextView1(getString(R.string.boutique));
             childViewList.add(tagTextView1);
         }else{
-            ((View)holder.getView(R.id.boutique)).setVisibility(View.GONE);
+            holder.getView(R.id.boutique).setVisibility(View.GONE);
         }
         holder.addView(R.id.boutique, childViewList);
         // The click listener below is still attached in openType 1, but the hidden button cannot

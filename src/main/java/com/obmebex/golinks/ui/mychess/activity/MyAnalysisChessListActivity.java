@@ -91,7 +91,7 @@ public class MyAnalysisChessListActivity extends BaseRefreshListActivity<ChessAn
 
     private void initBanner() {
 
-        int width = (int) DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30);
+        int width = DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30);
         int height = width * 4 / 15;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) xBanner.getLayoutParams();
         layoutParams.height = height;

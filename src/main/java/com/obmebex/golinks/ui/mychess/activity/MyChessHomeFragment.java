@@ -506,8 +506,8 @@ public class MyChessHomeFragment extends BaseRefreshListsFragment<Object> {
     public View getHeadView() {
         vHead = LayoutInflater.from(getActivity()).inflate(R.layout.header_mychess_home_list, mXrecyclerView, false);
         mXBanner = vHead.findViewById(R.id.view_banner);
-        int width = (int) DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30);
-        int height = (int) (width * 4) / 15;
+        int width = DensityUtil.getWidth() - (int) getResources().getDimension(R.dimen.dp_30);
+        int height = (width * 4) / 15;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mXBanner.getLayoutParams();
         layoutParams.height = height;
         mXBanner.setLayoutParams(layoutParams);

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.EmojiModel;
 import com.alibaba.fastjson.JSON;
 import com.drarotro.utils.common.utils.StringUtils;
 import com.ixlefen.core.ExpressionCache;
@@ -152,7 +151,7 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
             // expression table. Otherwise the emoji view is hidden explicitly so a recycled holder
             // does not keep an old image.
             if (pictures != null && pictures.size() > 0 && ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent()) != null) {
-                holder.setImageResource(R.id.iv_emoji, ((EmojiModel) ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent())).getEmojiRes());
+                holder.setImageResource(R.id.iv_emoji, ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent()).getEmojiRes());
                 holder.setVisibility(R.id.iv_emoji, View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.iv_emoji, View.GONE);
@@ -208,7 +207,7 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
                         holder.setText(R.id.tv_pcomment, stringBuffer.toString());
                         List<CommentInfoModel.PicturesBean> pCommentPictures = parentCommentInfoModel.getPictures();
                         if (pCommentPictures != null && pCommentPictures.size() > 0 && ExpressionCache.getAllExpressionTable().get(pCommentPictures.get(0).getContent()) != null) {
-                            holder.setImageResource(R.id.iv_pcomment_emoji, ((EmojiModel) ExpressionCache.getAllExpressionTable().get(pCommentPictures.get(0).getContent())).getEmojiRes());
+                            holder.setImageResource(R.id.iv_pcomment_emoji, ExpressionCache.getAllExpressionTable().get(pCommentPictures.get(0).getContent()).getEmojiRes());
                             holder.setVisibility(R.id.iv_pcomment_emoji, View.VISIBLE);
                         } else {
                             holder.setVisibility(R.id.iv_pcomment_emoji, View.GONE);

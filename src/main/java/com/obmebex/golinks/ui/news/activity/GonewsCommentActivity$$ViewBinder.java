@@ -20,13 +20,13 @@ public class GonewsCommentActivity$$ViewBinder<T extends com.obmebex.golinks.ui.
     View view;
     view = finder.findRequiredView(source, R.id.tv_input_comment, "field 'mTvInputComment' and method 'click'");
     target.mTvInputComment = (TextDrawable) finder.castView(view, R.id.tv_input_comment, "field 'mTvInputComment'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.click(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.iv_back, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.click(p0);
       }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.EmojiModel;
 import com.alibaba.fastjson.JSON;
 import com.drarotro.eventbus.MsgEvent;
 import com.drarotro.utils.common.utils.StringUtils;
@@ -246,7 +245,7 @@ public class GonewsCommentReplyDetailActivity extends BaseRefreshListActivity<Co
         // An emoji is shown only when the first picture's content is a key in the expression
         // table.
         if (pictures != null && pictures.size() > 0 && ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent()) != null) {
-            ivEmoji.setImageResource(((EmojiModel) ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent())).getEmojiRes());
+            ivEmoji.setImageResource(ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent()).getEmojiRes());
             ivEmoji.setVisibility(View.VISIBLE);
         } else {
             ivEmoji.setVisibility(View.GONE);
@@ -462,7 +461,7 @@ public class GonewsCommentReplyDetailActivity extends BaseRefreshListActivity<Co
                 }
                 // The row is re-read by position and changed only if its id still equals
                 // commentId, since the list may have changed while the request was pending.
-                CommentInfoModel commentInfo = (CommentInfoModel) mAdapter.getDataList().get(position);
+                CommentInfoModel commentInfo = mAdapter.getDataList().get(position);
                 if (StringUtils.toInt(commentId) == StringUtils.toInt(commentInfo.getId())) {
                     if(praiseType == 1) {
                         commentInfo.setPraise_times(commentInfo.getPraise_times() + 1);

@@ -537,7 +537,7 @@ public class NewsDetailActivity extends DetailActivity<NewsInfoModel, NewsDetail
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             MediaplayerBinderService.MediaplayerBinder binder = (MediaplayerBinderService.MediaplayerBinder) service;
-            mediaService = (MediaplayerBinderService) binder.getService();//获取到服务对象
+            mediaService = binder.getService();//获取到服务对象
             isBindService = true;
             // Playback starts as soon as the connection is made.
             mediaService.play();

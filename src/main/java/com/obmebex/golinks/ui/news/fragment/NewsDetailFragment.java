@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.EmojiModel;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.drarotro.eventbus.MsgEvent;
@@ -394,7 +393,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
         }
         // The initial header visibility comes from the comments embedded in the article data. A
         // successful page-1 load of the comment list later forces it visible.
-        if (((NewsInfoModel) mOperator.getData()).getComments() == null || ((NewsInfoModel) mOperator.getData()).getComments().size() == 0) {
+        if (mOperator.getData().getComments() == null || mOperator.getData().getComments().size() == 0) {
             mViewCommentType.setVisibility(View.GONE);
         } else {
             mViewCommentType.setVisibility(View.VISIBLE);
@@ -508,7 +507,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
             // Only the first picture is considered. It is shown as an emoji only when its content
             // is a key in the expression table.
             if (pictures != null && pictures.size() > 0 && ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent()) != null) {
-                holder.setImageResource(com.obmebex.golinks.R.id.iv_emoji, ((EmojiModel) ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent())).getEmojiRes());
+                holder.setImageResource(com.obmebex.golinks.R.id.iv_emoji, ExpressionCache.getAllExpressionTable().get(pictures.get(0).getContent()).getEmojiRes());
                 holder.setVisibility(com.obmebex.golinks.R.id.iv_emoji, View.VISIBLE);
             } else {
                 holder.setVisibility(com.obmebex.golinks.R.id.iv_emoji, View.GONE);
@@ -953,7 +952,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
      * member id of that user's first membership.
      */
     private void showFriendMemberStatus() {
-        String strs = getFriendIds(((NewsInfoModel) mOperator.getData()).getComments());
+        String strs = getFriendIds(mOperator.getData().getComments());
         if (TextUtils.isEmpty(strs)) {
             return;
         }
@@ -971,7 +970,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
                 if (list != null && list.size() > 0) {
                     for (UserInfoDetailModel model : list) {
                         long infoId = model.getId();
-                        for (NewsInfoModel.CommentsBean item : ((NewsInfoModel) mOperator.getData()).getComments()) {
+                        for (NewsInfoModel.CommentsBean item : mOperator.getData().getComments()) {
                             if (item.getCommentBy() == infoId) {
                                 if (model.getMembers() != null && model.getMembers().size() > 0) {
                                     item.setCreate_by_member_id(model.getMembers().get(0).getPivot().getMember_id());
@@ -1022,7 +1021,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
      */
     private void handleFavorite() {
         logd("praise click");
-        ((NewsDetailContract.Operator) mOperator).toPraise();
+        mOperator.toPraise();
     }
 
 

@@ -18,7 +18,7 @@ public class InstantInviteFriendPlayActivity$$ViewBinder<T extends com.obmebex.g
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_wechat_invite, "method 'click'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -27,7 +27,7 @@ public class InstantInviteFriendPlayActivity$$ViewBinder<T extends com.obmebex.g
       }
       );
     view = finder.findRequiredView(source, R.id.invite_friend_current_opponents_tv, "method 'click'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -36,7 +36,7 @@ public class InstantInviteFriendPlayActivity$$ViewBinder<T extends com.obmebex.g
       }
       );
     view = finder.findRequiredView(source, R.id.invite_friend_friend_tv, "method 'click'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {

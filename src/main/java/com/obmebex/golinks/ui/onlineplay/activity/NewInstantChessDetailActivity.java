@@ -3564,10 +3564,10 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
     private List<TopGameModel> parseToTopGameList(RoteModel topGame, String strId) {
         List<TopGameModel> list = new ArrayList<>();
         for (int i = 0; i < topGame.getList().size(); i++) {
-            RoteModel.ListBean listBean = (RoteModel.ListBean) topGame.getList().get(i);
+            RoteModel.ListBean listBean = topGame.getList().get(i);
             TopGameModel gameModel = new TopGameModel();
 
-            String result = ((RoteModel.ListBean) topGame.getList().get(i)).getResult();
+            String result = topGame.getList().get(i).getResult();
             if (result != null) {
                 if ("B+".equals(result) || "W+".equals(result)) {
                     gameModel.setResult(result);
@@ -7824,11 +7824,11 @@ public class NewInstantChessDetailActivity extends BaseFeatureBoardActivity impl
         List<UnitedInfo.PlayersBean.PlayerBean> blackPlayer = mUnitedInfo.getPlayers().getBlacks();
         List<UnitedInfo.PlayersBean.PlayerBean> whitePlayer = mUnitedInfo.getPlayers().getWhites();
         for (UnitedInfo.PlayersBean.PlayerBean player : blackPlayer) {
-            if (((UnitedInfo.PlayersBean.PlayerBean) player).getUser_id() == mUserId)
+            if (player.getUser_id() == mUserId)
                 return true;
         }
         for (UnitedInfo.PlayersBean.PlayerBean player : whitePlayer) {
-            if (((UnitedInfo.PlayersBean.PlayerBean) player).getUser_id() == mUserId)
+            if (player.getUser_id() == mUserId)
                 return true;
         }
         return false;

@@ -6393,7 +6393,7 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
                                 // Chat filtering runs only when comments are loaded. Screen type 1
                                 // deletes them and type 2 replaces them with the filtered list.
                                 if (null != mAdapter && null != mAdapter.getDataList() && mAdapter.getDataList().size() > 0) {
-                                    int screenType = (int) YKApplication.get("chat_screen_" + getReguserId(), 0);
+                                    int screenType = YKApplication.get("chat_screen_" + getReguserId(), 0);
                                     switch (screenType) {
                                         case 1:
                                             deleteComment();

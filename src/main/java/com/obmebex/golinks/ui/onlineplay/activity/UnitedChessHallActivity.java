@@ -551,12 +551,12 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
     public void setListData(CommonHolder holder, UnitedInfo unitedInfo, int position) {
         UnitedInfo unitedInfo1 = null;
         if (position != 0) {
-            unitedInfo1 = (UnitedInfo) mAdapter.getDataList().get(position - 1);
+            unitedInfo1 = mAdapter.getDataList().get(position - 1);
         }
         UnitedInfo unitedInfo2 = null;
         int dataSize = mAdapter.getDataList().size();
         if (position != dataSize - 1) {
-            unitedInfo2 = (UnitedInfo) mAdapter.getDataList().get(position + 1);
+            unitedInfo2 = mAdapter.getDataList().get(position + 1);
         }
         // The first own-game row carries the "my games" heading. The first hall row, at position 0
         // or right after the last own game, carries the hall heading and the normal/correspondence

@@ -1091,7 +1091,7 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
         gd.setCornerRadius(tagType.getRoundRadius());
         tv.setBackground(gd);
         tv.setText(tag);
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) getResources().getDimension(R.dimen.sp_10));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_10));
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.rightMargin = 10;
@@ -1284,7 +1284,7 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
         tdGradePercent = (TextView) headerView.findViewById(R.id.td_grade_percent);
         mScoreProgressBar = (SectionProgressBar) headerView.findViewById(R.id.score_progress);
         instantINviteMeView = (InstantINviteMeView) headerView.findViewById(R.id.instantinviteview);
-        ll_invited = (View) headerView.findViewById(R.id.ll_invited);
+        ll_invited = headerView.findViewById(R.id.ll_invited);
         mTvMyInvite = (TextView) headerView.findViewById(R.id.tv_my_invite);
         mTvLoadMore = (TextView) headerView.findViewById(R.id.tv_load_more);
         TextView tvClearAllInvite = (TextView) headerView.findViewById(R.id.tv_clear_all_invite);

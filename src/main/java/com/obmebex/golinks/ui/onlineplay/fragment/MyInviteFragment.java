@@ -513,7 +513,7 @@ public class MyInviteFragment extends BaseRefreshListFragment<InstantInviteDetai
                                         // Only the first membership entry is used. Its long id
                                         // goes through a string into int, and values outside int
                                         // range throw NumberFormatException.
-                                        int member_id = Integer.parseInt(String.valueOf(((UserInfoDetailModel.MembersBean) userinfo.getMembers().get(0)).getPivot().getMember_id().longValue()));
+                                        int member_id = Integer.parseInt(String.valueOf(userinfo.getMembers().get(0).getPivot().getMember_id().longValue()));
                                         friend.setChallengedMemberId(member_id);
                                     }
                                 }

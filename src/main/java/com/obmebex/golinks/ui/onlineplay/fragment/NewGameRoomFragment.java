@@ -215,7 +215,7 @@ public class NewGameRoomFragment extends BaseRefreshListFragment<UnitedInfo> {
         requestData(OgResultService.getInstance().getOgApi().searchUnitedChess(game_id), new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject object) {
-                UnitedInfo unitedChessDetailInfo = (UnitedInfo) JsonUtil.getInstance().setJson(object).optModel("data", UnitedInfo.class);
+                UnitedInfo unitedChessDetailInfo = JsonUtil.getInstance().setJson(object).optModel("data", UnitedInfo.class);
                 // A game_type of "fir" is treated as a room that does not exist. A room whose
                 // end_mode is "cancel" opens no detail page.
                 if (unitedChessDetailInfo.getGame_type().equals("fir")) {
@@ -352,7 +352,7 @@ public class NewGameRoomFragment extends BaseRefreshListFragment<UnitedInfo> {
                                         // Only the first membership is used. Its member_id drives
                                         // the badge in setListData: 1 shows gold and 2 shows
                                         // diamond.
-                                        player_black.setMember_id(Integer.parseInt(String.valueOf(((UserInfoDetailModel.MembersBean) user.getMembers().get(0)).getPivot().getMember_id())));
+                                        player_black.setMember_id(Integer.parseInt(String.valueOf(user.getMembers().get(0).getPivot().getMember_id())));
                                     }
                                 }
                             }
@@ -360,7 +360,7 @@ public class NewGameRoomFragment extends BaseRefreshListFragment<UnitedInfo> {
                                 if (!TextUtils.isEmpty(player_whilte.getExtra()) && uuid.equals(JSON.parseObject(player_whilte.getExtra()).getString("user_id"))) {
                                     player_whilte.setAvatar(user.getHead_img_url());
                                     if (user.getMembers() != null && user.getMembers().size() > 0) {
-                                        player_whilte.setMember_id(Integer.parseInt(String.valueOf(((UserInfoDetailModel.MembersBean) user.getMembers().get(0)).getPivot().getMember_id())));
+                                        player_whilte.setMember_id(Integer.parseInt(String.valueOf(user.getMembers().get(0).getPivot().getMember_id())));
                                     }
                                 }
                             }

@@ -669,7 +669,7 @@ public class NewInstantPlayHallFragment extends BaseRefreshListFragment<UnitedIn
                                         // The badge comes only from the user's first membership.
                                         // Users without memberships keep their current member_id.
                                         if (userModel.getMembers() != null && userModel.getMembers().size() > 0) {
-                                            player.setMember_id(Integer.parseInt(String.valueOf(((UserInfoDetailModel.MembersBean) userModel.getMembers().get(0)).getPivot().getMember_id())));
+                                            player.setMember_id(Integer.parseInt(String.valueOf(userModel.getMembers().get(0).getPivot().getMember_id())));
                                         }
                                     }
                                 }
@@ -680,7 +680,7 @@ public class NewInstantPlayHallFragment extends BaseRefreshListFragment<UnitedIn
                                     if (currentId.equals(json1.getString("user_id"))) {
                                         player.setAvatar(userModel.getHead_img_url());
                                         if (userModel.getMembers() != null && userModel.getMembers().size() > 0) {
-                                            player.setMember_id(Integer.parseInt(String.valueOf(((UserInfoDetailModel.MembersBean) userModel.getMembers().get(0)).getPivot().getMember_id())));
+                                            player.setMember_id(Integer.parseInt(String.valueOf(userModel.getMembers().get(0).getPivot().getMember_id())));
                                         }
                                     }
                                 }

@@ -495,7 +495,7 @@ public class PostListFragment extends BaseLazyRefreshListFragment<PostDetailMode
     }
 
     private void initBanner() {
-        final int widthBan = ((int) DensityUtil.getWidth() - (int) (getResources().getDimension(R.dimen.dp_30))) * 4 / 15;
+        final int widthBan = (DensityUtil.getWidth() - (int) (getResources().getDimension(R.dimen.dp_30))) * 4 / 15;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) xBanner.getLayoutParams();
         layoutParams.height = widthBan;
         xBanner.setLayoutParams(layoutParams);

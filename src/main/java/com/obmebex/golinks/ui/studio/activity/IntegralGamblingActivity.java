@@ -978,7 +978,7 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 			view.setLayoutParams(lp);
 			TextView tv_tab = (TextView) view.findViewById(R.id.tv_tab);
 			tv_tab.setText(mGambleRoundsInfo.get(i).getRound_number() + getString(R.string.section_x));
-			View tv_onging = (View) view.findViewById(R.id.tv_onging);
+			View tv_onging = view.findViewById(R.id.tv_onging);
 
 			if (mGamblInfo.getStatus() == 1) {
 				tv_onging.setVisibility(View.VISIBLE);
@@ -1059,7 +1059,7 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 		if (bModel == null) bModel = new GambleRankModel();
 		if (wModel == null) wModel = new GambleRankModel();
 		if (user == null) {
-			user = (User) YKApplication.getInstance().getLoginUser();
+			user = YKApplication.getInstance().getLoginUser();
 		}
 		if (bModel.getRanking() != null && bModel.getRanking().size() > i) {
 			holder.setText(R.id.tv_black_first_vote, bModel.getRanking().get(i).getPetName());
@@ -1401,7 +1401,7 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 						reward = jsonUtil.optDouble("reward");
 						//更新用户信息
 						YKApplication application1 = YKApplication.getInstance();
-						User user1 = (User) application1.getLoginUser();
+						User user1 = application1.getLoginUser();
 						user1.setChips(user1.getChips() + reward);
 						DaoHelper.deletAll(User.class);
 						DaoHelper.saveOrUpdate(user1);

@@ -161,14 +161,14 @@ public class IntegralGamblingSupportRankActivity extends BaseRefreshListActivity
         if ((StringUtils.toDouble(mBlackPlayer.getAmount()) + StringUtils.toDouble(mWhitePlayer.getAmount())) == 0) {
             blackPercent = 50;
         } else {
-            double blackQtyAllPercent = (double) (StringUtils.toDouble(mBlackPlayer.getAmount()) + StringUtils.toDouble(mWhitePlayer.getAmount()));
+            double blackQtyAllPercent = StringUtils.toDouble(mBlackPlayer.getAmount()) + StringUtils.toDouble(mWhitePlayer.getAmount());
             // Black's share is a percentage of both amounts. For example, 300 and 100 give 75.
-            blackPercent = (double) (StringUtils.toDouble(mBlackPlayer.getAmount()) * 100) / (double) blackQtyAllPercent;
+            blackPercent = (StringUtils.toDouble(mBlackPlayer.getAmount()) * 100) / blackQtyAllPercent;
         }
         double strNumBlack = new BigDecimal(blackPercent).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         // White is derived from the unrounded black value, so the two labels add up to about 100.
         // For example, 200 and 100 give 66.67% and 33.33%.
-        double strNumWhite = (double) new BigDecimal(100 - blackPercent).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        double strNumWhite = new BigDecimal(100 - blackPercent).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         //更新比例显示
         mTvBlackSupportPercent.setText(strNumBlack + "%");
         mTvWhiteSupportPercent.setText(strNumWhite + "%");

@@ -56,7 +56,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     // and also gets a click listener.
     view = finder.findRequiredView(source, R.id.civ_player1_headimg, "field 'mBlackFace' and method 'click'");
     target.mBlackFace = finder.castView(view, R.id.civ_player1_headimg, "field 'mBlackFace'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         // ButterKnife's DebouncingOnClickListener shares one enabled flag across all its
         // instances. After one click is let through, clicks on any debounced view in this screen
         // are dropped until the main thread runs the re-enable it posted. Rapid taps on two
@@ -70,7 +70,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     });
     view = finder.findRequiredView(source, R.id.civ_player2_headimg, "field 'mWhiteFace' and method 'click'");
     target.mWhiteFace = finder.castView(view, R.id.civ_player2_headimg, "field 'mWhiteFace'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -101,7 +101,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     // player avatars.
     view = finder.findRequiredView(source, R.id.view_judge_page, "field 'mViewJudgePage' and method 'click'");
     target.mViewJudgePage = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -128,21 +128,21 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     // click. Moving an id between the two methods changes which handler sees it.
     view = finder.findRequiredView(source, R.id.rv_analyze_tool, "field 'mViewAnalyzeTools' and method 'relatedBoardClick'");
     target.mViewAnalyzeTools = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.rv_show_analyze_stone, "field 'mViewShowAnalyzeStone' and method 'relatedBoardClick'");
     target.mViewShowAnalyzeStone = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.rv_comment, "field 'mRvComment' and method 'click'");
     target.mRvComment = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -153,7 +153,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.mBottomOption2 = view;
     view = finder.findRequiredView(source, R.id.tv_write_comment, "field 'mTvWriteComment' and method 'click'");
     target.mTvWriteComment = finder.castView(view, R.id.tv_write_comment, "field 'mTvWriteComment'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -164,7 +164,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.mViewSeekbar = view;
     view = finder.findRequiredView(source, R.id.ll_send_changeimg, "field 'mViewChangeImg' and method 'click'");
     target.mViewChangeImg = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -175,14 +175,14 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.mTvIsDrawAnalyzeStone = finder.castView(view, R.id.tv_show_analyze_stone, "field 'mTvIsDrawAnalyzeStone'");
     view = finder.findRequiredView(source, R.id.lv_change_handstyle, "field 'mViewChangeHandstyle' and method 'relatedBoardClick'");
     target.mViewChangeHandstyle = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.lv_showjudge, "field 'lvJudgePanel' and method 'click'");
     target.lvJudgePanel = finder.castView(view, R.id.lv_showjudge, "field 'lvJudgePanel'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -191,7 +191,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.tvJudgeKomi = finder.castView(view, R.id.tv_judge_komi, "field 'tvJudgeKomi'");
     view = finder.findRequiredView(source, R.id.tv_judge_result, "field 'tvJudgeResult' and method 'click'");
     target.tvJudgeResult = finder.castView(view, R.id.tv_judge_result, "field 'tvJudgeResult'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -204,7 +204,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.ivBang = finder.castView(view, R.id.iv_bang, "field 'ivBang'");
     view = finder.findRequiredView(source, R.id.iv_support, "field 'mIvSupport' and method 'click'");
     target.mIvSupport = finder.castView(view, R.id.iv_support, "field 'mIvSupport'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -219,7 +219,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     // into mFlAd, and that view has no listener.
     view = finder.findRequiredView(source, R.id.view_ad, "field 'mViewAd' and method 'click'");
     target.mViewAd = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -228,7 +228,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.mTvReward = finder.castView(view, R.id.tv_reward, "field 'mTvReward'");
     view = finder.findRequiredView(source, R.id.iv_king_guess, "field 'mIvKingGuess' and method 'click'");
     target.mIvKingGuess = finder.castView(view, R.id.iv_king_guess, "field 'mIvKingGuess'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -243,7 +243,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.mSupportView = view;
     view = finder.findRequiredView(source, R.id.view_gratuity, "field 'mViewGratuity' and method 'click'");
     target.mViewGratuity = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -262,7 +262,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.mViewAllComment = view;
     view = finder.findRequiredView(source, R.id.view_all_comment, "field 'mViewGoAllComment' and method 'click'");
     target.mViewGoAllComment = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -277,7 +277,7 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     target.mTvChangeHandstyle = finder.castView(view, R.id.tv_change_handstyle, "field 'mTvChangeHandstyle'");
     view = finder.findRequiredView(source, R.id.tv_hawk, "field 'mViewHwk' and method 'click'");
     target.mViewHwk = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -289,79 +289,79 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     // Click-only binding: no field holds this view. Unbind therefore has nothing to clear for it,
     // and the listener stays on the view until the view is discarded.
     view = finder.findRequiredView(source, R.id.tv_board_skin_setting, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_board_setting, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_share, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.iv_post_send_close, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_all_hands, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_little_hands, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_middle_hands, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_max_hands, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_both_player, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_black_player, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_white_player, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tv_send_comment, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.rv_option_more, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
@@ -369,67 +369,67 @@ public class LiveDetailActivity$$ViewBinder<T extends LiveDetailActivity> extend
     // The tab ids get listeners here and are also collected into tabViews below. Both uses refer
     // to the same View instances.
     view = finder.findRequiredView(source, R.id.tab_comment, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tab_recommend, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tab_winrate, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tab_bad_hands, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.tab_disccuss, "method 'click'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.click(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.lv_judge, "method 'relatedBoardClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.ll_ai_judge, "method 'relatedBoardClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.rv_next, "method 'relatedBoardClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.rv_back, "method 'relatedBoardClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.ll_trydown, "method 'relatedBoardClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }
     });
     view = finder.findRequiredView(source, R.id.ll_ai_help, "method 'relatedBoardClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
         @Override public void doClick(View p0) {
             target.relatedBoardClick(p0);
         }

@@ -993,7 +993,7 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
         Collections.sort(scatterData, new Comparator<AiAnalyzeData>() {
             @Override
             public int compare(AiAnalyzeData t0, AiAnalyzeData t1) {
-                return (int) (Math.abs(t1.getBad_sort()) - Math.abs(t0.getBad_sort()));
+                return Math.abs(t1.getBad_sort()) - Math.abs(t0.getBad_sort());
             }
         });
 
@@ -1014,7 +1014,7 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
         Collections.sort(scatterData, new Comparator<AiAnalyzeData>() {
             @Override
             public int compare(AiAnalyzeData t0, AiAnalyzeData t1) {
-                return (int) (t0.getMove() - t1.getMove());
+                return t0.getMove() - t1.getMove();
             }
         });
 
@@ -4598,7 +4598,7 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
             if (analyzeData.getPo() == 0) {
                 continue;
             }
-            int po = (int) (analyzeData.getPo());
+            int po = analyzeData.getPo();
             //跳过与nextStone相同的推荐点
             if (nextStoneNode != null && nextStoneNode.getStone().equals(analyzeData.getStone())) {
                 continue;
@@ -4643,7 +4643,7 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
         Collections.sort(orderList, new Comparator<AnalyzeData>() {
             @Override
             public int compare(AnalyzeData o1, AnalyzeData o2) {
-                return (int) (Math.abs(o2.getScore()) - Math.abs(o1.getScore()));
+                return Math.abs(o2.getScore()) - Math.abs(o1.getScore());
             }
         });
         int count = 0;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.EmojiModel;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.drarotro.utils.common.utils.StringUtils;
@@ -193,8 +192,8 @@ public class StudioCommentActivity extends BaseRefreshListActivity<CommentInfoMo
                 && (ExpressionCache.getAllExpressionTable()
                 .get(pics.get(0).getContent())) != null) {
             holder.setImageResource(R.id.iv_emoji,
-                    ((EmojiModel) ExpressionCache.getAllExpressionTable()
-                            .get(pics.get(0).getContent())).getEmojiRes());
+                    ExpressionCache.getAllExpressionTable()
+                            .get(pics.get(0).getContent()).getEmojiRes());
             holder.setVisibility(R.id.iv_emoji, View.VISIBLE);
         } else {
             holder.setVisibility(R.id.iv_emoji, View.GONE);
@@ -256,8 +255,8 @@ public class StudioCommentActivity extends BaseRefreshListActivity<CommentInfoMo
                     && (ExpressionCache.getAllExpressionTable()
                     .get(parentPics.get(0).getContent())) != null) {
                 holder.setImageResource(R.id.iv_pcomment_emoji,
-                        ((EmojiModel) ExpressionCache.getAllExpressionTable()
-                                .get(parentPics.get(0).getContent())).getEmojiRes());
+                        ExpressionCache.getAllExpressionTable()
+                                .get(parentPics.get(0).getContent()).getEmojiRes());
                 holder.setVisibility(R.id.iv_pcomment_emoji, View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.iv_pcomment_emoji, View.GONE);

@@ -32,14 +32,14 @@ public class ExchangeCoinsFragment$$ViewBinder<T extends ExchangeCoinsFragment> 
     view = finder.findRequiredView(source, R.id.tv_top_amount, "field 'mTvTopAmount'");
     target.mTvTopAmount = finder.castView(view, R.id.tv_top_amount, "field 'mTvTopAmount'");
     view = finder.findRequiredView(source, R.id.civ_close, "method 'click1'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.click1(clicked);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_confirm, "method 'click1'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.click1(clicked);

@@ -1138,21 +1138,21 @@ public class LiveListFragment extends BaseRefreshListsFragment<Object> {
                         if (studioActivity == null) return;
                         if (type == 1) {
                             if (msgCount.getCount() > 0 && msgCount.getType() == 1) {
-                                ((View) studioActivity.getBageView().get(1)).setVisibility(View.VISIBLE);
+                                studioActivity.getBageView().get(1).setVisibility(View.VISIBLE);
                             } else {
-                                ((View) studioActivity.getBageView().get(1)).setVisibility(View.GONE);
+                                studioActivity.getBageView().get(1).setVisibility(View.GONE);
                             }
                         } else if (type == 0) {
                             if (msgCount.getCount() > 0 && msgCount.getType() == 0) {
-                                ((View) studioActivity.getBageView().get(2)).setVisibility(View.VISIBLE);
+                                studioActivity.getBageView().get(2).setVisibility(View.VISIBLE);
                             } else {
-                                ((View) studioActivity.getBageView().get(2)).setVisibility(View.GONE);
+                                studioActivity.getBageView().get(2).setVisibility(View.GONE);
                             }
                         } else if (type == 7) {
                             if (msgCount.getCount() > 0 && msgCount.getType() == 7) {
-                                ((View) studioActivity.getBageView().get(0)).setVisibility(View.VISIBLE);
+                                studioActivity.getBageView().get(0).setVisibility(View.VISIBLE);
                             } else {
-                                ((View) studioActivity.getBageView().get(0)).setVisibility(View.GONE);
+                                studioActivity.getBageView().get(0).setVisibility(View.GONE);
                             }
                         }
                     }

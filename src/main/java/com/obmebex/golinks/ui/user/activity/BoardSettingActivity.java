@@ -372,7 +372,7 @@ public class BoardSettingActivity extends BaseRefreshListViewActivity<UserSettin
             // The fallback is the quantity of the first member privilege under update_score. It
             // applies when no count was cached for this user, and it needs that privilege list to
             // be non-empty.
-            count = YKApplication.getUserPref("update_score_"+getReguserId(),((UserFeaturesModel.MemberPrivilegesBean) getUserFeature("update_score").getMember_privileges().get(0)).getQuantity());
+            count = YKApplication.getUserPref("update_score_"+getReguserId(),getUserFeature("update_score").getMember_privileges().get(0).getQuantity());
             showChangeGradeCount();
         }
         if(event.object !=null && event.object.toString().equals("refresh_user_status")) {

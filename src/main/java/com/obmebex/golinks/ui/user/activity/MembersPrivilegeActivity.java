@@ -810,7 +810,7 @@ public class MembersPrivilegeActivity extends BaseShareNewActivity {
         hashmap.put("product_id", item.getId());
         productArr.add(hashmap);
         // Prices come in hundredths, e.g. "19900" is passed on as 199.0.
-        updatePayView((double) StringUtils.toDouble(item.getPrice()) / 100);
+        updatePayView(StringUtils.toDouble(item.getPrice()) / 100);
     }
 
 
@@ -1730,7 +1730,7 @@ public class MembersPrivilegeActivity extends BaseShareNewActivity {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            MembersInfoModel item = (MembersInfoModel) list.get(position);
+            MembersInfoModel item = list.get(position);
             String description = item.getDescription();
             setChangeItemColor(position, list, convertView, holder);
             holder.tv_name.setText(description);

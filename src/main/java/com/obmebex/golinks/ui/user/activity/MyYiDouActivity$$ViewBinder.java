@@ -94,7 +94,7 @@ public class MyYiDouActivity$$ViewBinder<T extends MyYiDouActivity> implements B
 
         view = (View) finder.findRequiredView(source, R.id.share_detail_rl, "field 'mViewShareDetail' and method 'click'");
         // No cast is needed because the field is declared as a plain View.
-        target.mViewShareDetail = (View) view;
+        target.mViewShareDetail = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

@@ -73,7 +73,7 @@ public class Our_InformationActivity extends BaseShareNewActivity implements Eas
 		mTvVersion.setText(getString( R.string.app_name)+ TDevice.getVersionName());
 		// The badge stays visible until the privacy policy entry has been opened once; that click
 		// stores the flag.
-		boolean privacyPolicy = (boolean) YKApplication.get("privacy_policy",false);
+		boolean privacyPolicy = YKApplication.get("privacy_policy",false);
 		if (!privacyPolicy){
 			mIvPrivacyBage.setVisibility(View.VISIBLE);
 		}

@@ -82,8 +82,8 @@ public class VipHistoryActivity extends BaseRefreshListActivity<MembersInfoModel
     public void setListData(CommonHolder holder, MembersInfoModel model, int pos) {
         // The remark is written only when the first item and its product exist, as description
         // followed by name.
-        if (model.getItems() != null && model.getItems().size() > 0 && model.getItems().get(0) != null && ((MembersInfoModel.OrdersEntity) model.getItems().get(0)).getProduct() != null) {
-            holder.setText(R.id.tv_remark, ((MembersInfoModel.OrdersEntity) model.getItems().get(0)).getProduct().getDescription() + ((MembersInfoModel.OrdersEntity) model.getItems().get(0)).getProduct().getName());
+        if (model.getItems() != null && model.getItems().size() > 0 && model.getItems().get(0) != null && model.getItems().get(0).getProduct() != null) {
+            holder.setText(R.id.tv_remark, model.getItems().get(0).getProduct().getDescription() + model.getItems().get(0).getProduct().getName());
         }
         // items_total is divided by 100 as a double: "1990" shows ¥19.9, and "2000" shows ¥20.0.
         holder.setText(R.id.tv_price, "¥" + String.valueOf(StringUtils.toDouble(model.getItems_total()) / 100));

@@ -62,7 +62,7 @@ public class AdminResultChessListFragment extends BaseRefreshListFragment<OnLine
     @Override
     protected List<OnLineChessModel> parseJsonObjectToList(JsonObject jsonObject) {
         // The cast assumes the "Result" array parses to OnLineChessModel items.
-        return (List<OnLineChessModel>) JsonUtil.getInstance().setJson(jsonObject).optModelList("Result", OnLineChessModel.class);
+        return JsonUtil.getInstance().setJson(jsonObject).optModelList("Result", OnLineChessModel.class);
     }
 
     @Override

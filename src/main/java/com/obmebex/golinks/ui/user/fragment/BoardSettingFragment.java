@@ -417,7 +417,7 @@ public class BoardSettingFragment extends BaseRefreshListViewFragment<UserSettin
         if (msg.object != null) {
             if (msg.object.toString().equals("refresh_count")) {  //段位升级后刷新
                 //刷新升级次数信息
-                count = YKApplication.getUserPref("update_score_" + getReguserId(), ((UserFeaturesModel.MemberPrivilegesBean) getUserFeature("update_score").getMember_privileges().get(0)).getQuantity());
+                count = YKApplication.getUserPref("update_score_" + getReguserId(), getUserFeature("update_score").getMember_privileges().get(0).getQuantity());
                 showChangeGradeCount();
             }
             if(msg.object.toString().equals("refresh_user_status")) requestUserInfo();

@@ -319,7 +319,7 @@ public class ChessSettingListFragment extends BaseRefreshListViewFragment<UserSe
                 List<UserInfoDetailModel> list = JsonUtil.getInstance().setJson(jsonObject).optModelList("result", UserInfoDetailModel.class);
                 if (list != null && list.size() > 0 && list.get(0).getMembers() != null && list.get(0).getMembers().size() > 0) {
                     // Only the first member entry of the first result is used.
-                    userMemberId = ((UserInfoDetailModel.MembersBean) list.get(0).getMembers().get(0)).getPivot().getMember_id();
+                    userMemberId = list.get(0).getMembers().get(0).getPivot().getMember_id();
                 }
                 //更新改段权限
                 showChangeGradeCount();
@@ -497,7 +497,7 @@ public class ChessSettingListFragment extends BaseRefreshListViewFragment<UserSe
                 YKApplication.set(key, isTrue);
                 // position is the one captured at bind time and indexes the adapter's current
                 // data.
-                UserSettingModel model = (UserSettingModel) mAdapter.getItemData(position);
+                UserSettingModel model = mAdapter.getItemData(position);
                 model.setValue(isTrue);
                 model.setUser_id(getReguserId());
                 mAdapter.notifyDataSetChanged();

@@ -734,7 +734,7 @@ public class MemberTabFragment extends BaseShareNewFragment {
                 holder.tv_present = (TextView) convertView.findViewById(R.id.tv_present);
                 holder.tv_curPrice = (TextView) convertView.findViewById(R.id.tv_cur_price);
                 holder.tv_icon_price = (TextView) convertView.findViewById(R.id.tv_icon_price);
-                holder.view_vip_recharge = (View) convertView.findViewById(R.id.view_vip_recharge);
+                holder.view_vip_recharge = convertView.findViewById(R.id.view_vip_recharge);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -179,7 +179,7 @@ public class AchivementDetailFragment extends BaseShareNewFragment {
         DensityUtil.init(getActivity());
         // The side margin is a quarter of the screen width. For example, a 1080 px wide screen
         // gives 270 px.
-        int ds = (int) DensityUtil.getWidth();
+        int ds = DensityUtil.getWidth();
         ds = ds / 4;
         mBanner.setclipChildrenLeftRightMargin(ds);
 
