@@ -123,7 +123,7 @@ public class CentrifugoInstantOnlineChessService extends Service {
      * ongoing notification from making a sound.
      */
     private void ensureNotificationChannel() {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
@@ -163,7 +163,7 @@ public class CentrifugoInstantOnlineChessService extends Service {
      * startForeground.
      */
     private boolean promoteToForeground() {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         }
         try {
@@ -283,12 +283,11 @@ public class CentrifugoInstantOnlineChessService extends Service {
         if (activeNetwork == null) {
             return false;
         }
-        NetworkCapabilities activeNetworkInfo = connectivityManager.getNetworkCapabilities(activeNetwork);
-        if (activeNetworkInfo == null) {
+        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+        if (capabilities == null) {
             return false;
         }
-        boolean activeNetworkAvailable = activeNetworkInfo.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        return activeNetworkAvailable;
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     private void initCentrifugoClient() {

@@ -92,14 +92,14 @@ public class DownLoadImageService implements Runnable {
 
         // The name is the text after the last slash. A url ending in "/a/b.png" gives "b.png"; one
         // ending in "/img?id=3" gives "img?id=3.jpg". A url with no slash is used whole.
-        String s = url.substring(url.lastIndexOf("/") + 1, url.length());
-        if (!s.contains(".jpg") && !s.contains(".png")) {
+        String fileName = url.substring(url.lastIndexOf("/") + 1, url.length());
+        if (!fileName.contains(".jpg") && !fileName.contains(".png")) {
             // 如果没有.jpg/.png 说明没有后缀默认给到jpg
-            s = s + ".jpg";
+            fileName = fileName + ".jpg";
         }
         // The same url always maps to the same file, so saving it again overwrites the earlier
         // copy.
-        currentFile = new File(appDir, s);
+        currentFile = new File(appDir, fileName);
         // 转换完成
         FileOutputStream fos = null;
         try {

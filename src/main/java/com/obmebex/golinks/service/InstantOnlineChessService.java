@@ -63,7 +63,7 @@ public class InstantOnlineChessService extends Service {
         if (!shouldConnect) return;
         connect();
         // 创建通知栏，以前台服务的方式运行
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             // The channel id must match setChannelId below. Below API 26 no channel and no
             // foreground notification are created.

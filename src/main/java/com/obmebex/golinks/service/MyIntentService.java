@@ -462,7 +462,7 @@ public class MyIntentService extends GTIntentService
         // the notification id, a new message adds a notification instead of replacing the previous
         // one. On API 26+ it also becomes the channel id.
         int requestCode = (int) new Date().getTime();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             sendNotification(title, messageBody, requestCode, intent);
         } else {
             Notification.Builder notificationBuilder = new Notification.Builder(this);
@@ -499,7 +499,7 @@ public class MyIntentService extends GTIntentService
         // named by the title. getChannelNotification must build with the same string or the
         // notification has no matching channel.
         String channelId = ""+notifyId;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel(channelId, title);
             Notification.Builder builder = getChannelNotification(title, content, notifyId, intent);
             Notification notification = builder.build();
@@ -522,7 +522,7 @@ public class MyIntentService extends GTIntentService
      */
     public void createNotificationChannel(String channelId, String channelName) {
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating a channel whose id already exists does not change its importance, only its
             // name.
             NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
@@ -571,7 +571,7 @@ public class MyIntentService extends GTIntentService
                 Intent.FLAG_ACTIVITY_NEW_TASK);
         // Stays null below API 26. Callers must check the SDK level before calling build().
         Notification.Builder builder = null;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = new Notification.Builder(getApplicationContext(), "" + notifyId);
             builder.setContentTitle(title)
                     .setContentText(content)

@@ -489,8 +489,8 @@ public class MainActivity extends YKBaseActivity implements EasyPermissions.Perm
     protected void onResume() {
         super.onResume();
         isOnPause = false;
-        int currentIt = mViewPager.getCurrentItem();
-        if (currentIt != 0) {
+        int currentItem = mViewPager.getCurrentItem();
+        if (currentItem != 0) {
             setCurrentPage(mViewPager.getCurrentItem());
         }
 
@@ -1170,9 +1170,9 @@ public class MainActivity extends YKBaseActivity implements EasyPermissions.Perm
      * 获取版本更新接口
      */
     private void getVersionUpdate() {
-        long scription = new Date().getTime();
+        long timestamp = new Date().getTime();
         requestDataHandleIOException(
-                ResultService.getInstance().getApi2().version("http://cdn.appupdate.example/json/upgrade/YOUR_APP_ID/ANDROID.json?v=" + scription),
+                ResultService.getInstance().getApi2().version("http://cdn.appupdate.example/json/upgrade/YOUR_APP_ID/ANDROID.json?v=" + timestamp),
                 new RequestDataCLickListenter() {
                     @Override
                     public void handleData(JsonObject result) {

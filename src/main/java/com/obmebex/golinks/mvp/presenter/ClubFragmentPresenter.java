@@ -58,12 +58,12 @@ public class ClubFragmentPresenter extends BasePresenter {
             return null;
         }
         // 我报名的列表
-        String s = title + (mData.size() != 0 ? "（" + jsonUtil.optInt("total") + "）" : "");
+        String headerTitle = title + (mData.size() != 0 ? "（" + jsonUtil.optInt("total") + "）" : "");
         // The header's "more" flag is computed before the header is inserted, so it compares only
         // the data rows with maxCount. The cut on the next line counts the header too. With
         // maxCount 5 and 5 rows, the flag is true, the list grows to 6 and is cut to the header
         // plus 4 rows.
-        mData.add(0, new RegistrationTournamentModel(1, s, mData.size() >= maxCount, 0));
+        mData.add(0, new RegistrationTournamentModel(1, headerTitle, mData.size() >= maxCount, 0));
 
         // subList returns a view backed by the list that holds the header, so the divider change
         // below reaches the same element objects the caller gets.
@@ -110,10 +110,10 @@ public class ClubFragmentPresenter extends BasePresenter {
         // Unlike getRegList, an empty or missing list is returned unchanged instead of null.
         if (mData != null && mData.size() != 0) {
             // 我创建的列表
-            String s = title + (mData.size() != 0 ? "（" + jsonUtil.optInt("total") + "）" : "");
+            String headerTitle = title + (mData.size() != 0 ? "（" + jsonUtil.optInt("total") + "）" : "");
             // Same layout as getRegList: the header counts toward maxCount, so at most maxCount -
             // 1 data rows follow it. The flag looks only at the rows before the header is added.
-            mData.add(0, new TournamentDetailModel(1, s, mData.size() >= maxCount, type));
+            mData.add(0, new TournamentDetailModel(1, headerTitle, mData.size() >= maxCount, type));
 
             if (mData.size() > maxCount) mData = mData.subList(0, maxCount);
             mData.get(mData.size() - 1).setHasNoDivider(true);

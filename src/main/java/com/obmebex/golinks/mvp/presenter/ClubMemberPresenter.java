@@ -59,13 +59,13 @@ public class ClubMemberPresenter extends BasePresenter implements IRecyclerViewP
 
                             List<GetClubGame> getClubPlayerListTemp = new ArrayList<>(getClubPlayerList);
 
-                            List<GetClubGame> getClubPlayerListTemp1 = sortIndex(getClubPlayerListTemp);
+                            List<GetClubGame> groupedGames = sortIndex(getClubPlayerListTemp);
 
                             if (pageIndex == 1) {
-                                mIRecyclerView.refreshData(getClubPlayerListTemp1);
+                                mIRecyclerView.refreshData(groupedGames);
                             } else {
 
-                                mIRecyclerView.setLoadData(getClubPlayerListTemp1);
+                                mIRecyclerView.setLoadData(groupedGames);
                             }
                         } else {
                             // Error 3 marks a rejected response. Error 1 below marks a network
@@ -92,25 +92,25 @@ public class ClubMemberPresenter extends BasePresenter implements IRecyclerViewP
         // The month is characters 5 and 6 of the game date, so dates shorter than 7 characters
         // throw. Only adjacent items are grouped. Months 03, 03, 04, 03 give header, a, b, header,
         // c, header, d.
-        List<GetClubGame> getClubPlayerListTemp1 = new ArrayList<>();
-        String letterCompare = null;
+        List<GetClubGame> groupedGames = new ArrayList<>();
+        String previousMonth = null;
         for (int i = 0; i < getClubPlayerListTemp.size(); i++) {
             GetClubGame getClubPlayer = getClubPlayerListTemp.get(i);
-            String letter = getClubPlayer.getGameDate().substring(5, 7);
-            if (TextUtils.isEmpty(letterCompare)) {
-                getClubPlayerListTemp1.add(new GetClubGame(true, getClubPlayer.getGameDate()));
-                getClubPlayerListTemp1.add(getClubPlayer);
+            String month = getClubPlayer.getGameDate().substring(5, 7);
+            if (TextUtils.isEmpty(previousMonth)) {
+                groupedGames.add(new GetClubGame(true, getClubPlayer.getGameDate()));
+                groupedGames.add(getClubPlayer);
             } else {
-                if (letterCompare.equals(letter)) {
-                    getClubPlayerListTemp1.add(getClubPlayer);
+                if (previousMonth.equals(month)) {
+                    groupedGames.add(getClubPlayer);
                 } else {
-                    getClubPlayerListTemp1.add(new GetClubGame(true, getClubPlayer.getGameDate()));
-                    getClubPlayerListTemp1.add(getClubPlayer);
+                    groupedGames.add(new GetClubGame(true, getClubPlayer.getGameDate()));
+                    groupedGames.add(getClubPlayer);
                 }
             }
-            letterCompare = letter;
+            previousMonth = month;
         }
-        return getClubPlayerListTemp1;
+        return groupedGames;
     }
 
     @Override

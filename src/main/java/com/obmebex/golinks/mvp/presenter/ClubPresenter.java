@@ -764,10 +764,10 @@ public class ClubPresenter extends BasePresenter {
     }
 
     private void checkTournamentStatus(TournamentDetailModel tournamentDetailModel) {
-        String jo = tournamentDetailModel.getExtra();
+        String extra = tournamentDetailModel.getExtra();
         // Extra is a JSON string whose data.id is the tournament id. A missing id reads as 0, per
         // optInt.
-        int tournamentId = JsonUtil.getInstance().setJson(jo).setInfo("data").optInt("id");
+        int tournamentId = JsonUtil.getInstance().setJson(extra).setInfo("data").optInt("id");
         mActivity.requestData(true, OgResultService.getInstance().getOgApi().roundList(tournamentId), new BaseActivity.RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject data) {
@@ -799,8 +799,8 @@ public class ClubPresenter extends BasePresenter {
     }
 
     private void goTableListPage(TournamentDetailModel rowData) {
-        String jo = rowData.getExtra();
-        int tournamentId = JsonUtil.getInstance().setJson(jo).setInfo("data").optInt("id");
+        String extra = rowData.getExtra();
+        int tournamentId = JsonUtil.getInstance().setJson(extra).setInfo("data").optInt("id");
         Bundle bd = new Bundle();
         bd.putInt("tournamentId", tournamentId);
         bd.putLong("matchId", rowData.getId());

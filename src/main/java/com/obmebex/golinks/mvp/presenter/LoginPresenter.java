@@ -301,7 +301,7 @@ public class LoginPresenter extends BasePresenter {
                     public void handleData(JsonObject data) {
                         JsonUtil mJsonUtil = JsonUtil.newInstance().setJson(data);
                         User user = mJsonUtil.optModel("Result", User.class);
-                        UserV2 user1 = mJsonUtil.optModel("Result", UserV2.class);
+                        UserV2 userV2 = mJsonUtil.optModel("Result", UserV2.class);
                         List<UserSettingModel> list = mJsonUtil.setInfo().optModelList("settings",
                                 UserSettingModel.class);
                         int HasPassword = mJsonUtil.optInt("HasPassword");
@@ -314,7 +314,7 @@ public class LoginPresenter extends BasePresenter {
                         }
 
                         YKApplication.set("loginType", type);
-                        mLoginView.saveToCache(user1);
+                        mLoginView.saveToCache(userV2);
 
                         mUserId = user.getReguserId();
                         handleLoginBean(user);
@@ -588,12 +588,12 @@ public class LoginPresenter extends BasePresenter {
     private void commitDevice(boolean registerWeixin) {
         String cid = PushManager.getInstance().getClientid(mActivity);
         final String deivceId = DeviceIdUtils.getDeviceId(mActivity);
-        String version = android.os.Build.MODEL;
+        String deviceModel = android.os.Build.MODEL;
         String maker = android.os.Build.MANUFACTURER;
         String versionName = TDevice.getVersionName();
         mActivity.requestData(ResultService
                         .getInstance().getApi2().commitDevice(deivceId,
-                        "'" + deivceId + "'", version, maker, cid, "AndroidNative",
+                        "'" + deivceId + "'", deviceModel, maker, cid, "AndroidNative",
                         cid, cid, versionName, "31.293692", "121.50362", "com.obmebex.golinks"),
                 new BaseActivity.RequestDataCLickListenter() {
 

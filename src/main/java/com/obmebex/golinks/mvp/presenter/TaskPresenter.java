@@ -211,10 +211,10 @@ public class TaskPresenter extends BasePresenter {
         long timeStamp = YKApplication.getUserPref("user_role_" + mActivity.getReguserId(), 0L);
         Date date = new Date();
         long dateTime = date.getTime();
-        long l = dateTime - timeStamp;
+        long elapsed = dateTime - timeStamp;
         // Unless forced, a role timestamp younger than 30000 ms (30 s) skips the roles request and
         // goes straight to the member state.
-        if (!forceUpdateUserRole && l <= 30000L) {
+        if (!forceUpdateUserRole && elapsed <= 30000L) {
             updateUserMemberState(isRewardFinished, isForceShow);
         } else {
             requestUserRoles(1, isRewardFinished);
@@ -379,11 +379,11 @@ public class TaskPresenter extends BasePresenter {
         mActivity.requestData(ResultService.getInstance().getLarvalApi().taskFinishStatus(null, "sign_in", null, 7),
                 new BaseActivity.RequestDataCLickListenter() {
                     @Override
-                    public void handleData(JsonObject j1) {
-                        JsonUtil json1 = JsonUtil.getInstance().setJson(j1);
+                    public void handleData(JsonObject statusResponse) {
+                        JsonUtil statusJson = JsonUtil.getInstance().setJson(statusResponse);
                         // signCount is the length of the result array, added to the task detail
                         // object that is passed to the fragment.
-                        jsonObject.addProperty("signCount", json1.optArray("result").size());
+                        jsonObject.addProperty("signCount", statusJson.optArray("result").size());
                         mActivity.addFragmentwithOutAnimation(ReceiveToolsNewFragment.newInstance(jsonObject));
                     }
 
@@ -448,8 +448,7 @@ public class TaskPresenter extends BasePresenter {
         if (TextUtils.isEmpty(userMemberInfo)) {
             return getDefaultUserRole();
         }
-        UserRoleModel userRoleModel = JSON.parseObject(userMemberInfo, UserRoleModel.class);
-        return userRoleModel;
+        return JSON.parseObject(userMemberInfo, UserRoleModel.class);
     }
 
     /**

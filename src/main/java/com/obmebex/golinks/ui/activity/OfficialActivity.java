@@ -100,11 +100,11 @@ public class OfficialActivity extends BaseRefreshListActivity<Official> {
         // On a request error, the cached rows are wrapped in the same Result/Status/Message shape
         // as a server reply, so they go through the normal list path.
         List<Official> list = DaoHelper.findAll(Official.class);
-        JSONObject obje = new JSONObject();
-        obje.put("Result", list);
-        obje.put("Status", 1200);
-        obje.put("Message", "");
-        setDataList(30000, new JsonParser().parse(obje.toJSONString()).getAsJsonObject());
+        JSONObject reply = new JSONObject();
+        reply.put("Result", list);
+        reply.put("Status", 1200);
+        reply.put("Message", "");
+        setDataList(30000, new JsonParser().parse(reply.toJSONString()).getAsJsonObject());
         return true;
     }
 

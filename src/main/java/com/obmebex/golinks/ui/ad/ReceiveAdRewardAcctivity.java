@@ -104,16 +104,16 @@ public class ReceiveAdRewardAcctivity extends BaseRefreshListActivity<AdRewardMo
         for (int i = (adRewardModels.size() - 1); i >= 0; i--) {
             realI++;
             AdRewardModel adRewardModel = adRewardModels.get(i);
-            for (int i1 = 0; i1 < adRewardModel.getReward().size(); i1++) {
+            for (int rewardIndex = 0; rewardIndex < adRewardModel.getReward().size(); rewardIndex++) {
                 // The label cell is added on the first reward, so a task with no rewards gets no
                 // label.
-                if (i1 == 0) {
+                if (rewardIndex == 0) {
                     AdRewardModel.RewardBean rewardBean = new AdRewardModel.RewardBean();
                     rewardBean.setReward_prod_name("第" + realI + "次");
                     dataList.add(rewardBean);
                 }
 
-                AdRewardModel.RewardBean reward = adRewardModel.getReward().get(i1);
+                AdRewardModel.RewardBean reward = adRewardModel.getReward().get(rewardIndex);
                 if (reward.getMember_id() == roleModel.getPivot().getMember_id())
                     dataList.add(reward);
             }

@@ -163,12 +163,12 @@ public class AchievementListActivity extends BaseRefreshListActivity<AchiveMedal
                 int empty = 3-(i%3);
                 if(empty!=3){
                     for(int m = 0;m<empty;m++){
-                        AchiveMedals achiveMedals1 = new AchiveMedals();
-                        achiveMedals1.setId(-1);
+                        AchiveMedals placeholder = new AchiveMedals();
+                        placeholder.setId(-1);
                         if(i<3){
                             achiveMedals.setHeadLineInvisible(true);
                         }
-                        medalses.add(achiveMedals1);
+                        medalses.add(placeholder);
                     }
                 }
                 group = achiveMedals.getGroup();

@@ -766,9 +766,9 @@ public class AiChessActivity extends BaseShareActivity implements BoardView.OnBo
             boardView.playerMove(model.getX(), model.getY(), player);
             //AI说话
             if (boardView.getMaxMove() == 3) {
-                double date1 = Math.floor(Math.random() * (10) + 9);
-                String dd = getString(R.string.text_yxt) + "： “" + dialogue[(int) date1] + "”";
-                mTvChat2.setText(dd);
+                double dialogueIndex = Math.floor(Math.random() * (10) + 9);
+                String aiLine = getString(R.string.text_yxt) + "： “" + dialogue[(int) dialogueIndex] + "”";
+                mTvChat2.setText(aiLine);
 
             }
 
@@ -809,30 +809,28 @@ public class AiChessActivity extends BaseShareActivity implements BoardView.OnBo
     /**
      * 判断分数是不是对应的小数，只有1/4,1/2.3/4
      */
-    private String floatToFenshu(double decimal1) {
+    private String floatToFenshu(double stones) {
         // The sign is dropped. Only an exact .25, .5 or .75 fraction is kept; any other fraction
         // is truncated, so 3.3 gives "3". A zero integer part drops the prefix, so 0.5 gives
         // "1/2". These fractions are exact in binary, so == matches them.
-        String string = "";
-        double abs = Math.abs(decimal1);
-        int decimal = (int) abs;
-        double fl = Math.abs(abs) - decimal;
-        String decima = "";
-        if (decimal > 0) {
-            decima = decimal + getString(R.string.txt_you);
+        double abs = Math.abs(stones);
+        int whole = (int) abs;
+        double fraction = Math.abs(abs) - whole;
+        String wholePrefix = "";
+        if (whole > 0) {
+            wholePrefix = whole + getString(R.string.txt_you);
         }
-        StringBuffer price = new StringBuffer("");
-        if (fl == 0.25) {
-            price.append(decima + "1/4");
-        } else if (fl == 0.5) {
-            price.append(decima + "1/2");
-        } else if (fl == 0.75) {
-            price.append(decima + "3/4");
+        StringBuffer text = new StringBuffer("");
+        if (fraction == 0.25) {
+            text.append(wholePrefix + "1/4");
+        } else if (fraction == 0.5) {
+            text.append(wholePrefix + "1/2");
+        } else if (fraction == 0.75) {
+            text.append(wholePrefix + "3/4");
         } else {
-            price.append(decimal);
+            text.append(whole);
         }
-        string = getString(R.string.x_stone, price);
-        return string;
+        return getString(R.string.x_stone, text);
     }
 
     /**
@@ -870,9 +868,9 @@ public class AiChessActivity extends BaseShareActivity implements BoardView.OnBo
         map.put("y", y + "");
         //AI说话
         if (boardView.getMaxMove() == 3) {
-            double date1 = Math.floor(Math.random() * (10) + 9);
-            String dd = getString(R.string.text_yxt) + "： “" + dialogue[(int) date1] + "”";
-            mTvChat2.setText(dd);
+            double dialogueIndex = Math.floor(Math.random() * (10) + 9);
+            String aiLine = getString(R.string.text_yxt) + "： “" + dialogue[(int) dialogueIndex] + "”";
+            mTvChat2.setText(aiLine);
 
         }
         //加载对盘面，提示正在思考中

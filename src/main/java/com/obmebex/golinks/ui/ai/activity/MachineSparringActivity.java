@@ -137,11 +137,11 @@ public class MachineSparringActivity extends BaseRefreshListActivity<MachineSpar
         MachineSparringModel model = JsonUtil.getInstance().setJson(object).optModel("Result", MachineSparringModel.class);
         mReguserBean = model.getReguser();
         initUserInfo(mReguserBean);
-        boolean get =  YKApplication.get("ISPASSTOPMACHINE",false);
+        boolean passedTopMachine =  YKApplication.get("ISPASSTOPMACHINE",false);
         // The peak prompt needs all of these: mission 1, a non-empty list whose last task has at
         // least one success, and the flag still unset. The flag is written only on confirm, so
         // cancelling lets the prompt come back on the next load.
-        if (mMissionId == 1&&model.getTaskList()!=null && model.getTaskList().size()!=0&&!get&&model.getTaskList().get(model.getTaskList().size()-1).getSucessCount()>0){
+        if (mMissionId == 1&&model.getTaskList()!=null && model.getTaskList().size()!=0&&!passedTopMachine&&model.getTaskList().get(model.getTaskList().size()-1).getSucessCount()>0){
             // The dialog is built once and reused, so repeated loads show the same dialog instead
             // of creating new ones.
             if (dialogPeak==null){

@@ -741,8 +741,8 @@ public class MachineSparringDetailActivity extends BaseBoardActivity implements 
                     toast(getString(R.string.not_allowed_regret_chess));
                     return;
                 }
-                int si = (int) StringUtils.toDouble(mBoardView.getHead("HA"));
-                if (curUserTask.getExtraJson().getUser_color().equals(BlackColor) && si > 1 && mBoardView.getMaxMove() <= 1) {
+                int handicap = (int) StringUtils.toDouble(mBoardView.getHead("HA"));
+                if (curUserTask.getExtraJson().getUser_color().equals(BlackColor) && handicap > 1 && mBoardView.getMaxMove() <= 1) {
                     toast(getString(R.string.not_allowed_regret_chess));
                     return;
                 }
@@ -967,15 +967,15 @@ public class MachineSparringDetailActivity extends BaseBoardActivity implements 
     private Dialog undoDialog;
     private void undoStone() {
         if (null == undoDialog) {
-            String s = getString(R.string.is_regret_game);
+            String message = getString(R.string.is_regret_game);
             // The undo price is read once, when the dialog is first built. The dialog and its coin
             // value are reused afterwards.
             int coin = Integer.parseInt(getUserFeature("ai_game_undo").getPrice().getPrice());
             if (coin != 0) {
-                s = getString(R.string.spend_coins, coin);
+                message = getString(R.string.spend_coins, coin);
             }
             umengEventTap("ai_challenge_detail_undo");
-            undoDialog = DialogHelp.getConfirmDialog(this, this.getString(R.string.app_name), s, this.getString(R.string.confirm),
+            undoDialog = DialogHelp.getConfirmDialog(this, this.getString(R.string.app_name), message, this.getString(R.string.confirm),
                     this.getString(R.string.cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -1048,10 +1048,10 @@ public class MachineSparringDetailActivity extends BaseBoardActivity implements 
         // Reloading from the branchless SGF drops the removed moves from the game tree.
         mBoardView.loadSgf(mBoardView.toSgfNoBranch(true));
         curUserTask.getExtraJson().setSgf(mBoardView.toSgfNoBranch(true));
-        int si = (int) StringUtils.toDouble(mBoardView.getHead("HA"));
+        int handicap = (int) StringUtils.toDouble(mBoardView.getHead("HA"));
         // With the board empty, white moves first after handicap stones (HA above 1) or when white
         // was already to move. Otherwise it is the user's turn again.
-        if (mBoardView.getMaxMove() == 0 && (si > 1 || curUserTask.getExtraJson().getCurrent_color().equals(WhiteColor))) {
+        if (mBoardView.getMaxMove() == 0 && (handicap > 1 || curUserTask.getExtraJson().getCurrent_color().equals(WhiteColor))) {
             curUserTask.getExtraJson().setCurrent_color(WhiteColor);
             mBoardView.setMoveColor(false);
         } else {

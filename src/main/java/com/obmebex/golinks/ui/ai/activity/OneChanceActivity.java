@@ -758,7 +758,7 @@ public class OneChanceActivity extends BaseShareNewActivity {
     }
 
     /**
-     * Sums rewards per type over tasks with sequence 1..minus. The current task counts only when
+     * Sums rewards per type over tasks with sequence 1..last. The current task counts only when
      * the current user task is that task and has ended. Example: current sequence 3, not ended,
      * gives tasks 1 and 2; ended gives 1 to 3. Unknown reward types are ignored.
      */
@@ -769,12 +769,12 @@ public class OneChanceActivity extends BaseShareNewActivity {
         jsonMap.put("gold_vip", 0);
         jsonMap.put("diamond_vip", 0);
         if (curMisMissionTask == null) return jsonMap;
-        int minus = curMisMissionTask.getSequence();
+        int last = curMisMissionTask.getSequence();
         if (userMisMission.getCur_user_task() == null || userMisMission.getCur_user_task().getTask_id() != curMisMissionTask.getId() || userMisMission.getCur_user_task().getIs_ended() == 0) {
-            minus -= 1;
+            last -= 1;
         }
-        for (int i = 1; i <= minus; i++) {
-            // Needs an entry for every sequence from 1 to minus. A gap in the server's sequences
+        for (int i = 1; i <= last; i++) {
+            // Needs an entry for every sequence from 1 to last. A gap in the server's sequences
             // makes requireNonNull throw here.
             for (MisMissionDetailModel.TasksBean.RewardsBean reward : Objects.requireNonNull(misMissionTasks.get(i)).getRewards()) {
                 switch (reward.getType()) {

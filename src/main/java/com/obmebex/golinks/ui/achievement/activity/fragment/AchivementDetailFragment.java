@@ -179,9 +179,9 @@ public class AchivementDetailFragment extends BaseShareNewFragment {
         DensityUtil.init(getActivity());
         // The side margin is a quarter of the screen width. For example, a 1080 px wide screen
         // gives 270 px.
-        int ds = DensityUtil.getWidth();
-        ds = ds / 4;
-        mBanner.setclipChildrenLeftRightMargin(ds);
+        int sideMargin = DensityUtil.getWidth();
+        sideMargin = sideMargin / 4;
+        mBanner.setclipChildrenLeftRightMargin(sideMargin);
 
         // Viewing another user's medals: hide every action that would act on the logged-in
         // account.
