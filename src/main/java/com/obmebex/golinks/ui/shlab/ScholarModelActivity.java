@@ -797,7 +797,7 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
         currDetail = moveDetail;
         String header = "<div class='title'>第" + TextUtils.htmlEncode(String.valueOf(currDetail.getStepNumber())) + "步：" + TextUtils.htmlEncode(String.valueOf(currDetail.getPosition())) +  "</div>";
         String text = currDetail.getAnalysis();
-        StringBuilder sb0 = new StringBuilder();
+        StringBuilder modifyHtml = new StringBuilder();
         String modifyAnalysis = "";
         boolean hasModify = false;
         if (text.indexOf("{") >= 0) {
@@ -805,13 +805,13 @@ public class ScholarModelActivity extends BaseBoardActivity implements BoardView
             text = text.substring(0,text.indexOf("{"));
         }
         if (!TextUtils.isEmpty(modifyAnalysis)) {
-            sb0.append("<div>修改后：</div>");
-            sb0.append(switchHtml(modifyAnalysis,false));
-            sb0.append("<div class='ori'>原文：</div>");
+            modifyHtml.append("<div>修改后：</div>");
+            modifyHtml.append(switchHtml(modifyAnalysis,false));
+            modifyHtml.append("<div class='ori'>原文：</div>");
             hasModify = true;
         }
         StringBuilder sb = switchHtml(text,hasModify);
-        header += sb0.append(sb).toString();
+        header += modifyHtml.append(sb).toString();
 
         String css = "<!DOCTYPE html><html><head> <meta charset=\"UTF-8\"><style>*{padding: 0px;margin: 0px;font-size: 14px;}.right-float { float: right; clear:both; }body {font-family: sans-serif; padding: 0px 10px; background-color:#f2f2f2; margin:0px; font-size:14px;}a {text-decoration: none;background: #def1f6;color: #3f85c5; border-radius: 10px; }br {display: block;margin: 15px 0; content:''; line-height: 2; }.strikethrough {text-decoration: line-through;color:#8e8e8e}div{line-height: 1.5;margin: 5px 0px;}div:first-child{margin-top: 10px;}.ori{color:red ;}span a{background:none !important;color:red}.word{background:none !important;color:#333333 !important;font-weight:bold; text-decoration: underline !important;}.rotate-180 {transform: rotate(180deg);}.hide{display: none;}.p_font_size{font-size: 14px;height:20px}p>img{height: 18px;width: 18px;margin-left: 15px;vertical-align: middle;margin-top: -3px;}.processing{margin: 0px 5px;padding: 5px;}#processing{border-left: 1px dashed; border-color: rgba(0,0,0,.1);padding: 0px 15px 15px;color: #999999;}#processing div{margin: 0px !important;padding: 0px !important;}.title {color: #333333; font-weight: bold;}</style>";
         css += "<script>" + "   function expland(){    var element = document.getElementById('processing')\n" +

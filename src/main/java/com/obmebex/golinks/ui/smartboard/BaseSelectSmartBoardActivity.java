@@ -622,7 +622,7 @@ public class BaseSelectSmartBoardActivity extends YKBaseActivity implements Easy
         }
     };
 
-    @AfterPermissionGranted(111)
+    @AfterPermissionGranted(LocationRequestCode1)
     protected void startSearchDevice(int searchDuration, int searchTime, String filter, SearchResponceListener searchResponceListener) {
         // Type 1 makes a later location-enabled broadcast restart the BLE search rather than the
         // Wi-Fi listing.

@@ -544,9 +544,9 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
                 nameBuffer.append(getString(R.string.entry_info)).append("," + getString(R.string.save_share)).append(",延续记谱");
                 final String[] array = nameBuffer.toString().split(",");
                 dialog = DialogHelp.getListDialog(SmartBoardChessActivity.this, array, new DialogInterface.OnClickListener() {
-                    @Override public void onClick(DialogInterface arg0, int arg1) {
-                        arg0.dismiss();
-                        if (array[arg1].equals(getString(R.string.entry_info))) {
+                    @Override public void onClick(DialogInterface dialogInterface, int which) {
+                        dialogInterface.dismiss();
+                        if (array[which].equals(getString(R.string.entry_info))) {
                             MyChessModify mChess = new MyChessModify();
                             mChess.setGameInfo(detail.getName());
                             mChess.setBlackName(detail.getbName());
@@ -567,7 +567,7 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
                             bundle.putInt("type", 3);
                             // The result returns through onActivityResult with request code 1001.
                             readyGo(MyChessInputSgfInfoActivity.class, bundle, 1001);
-                        } else if (array[arg1].equals(getString(R.string.save_share))) {
+                        } else if (array[which].equals(getString(R.string.save_share))) {
                             String blackplayer;
                             // Empty name views fall back to generic player placeholders.
                             if (StringUtils.isEmpty(blackName.getText().toString())) {
@@ -597,7 +597,7 @@ public class SmartBoardChessActivity extends BaseShareNewActivity implements Boa
                                             }
                                         }
                                     }).show();
-                        } else if (array[arg1].equals("延续记谱")) {
+                        } else if (array[which].equals("延续记谱")) {
                             // Sessions opened with origin 1 cannot be continued.
                             if (mOpenOrigin == 1) {
                                 toast("棋盘链接失败，请重连棋盘！");

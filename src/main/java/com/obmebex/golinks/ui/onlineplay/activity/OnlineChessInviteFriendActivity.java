@@ -3,6 +3,7 @@ package com.obmebex.golinks.ui.onlineplay.activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -59,7 +60,7 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
     private String[] indexStr = {"#", "A", "B", "C", "D", "E",
             "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P",
             "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
-    private boolean flag;
+    private boolean indexViewsAdded;
     /**
      * Maps each ticked friend's reguser id to their nickname. The ids are sent with the invitation
      * and the names are shown in the confirmation dialog.
@@ -89,7 +90,7 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
     @Override
     protected void initView() {
         selectPerson = new HashMap<>();
-        flag = false;
+        indexViewsAdded = false;
         listView = (ListView) findViewById(R.id.listView);
         mTitle.setRightOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,15 +109,15 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
         setData();
         ViewTreeObserver vto = layoutIndex.getViewTreeObserver();
         // The index height is only known after layout, so it is read on the first pre-draw. The
-        // flag stops the rows being added again on every later frame.
+        // indexViewsAdded stops the rows being added again on every later frame.
         vto.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             public boolean onPreDraw() {
-                if (!flag) {
+                if (!indexViewsAdded) {
                     // Integer share of the height per letter, e.g. 540px / 27 letters = 20px per
                     // row.
                     height = layoutIndex.getMeasuredHeight() / indexStr.length;
                     getIndexView();
-                    flag = true;
+                    indexViewsAdded = true;
                 }
                 return true;
             }
@@ -348,7 +349,7 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
             final TextView tv = new TextView(this);
             tv.setLayoutParams(params);
             tv.setText(indexStr[i]);
-            tv.setTextSize(0, this.getResources().getDimension(R.dimen.sp_11));
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.getResources().getDimension(R.dimen.sp_11));
             tv.setTextColor(Color.rgb(30, 144, 255));
             tv.getPaint().setFakeBoldText(true);
             tv.setPadding(10, 0, 10, 0);

@@ -789,11 +789,11 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
         tvDialogBlackContent.setVisibility(View.VISIBLE);
         tvDialogWhiteContent.setVisibility(View.VISIBLE);
         tvDialogBeginTime.setVisibility(View.VISIBLE);
-        int i2 = 0;
+        int firstSeat = 0;
 
 
-        if (blacks.size() > i2) {
-            UnitedInfo.PlayersBean.PlayerBean blackPlayer1 = blacks.get(i2);
+        if (blacks.size() > firstSeat) {
+            UnitedInfo.PlayersBean.PlayerBean blackPlayer1 = blacks.get(firstSeat);
             String blackPlayer1Html = "";
             StringBuilder userName = new StringBuilder();
             if (blackPlayer1 != null) {
@@ -829,8 +829,8 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
             String finalUserName1 = userName.toString();
             mTvBlackPlayerName1.setText(finalUserName1);
             mBlackName.setText(finalUserName1);
-            String s = TextUtils.isEmpty(blackPlayer1.getGrade()) ? "" : "[" + blackPlayer1.getGrade() + "]";
-            mTvBlackPlayer1Grade.setText(s);
+            String blackGrade = TextUtils.isEmpty(blackPlayer1.getGrade()) ? "" : "[" + blackPlayer1.getGrade() + "]";
+            mTvBlackPlayer1Grade.setText(blackGrade);
             mTvBlackPlayerGradeDetail1.setText(blackPlayer1.getGrade());
             String time = StringUtils.formatSecondsAndDay(mContext, mUnitedInfo.getClocks().getBlack().getTime_left() + "");
             // A zero clock is not written, so the previous countdown text stays.
@@ -839,8 +839,8 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
             }
         }
 
-        if (whites.size() > i2) {
-            UnitedInfo.PlayersBean.PlayerBean whitePlayer1 = whites.get(i2);
+        if (whites.size() > firstSeat) {
+            UnitedInfo.PlayersBean.PlayerBean whitePlayer1 = whites.get(firstSeat);
             String whitePlayer1Html = "";
             StringBuilder userName1 = new StringBuilder();
             if (whitePlayer1 != null) {
@@ -878,8 +878,8 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
             mTvWhitePlayerName1.setText(finalUserName4);
             mWhiteName.setText(finalUserName4);
 
-            String s1 = TextUtils.isEmpty(whitePlayer1.getGrade()) ? "" : "[" + whitePlayer1.getGrade() + "]";
-            mTvWhitePlayer1Grade.setText(s1);
+            String whiteGrade = TextUtils.isEmpty(whitePlayer1.getGrade()) ? "" : "[" + whitePlayer1.getGrade() + "]";
+            mTvWhitePlayer1Grade.setText(whiteGrade);
             mTvWhitePlayerGradeDetail1.setText(whitePlayer1.getGrade());
             String time = StringUtils.formatSecondsAndDay(mContext, mUnitedInfo.getClocks().getWhite().getTime_left() + "");
             if (!time.equalsIgnoreCase("00:00:00")) {
@@ -2221,15 +2221,15 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
      */
     private UnitedInfo.PlayersBean.PlayerBean getPlayerInfo(boolean isBlack, int index) {
         UnitedInfo.PlayersBean players = mUnitedInfo.getPlayers();
-        UnitedInfo.PlayersBean.PlayerBean temp = null;
-        List<UnitedInfo.PlayersBean.PlayerBean> players2 = isBlack ? players.getBlacks() : players.getWhites();
-        for (UnitedInfo.PlayersBean.PlayerBean player : players2) {
+        UnitedInfo.PlayersBean.PlayerBean matched = null;
+        List<UnitedInfo.PlayersBean.PlayerBean> sidePlayers = isBlack ? players.getBlacks() : players.getWhites();
+        for (UnitedInfo.PlayersBean.PlayerBean player : sidePlayers) {
             if (player.getSide_index() == index) {
-                temp = player;
+                matched = player;
                 break;
             }
         }
-        return temp;
+        return matched;
     }
 
     /**
@@ -6676,8 +6676,8 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
         List<UnitedInfo.PlayersBean.PlayerBean> whites = mUnitedInfo.getPlayers().getWhites();
         StringBuffer blackName = new StringBuffer("");
         StringBuffer whiteName = new StringBuffer("");
-        String s1;
-        String s2;
+        String blackNames;
+        String whiteNames;
         // Each name is prefixed with a comma and the first character is then cut off, so ["A",
         // "B"] gives ",A,B" and then "A,B". An empty list skips the cut and yields "".
         for (int i = 0; i < blacks.size(); i++) {
@@ -6685,20 +6685,20 @@ public class UnitedChessDetailActivity extends BaseFeatureBoardActivity implemen
             blackName.append(',').append(playerBean.getName());
         }
         if (!TextUtils.isEmpty(blackName.toString())) {
-            s1 = blackName.substring(1);
+            blackNames = blackName.substring(1);
         } else {
-            s1 = "";
+            blackNames = "";
         }
         for (int i = 0; i < whites.size(); i++) {
             UnitedInfo.PlayersBean.PlayerBean playerBean = whites.get(i);
             whiteName.append(',').append(playerBean.getName());
         }
         if (!TextUtils.isEmpty(whiteName.toString())) {
-            s2 = whiteName.substring(1);
+            whiteNames = whiteName.substring(1);
         } else {
-            s2 = "";
+            whiteNames = "";
         }
-        SimpleChessInfoModel simpleChessInfoModel = new SimpleChessInfoModel(s1, s2, "", "", mUnitedInfo.getGame_name(), mUnitedInfo.getResult());
+        SimpleChessInfoModel simpleChessInfoModel = new SimpleChessInfoModel(blackNames, whiteNames, "", "", mUnitedInfo.getGame_name(), mUnitedInfo.getResult());
         Bundle bundle = new Bundle();
         bundle.putString("sgf", boardView.toCleanSgf());
         bundle.putParcelable("chess_detail", simpleChessInfoModel);

@@ -251,11 +251,11 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
                                 jsonObject.put("grade", TextUtils.isEmpty(loginUser.getGrade()) ? "" : loginUser.getGrade());
                                 jsonObject.put("rating", StringUtils.toDouble(loginUser.getScore()));
                                 jsonObject.put("color", "b");
-                                JSONObject jsonObject1 = new JSONObject();
-                                jsonObject1.put("main_time", timeControlModel.getMain_time());
-                                jsonObject1.put("periods", timeControlModel.getPeriods());
-                                jsonObject1.put("period_time", timeControlModel.getPeriod_time());
-                                jsonObject.put("time_control", jsonObject1);
+                                JSONObject timeControlJson = new JSONObject();
+                                timeControlJson.put("main_time", timeControlModel.getMain_time());
+                                timeControlJson.put("periods", timeControlModel.getPeriods());
+                                timeControlJson.put("period_time", timeControlModel.getPeriod_time());
+                                jsonObject.put("time_control", timeControlJson);
                                 final RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toJSONString());
                                 addRequest(OgResultService.getInstance().requestData(
                                         OgResultService.getInstance().getOgApi().createGame(requestBody),
@@ -549,14 +549,14 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
 
     @Override
     public void setListData(CommonHolder holder, UnitedInfo unitedInfo, int position) {
-        UnitedInfo unitedInfo1 = null;
+        UnitedInfo previousInfo = null;
         if (position != 0) {
-            unitedInfo1 = mAdapter.getDataList().get(position - 1);
+            previousInfo = mAdapter.getDataList().get(position - 1);
         }
-        UnitedInfo unitedInfo2 = null;
+        UnitedInfo nextInfo = null;
         int dataSize = mAdapter.getDataList().size();
         if (position != dataSize - 1) {
-            unitedInfo2 = mAdapter.getDataList().get(position + 1);
+            nextInfo = mAdapter.getDataList().get(position + 1);
         }
         // The first own-game row carries the "my games" heading. The first hall row, at position 0
         // or right after the last own game, carries the hall heading and the normal/correspondence
@@ -567,7 +567,7 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
             holder.setVisibility(R.id.ll_filter_view, View.GONE);
             holder.setText(R.id.tv_headline, "我的联棋");
             holder.setText(R.id.tv_more_option, "查看历史");
-        } else if ((position == 0 && unitedInfo.getType() == 2) || (unitedInfo1 != null && unitedInfo1.getType() == 1 && unitedInfo.getType() == 2)) {
+        } else if ((position == 0 && unitedInfo.getType() == 2) || (previousInfo != null && previousInfo.getType() == 1 && unitedInfo.getType() == 2)) {
             holder.setVisibility(R.id.view_headline, View.VISIBLE);
             holder.setVisibility(R.id.tv_more_option, View.GONE);
             holder.setVisibility(R.id.ll_filter_view, View.VISIBLE);
@@ -587,19 +587,19 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
         if (mAdapter.getDataList().size() == 1) {
             holder.setBackgroundResource(R.id.view_united_chess, R.drawable.allround_white_r8);
             holder.setVisibility(R.id.view_divider, View.GONE);
-        } else if ((position == 0 && unitedInfo.getType() == 1) && (unitedInfo2 != null && unitedInfo2.getType() == 2) ||
-                (unitedInfo1 != null && unitedInfo1.getType() == 1) && (unitedInfo.getType() == 2) && (unitedInfo2 == null)) {
+        } else if ((position == 0 && unitedInfo.getType() == 1) && (nextInfo != null && nextInfo.getType() == 2) ||
+                (previousInfo != null && previousInfo.getType() == 1) && (unitedInfo.getType() == 2) && (nextInfo == null)) {
             holder.setBackgroundResource(R.id.view_united_chess, R.drawable.allround_white_r8);
-        } else if ((position == 0 && unitedInfo2 != null) || (unitedInfo1 != null && unitedInfo1.getType() == 1 && unitedInfo.getType() == 2 && unitedInfo2 != null)) {
+        } else if ((position == 0 && nextInfo != null) || (previousInfo != null && previousInfo.getType() == 1 && unitedInfo.getType() == 2 && nextInfo != null)) {
             holder.setBackgroundResource(R.id.view_united_chess, R.drawable.bac_round_top_white);
-        } else if (unitedInfo1 != null && unitedInfo2 != null && unitedInfo.getType() == unitedInfo1.getType() && unitedInfo.getType() == unitedInfo2.getType()) {
+        } else if (previousInfo != null && nextInfo != null && unitedInfo.getType() == previousInfo.getType() && unitedInfo.getType() == nextInfo.getType()) {
             holder.setBackgroundResource(R.id.view_united_chess, R.color.white);
         } else {
             holder.setBackgroundResource(R.id.view_united_chess, R.drawable.bac_round_bottom_white);
             holder.setVisibility(R.id.view_divider, View.GONE);
         }
         //灰色分割线
-        if (unitedInfo1 != null && unitedInfo1.getType() == 1 && unitedInfo.getType() == 2) {
+        if (previousInfo != null && previousInfo.getType() == 1 && unitedInfo.getType() == 2) {
             holder.setVisibility(R.id.view_divider1, View.VISIBLE);
         } else {
             holder.setVisibility(R.id.view_divider1, View.GONE);

@@ -301,13 +301,13 @@ public class UnitedInviteActivity extends YKBaseActivity {
      * other state is drawn as an empty, tappable seat, which is the same condition sitWhite and
      * sitBlack use to allow a request.
      */
-    private void showSitInfo(UnitedInfo.PlayersBean.PlayerBean b, CircleImageView head,
+    private void showSitInfo(UnitedInfo.PlayersBean.PlayerBean player, CircleImageView head,
             ImageView sit, TextView name) {
-        if (b.getUser_id() != 0 && b.getStatus()
+        if (player.getUser_id() != 0 && player.getStatus()
                 .equals("waiting")) {
-            ImageBind.bindHeadCircle(this, head, b.getAvatar());
+            ImageBind.bindHeadCircle(this, head, player.getAvatar());
             sit.setVisibility(View.INVISIBLE);
-            name.setText(b.getName());
+            name.setText(player.getName());
         } else {
             head.setImageResource(R.color.b5);
             sit.setVisibility(View.VISIBLE);
@@ -390,8 +390,7 @@ public class UnitedInviteActivity extends YKBaseActivity {
                         sendMessageToService(new JSONObject().toJSONString(), "subscribe");
                         break;
                     case "error_message":
-                        String d = intent.getStringExtra("error_message");
-                        toast(d);
+                        toast(intent.getStringExtra("error_message"));
                         break;
                     case "close_service_reconnect"://重连，重新开启服务
                         stopService(new Intent(UnitedInviteActivity.this, CentrifugoInstantOnlineChessService.class));

@@ -267,28 +267,28 @@ public class GameRoomFragment extends BaseRefreshListFragment<InstantInviteDetai
         holder.setCircleImage(R.id.civ_player_headimg,item.getChallenger().getHead_img_url());
         holder.setText(R.id.tv_player_name,item.getChallenger().getUser_name());
         holder.setText(R.id.tv_grade,"[" + item.getChallenger().getGrade() + "]");
-        StringBuffer str=new StringBuffer();
+        StringBuffer label=new StringBuffer();
         // The label is built from mode, then handicap, board size and time. For example, "tianyi"
         // with handicap 2 gives the tianyi text followed by the rangzi text.
         if(item.getMode().equals("tianyi")){
-            str.append(getString(R.string.tianyi_game));
+            label.append(getString(R.string.tianyi_game));
         }
         // "xz" rooms get fixed text and skip the handicap check.
         if(item.getMode().equals("xz")){
-            str.append( "藏棋");
+            label.append( "藏棋");
         } else {
             if(StringUtils.toInt(item.getHandicap())>0){
-                str.append(getString(R.string.rangzi));
+                label.append(getString(R.string.rangzi));
             }else {
-                str.append(getString(R.string.standard));
+                label.append(getString(R.string.standard));
             }
         }
         // The time reads main time, "+", period time, "/", period count. Integer.parseInt throws
         // if periods is not numeric.
-        str.append(" "+ getString(R.string.x_board_size, item.getBoard_size()))
+        label.append(" "+ getString(R.string.x_board_size, item.getBoard_size()))
                 .append(" "+ StringUtils.formatSecondsAndDay(mContext,item.getMain_time()+"") + "+" + StringUtils.formatSecondsAndHorus(item.getPeriod_time())
                         +"/"+ getString(R.string.txt_times,Integer.parseInt(item.getPeriods()) ));
-        holder.setText(R.id.tv_game_name,str.toString());
+        holder.setText(R.id.tv_game_name,label.toString());
 
         // Member id "0" hides the badge, "1" shows gold and "2" shows diamond. Other values leave
         // the view unchanged.

@@ -1067,15 +1067,15 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
      */
     private void showHint(TextView hint) {
         if (!TextUtils.isEmpty(YKApplication.get("chessHint", ""))) {
-            String s = YKApplication.get("chessHint", "");
-            String[] split = s.split("[|]");
+            String hintText = YKApplication.get("chessHint", "");
+            String[] split = hintText.split("[|]");
             // A hint made only of separators, such as "||", splits into an empty array and clears
             // the text.
             if (split != null && split.length != 0) {
                 hint.setVisibility(View.VISIBLE);
                 StringBuffer buffer = new StringBuffer();
-                for (String s1 : split) {
-                    buffer.append(s1 + "\n");
+                for (String line : split) {
+                    buffer.append(line + "\n");
                 }
                 hint.setText(buffer.toString());
 
@@ -1306,12 +1306,12 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
         // For single games the elapsed time is measured from whichever clock was updated most
         // recently, which gives the smaller of the two differences.
         if (!entryRoomModel.isIs_multiplayer()) {
-            String time1 = StringUtils.getCurrentTimeStr();
-            String time2 = entryRoomModel.getClocks().getWhite().getUpdated_at();
-            String time3 = entryRoomModel.getClocks().getBlack().getUpdated_at();
-            long time2Diff = StringUtils.calDateDifferent(time2, time1);
-            long time3Diff = StringUtils.calDateDifferent(time3, time1);
-            int handleTime = time2Diff > time3Diff ? (int) time3Diff : (int) time2Diff;
+            String now = StringUtils.getCurrentTimeStr();
+            String whiteUpdatedAt = entryRoomModel.getClocks().getWhite().getUpdated_at();
+            String blackUpdatedAt = entryRoomModel.getClocks().getBlack().getUpdated_at();
+            long whiteElapsed = StringUtils.calDateDifferent(whiteUpdatedAt, now);
+            long blackElapsed = StringUtils.calDateDifferent(blackUpdatedAt, now);
+            int handleTime = whiteElapsed > blackElapsed ? (int) blackElapsed : (int) whiteElapsed;
             handleTimeString.append("·").append(StringUtils.formatSomeAgoWithMills(mContext, StringUtils.toInt(handleTime)));
         }
         String gameResult = GameUtils.formatGameResultDesc(entryRoomModel.getResult(), entryRoomModel.getEnd_mode(), true);

@@ -382,8 +382,8 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                 // equals the stored number supplies the name. The same pattern repeats for
                 // byo-yomi time and count.
                 JSONObject[] regularTimeObjects = new JSONObject[mRegularTime.size()];
-                List l = Arrays.asList(mRegularTime.values().toArray());
-                l.toArray(regularTimeObjects);
+                List regularTimeList = Arrays.asList(mRegularTime.values().toArray());
+                regularTimeList.toArray(regularTimeObjects);
                 for(int i = 0; i < regularTimeObjects.length;i ++){
                     JSONObject regularTimeObject = regularTimeObjects[i];
                     if(regularTimeObject.getString("value").equals("" + inviteDetailModel.getMainTime())){
@@ -393,8 +393,8 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                 }
 
                 JSONObject[] readTimeObjects = new JSONObject[instantReadTime.size()];
-                List l2 = Arrays.asList(instantReadTime.values().toArray());
-                l2.toArray(readTimeObjects);
+                List readTimeList = Arrays.asList(instantReadTime.values().toArray());
+                readTimeList.toArray(readTimeObjects);
                 for(int i = 0; i < instantReadTime.size();i ++){
                     JSONObject readTimeObject = readTimeObjects[i];
                     if(readTimeObject.getString("value").equals("" + inviteDetailModel.getPeriodTime())){
@@ -404,8 +404,8 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                 }
 
                 JSONObject[] readTimeLimitObjects = new JSONObject[instantReadtimeLimit.size()];
-                List l3 = Arrays.asList(instantReadtimeLimit.values().toArray());
-                l3.toArray(readTimeLimitObjects);
+                List readTimeLimitList = Arrays.asList(instantReadtimeLimit.values().toArray());
+                readTimeLimitList.toArray(readTimeLimitObjects);
                 for(int i = 0; i < instantReadtimeLimit.size();i ++){
                     JSONObject readTimeLimitObject = readTimeLimitObjects[i];
                     if(readTimeLimitObject.getString("value").equals("" + inviteDetailModel.getPeriods())){

@@ -67,12 +67,12 @@ public class PostReplyActivity extends YKBaseActivity {
     protected void initBundle() {
         replyTranspond = false;
         // The referenced comment is optional; when absent, the reply targets the post itself.
-        String stringExtra = getIntent().getStringExtra(REFERENCED_COMMENT);
-        if (!TextUtils.isEmpty(stringExtra)) {
-            postCommentNewModel = JSON.parseObject(stringExtra,CommentInfoModel.class);
+        String commentJson = getIntent().getStringExtra(REFERENCED_COMMENT);
+        if (!TextUtils.isEmpty(commentJson)) {
+            postCommentNewModel = JSON.parseObject(commentJson,CommentInfoModel.class);
         }
-        String stringExtra1 = getIntent().getExtras().getString(REFERENCED_POST);
-        postDetailModel = JSON.parseObject(stringExtra1,PostDetailModel.class);
+        String postJson = getIntent().getExtras().getString(REFERENCED_POST);
+        postDetailModel = JSON.parseObject(postJson,PostDetailModel.class);
         // A missing extra counts as comment mode.
         isComment = getIntent().getBooleanExtra(IS_COMMENT, true);
         logi(JSON.toJSONString(postDetailModel));
@@ -300,9 +300,9 @@ public class PostReplyActivity extends YKBaseActivity {
                     PostDetailModel.RootBean root = postDetailModel.getRoot();
                     root.setAttachments(PostReplyActivity.this.postDetailModel.getAttachments());
                     postDetailModel.setRoot(root);
-                    JSONObject jsonObject1 = new JSONObject();
-                    jsonObject1.put("result", postDetailModel);
-                    event1.object = jsonObject1;
+                    JSONObject resultJson = new JSONObject();
+                    resultJson.put("result", postDetailModel);
+                    event1.object = resultJson;
                 }else{
                     event1.object= result;
                 }

@@ -33,8 +33,7 @@ public class PostProvinceFragment extends YKBaseFragment {
   ViewPager vpPostProvinceContent;
   private FragPageAdapterVp<JSONObject> fragmentPageAdapter;
   public static PostProvinceFragment newInstance( ) {
-    PostProvinceFragment newsFragment = new PostProvinceFragment();
-    return newsFragment;
+    return new PostProvinceFragment();
   }
 
   @Override protected void initView() {

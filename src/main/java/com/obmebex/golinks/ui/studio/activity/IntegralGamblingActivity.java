@@ -1320,9 +1320,9 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 
 	//websocket 改变下注数据
 	private void updateGambleInfo(DataMessage dataMessage) {
-		List<GambleRankModel> gambleRankModels1 = JSON.parseArray(dataMessage.getData(), GambleRankModel.class);
+		List<GambleRankModel> gambleRankModels = JSON.parseArray(dataMessage.getData(), GambleRankModel.class);
 		//合并本地的下注标识
-		adduserChipInDataByLocal(gambleRankModels1);
+		adduserChipInDataByLocal(gambleRankModels);
 		IntegralGamblingActivity.this.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -1374,10 +1374,10 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 		for (GambleRankModel gambleRankModel : gambleRankModels) {
 			String[] split = gambleRankModel.getPlayer_id().split("_");
 			if (split == null || split.length < 2) continue;
-			GambleRankModel gambleRankModel1 = mGambleRoundInfoDetail.get(Math.abs(StringUtils.toInt(split[1])) + "_" + gambleRankModel.getRound_number());
-			if (gambleRankModel1 != null) {
-				gambleRankModel.setChipin_amount(gambleRankModel1.getChipin_amount());
-				gambleRankModel.setChipin_player_id(gambleRankModel1.getChipin_player_id());
+			GambleRankModel storedRankModel = mGambleRoundInfoDetail.get(Math.abs(StringUtils.toInt(split[1])) + "_" + gambleRankModel.getRound_number());
+			if (storedRankModel != null) {
+				gambleRankModel.setChipin_amount(storedRankModel.getChipin_amount());
+				gambleRankModel.setChipin_player_id(storedRankModel.getChipin_player_id());
 			}
 			mGambleRoundInfoDetail.put(Math.abs(StringUtils.toInt(split[1])) + "_" + gambleRankModel.getRound_number(), gambleRankModel);//存储数据
 		}
@@ -1387,11 +1387,11 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 	/**
 	 * round结束，获得奖励到账
 	 */
-	private void gambleClose(int type1) {
+	private void gambleClose(int status) {
 		requestData(ResultService.getInstance().getApi2().gambleClose(gameId), new RequestDataCLickListenter() {
 			@Override
 			public void handleData(JsonObject data) {
-				if (type1 == 5) {//流局了
+				if (status == 5) {//流局了
 					IntegralGamblingActivity.this.toast(R.string.gamble_flowed);
 					//直接请求数据更新余额
 					showBetAmount();
@@ -1400,11 +1400,11 @@ public class IntegralGamblingActivity extends YKBaseActivity{
 					if (jsonUtil.optDouble("reward") > 0) {//有奖励
 						reward = jsonUtil.optDouble("reward");
 						//更新用户信息
-						YKApplication application1 = YKApplication.getInstance();
-						User user1 = application1.getLoginUser();
-						user1.setChips(user1.getChips() + reward);
+						YKApplication app = YKApplication.getInstance();
+						User loginUser = app.getLoginUser();
+						loginUser.setChips(loginUser.getChips() + reward);
 						DaoHelper.deletAll(User.class);
-						DaoHelper.saveOrUpdate(user1);
+						DaoHelper.saveOrUpdate(loginUser);
 						showWin(jsonUtil.optDouble("reward"));
 					}
 					//请求数据更新余额

@@ -284,12 +284,12 @@ public class LiveSearchActivity extends BaseRefreshListActivity<LiveListModel> {
      * corner and padding. Any other type leaves the background without a color. rightMargin is 10
      * px, not dp.
      */
-    private TextView getTagTextView(int type, String str) {
+    private TextView getTagTextView(int type, String text) {
         TextView tvView_one = new TextView(this);
         GradientDrawable gd_one = new GradientDrawable();//创建drawable
         gd_one.setCornerRadius(DensityUtil.dipTopx(10));
         tvView_one.setBackground(gd_one);
-        tvView_one.setText(str);
+        tvView_one.setText(text);
         tvView_one.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_10));
         LinearLayout.LayoutParams lp_one = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp_one.rightMargin = 10;

@@ -5891,8 +5891,8 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
                         case "chat": {
                             String chat = intent.getStringExtra("chat_data");
                             JsonUtil jsonUtil = JsonUtil.getInstance().setJson(chat);
-                            InstantCommentContent chat2 = jsonUtil.optModel1(chat, InstantCommentContent.class);
-                            addChatToList(chat2);
+                            InstantCommentContent chatContent = jsonUtil.optModel1(chat, InstantCommentContent.class);
+                            addChatToList(chatContent);
                             break;
                         }
                         case "move": {
@@ -5902,10 +5902,10 @@ public class NewLiveDetailActivity extends BaseBoardCommonViewActivity implement
                             logd("onMoveGame" + move);
                             // Only the first entry of "content" is played. A missing or empty
                             // array does nothing.
-                            JSONArray obj = JSON.parseObject(move).getJSONArray("content");
-                            if (obj != null) {
-                                if (obj.size() > 0) {
-                                    JSONObject json = obj.getJSONObject(0);
+                            JSONArray contents = JSON.parseObject(move).getJSONArray("content");
+                            if (contents != null) {
+                                if (contents.size() > 0) {
+                                    JSONObject json = contents.getJSONObject(0);
                                     move(json);
                                 }
                             }

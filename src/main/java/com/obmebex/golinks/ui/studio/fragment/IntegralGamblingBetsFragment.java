@@ -51,7 +51,7 @@ public class IntegralGamblingBetsFragment extends YKBaseFragment {
 
 
     private Dialog coinDialog;
-    private GambleRankModel gambleRankModel1;
+    private GambleRankModel gambleRankModel;
 
 
     private long gambleId;
@@ -398,9 +398,9 @@ public class IntegralGamblingBetsFragment extends YKBaseFragment {
                 String[] arr = chipInPlayerId.split("_");
                 HashMap<String, GambleRankModel> roundMap = JSON.parseObject(object.object.toString(), new TypeReference<HashMap<String, GambleRankModel>>() {
                 });
-                gambleRankModel1 = roundMap.get(arr[1] + "_" + roundNumber);
-                if (gambleRankModel1 == null) return;
-                odd = gambleRankModel1.getOdds();
+                gambleRankModel = roundMap.get(arr[1] + "_" + roundNumber);
+                if (gambleRankModel == null) return;
+                odd = gambleRankModel.getOdds();
                 showreward();
             } else if (object.type == 2090) {
                 handsCount = StringUtils.toInt(object.object);

@@ -719,8 +719,8 @@ public class LiveListFragment extends BaseRefreshListsFragment<Object> {
                 // page change adds a view only while isShow is true.
                 curNewsAdPosition = position;
                 if (isShow) {
-                    AdPosition position1 = positionList.get(position);
-                    position1.setViewCount(position1.getViewCount() + 1);
+                    AdPosition adPosition = positionList.get(position);
+                    adPosition.setViewCount(adPosition.getViewCount() + 1);
                 }
 
             }

@@ -1904,8 +1904,8 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
                     // stones, a board other than 19x19 or a handicap, the AI judge stays on the
                     // score endpoint with the ai_judge3 label for the life of this screen.
                     if (!boardView.getIsBranch()) {
-                        Position totalMoveList1 = boardView.getTotalMoveList();
-                        if ((totalMoveList1 != null && totalMoveList1.setup != null && totalMoveList1.setup.size() > 0) ||
+                        Position totalMoveList = boardView.getTotalMoveList();
+                        if ((totalMoveList != null && totalMoveList.setup != null && totalMoveList.setup.size() > 0) ||
                                 boardView.getBoardSize() != 19 || StringUtils.toDouble(boardView.getHead("HA")) > 0) {
                             hasSetup = true;
                         }
