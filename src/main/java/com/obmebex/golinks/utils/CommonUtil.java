@@ -32,11 +32,11 @@ public class CommonUtil {
 	/**
 	 * Gives a relative label for a past millisecond timestamp. A future timestamp gives 刚刚.
 	 */
-	public static String getStandardDate(long timeStr) {
+	public static String getStandardDate(long timeMillis) {
 
 		StringBuffer sb = new StringBuffer();
 
-		long t = System.currentTimeMillis() - timeStr;
+		long t = System.currentTimeMillis() - timeMillis;
 		// t / 1000 is long division, so ceil has no effect here. The float divisions below do
 		// round up. For example, t = 90,000 gives seconds 90, minutes ceil(1.5) = 2 and hours 1,
 		// so the result is 2分钟前.

@@ -166,8 +166,7 @@ public class DeviceIdUtils {
             if (appInfo == null) {
                 return "";
             }
-            String msg = appInfo.metaData.getString("UMENG_CHANNEL");
-            return msg;
+            return appInfo.metaData.getString("UMENG_CHANNEL");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -124,7 +124,7 @@ public class ScreenShot {
         View view = a.getWindow().getDecorView();
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
-        Bitmap b1 = view.getDrawingCache();
+        Bitmap drawingCache = view.getDrawingCache();
 
         Rect frame = new Rect();
         a.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
@@ -133,7 +133,7 @@ public class ScreenShot {
 
         int width = a.getWindowManager().getDefaultDisplay().getWidth();
         int height = a.getWindowManager().getDefaultDisplay().getHeight();
-        Bitmap b = Bitmap.createBitmap(b1, 0, statusBarHeight, width, height - statusBarHeight);
+        Bitmap b = Bitmap.createBitmap(drawingCache, 0, statusBarHeight, width, height - statusBarHeight);
         // The cropped bitmap is created before the cache is released.
         view.destroyDrawingCache();
         return b;

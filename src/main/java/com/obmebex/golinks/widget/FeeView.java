@@ -125,8 +125,8 @@ public class FeeView extends LinearLayout implements View.OnClickListener {
                 // unchecked; if absent, id → fee type is stored.
                 if (comment.getIs_must() != 1 ){///是否必选 1是
                     if (null != activity) {
-                        boolean b = activity.fee.containsKey(comment.getId());
-                        if (b){ //已选中，取消选择并从集合移除
+                        boolean selected = activity.fee.containsKey(comment.getId());
+                        if (selected){ //已选中，取消选择并从集合移除
                             fee_available_iv.setImageResource(R.mipmap.icon_unchecked);
                             activity.fee.remove(comment.getId());
                         }else {

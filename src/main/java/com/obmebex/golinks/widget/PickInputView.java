@@ -73,7 +73,7 @@ public class PickInputView extends RelativeLayout {
         // line reads. Defaults are: selection on, arrow rotated 90, single line, rotate on change,
         // divider shown.
         String title = typedArray.getString(4);
-        String string2 = typedArray.getString(1);
+        String content = typedArray.getString(1);
         haSelection = typedArray.getBoolean(3, true);
         int right_img_res_id = typedArray.getResourceId(7,
                 com.obmebex.golinks.R.mipmap.ico_more_right_new);
@@ -103,7 +103,7 @@ public class PickInputView extends RelativeLayout {
             setDividerMargin();
         showHasSelection();
         mTvTitle.setText(title);
-        showContent(string2);
+        showContent(content);
         if (!divider)
             view_input_divider.setVisibility(GONE);
         setOnClickListener(new OnClickListener() {

@@ -127,9 +127,9 @@ public class RecordsView extends LinearLayout implements View.OnClickListener {
             }
             LinearLayout.LayoutParams a_lp = (LinearLayout.LayoutParams) rl_record.getLayoutParams();
             int maxWidth = (int) getResources().getDimension(R.dimen.dp_120);
-            int w = (int) getResources().getDimension(R.dimen.dp_50);
-            int ww = (int) getResources().getDimension(R.dimen.dp_1);
-            a_lp.width = time < 60 ? w + ww * time : maxWidth;
+            int minWidth = (int) getResources().getDimension(R.dimen.dp_50);
+            int widthPerSecond = (int) getResources().getDimension(R.dimen.dp_1);
+            a_lp.width = time < 60 ? minWidth + widthPerSecond * time : maxWidth;
             rl_record.setLayoutParams(a_lp);
 
             tv_time.setText(time + "s");

@@ -347,14 +347,13 @@ public class RewardsStepperIndicator extends View {
         int desiredHeight = (int) Math.ceil(2 * circleRadius + tipBacHeight + curStepMarkImage.getHeight());
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-        // This holds a pixel size, not a MeasureSpec. It is used as is only when the parent
-        // demands an exact height.
-        int heightMeasureSpec2 = heightSize;
+        // heightSize is used as is only when the parent demands an exact height.
+        int height = heightSize;
         if (heightMode != MeasureSpec.EXACTLY) {
-            heightMeasureSpec2 = desiredHeight;
+            height = desiredHeight;
         }
         // The width ignores widthMeasureSpec and is always stepCount * xItemSize.
-        setMeasuredDimension((stepCount * xItemSize), heightMeasureSpec2);
+        setMeasuredDimension((stepCount * xItemSize), height);
     }
 
 

@@ -41,14 +41,14 @@ public class SectionProgressBar extends ProgressBar {
 		super.onDraw(canvas);
 		// Paired with restore below so this draw leaves the canvas state as it found it.
 		canvas.save();
-		int temp = getHeight();
+		int height = getHeight();
 		int progerss = getProgress();
 		int width = getWidth();
 		int max = getMax();
 		// z is a sliver width derived from the bar height. For example, a height of 48 px gives
 		// sqrt(144) = 12 px. It is both the minimum fill width and the horizontal slant of the
 		// edge.
-		float z = (float)Math.sqrt(temp * 3);
+		float z = (float)Math.sqrt(height * 3);
 		// The product and the division are int arithmetic and are only widened to float
 		// afterwards. Width 300, progress 37 and max 100 give 111. A max of 0 yields 0 instead of
 		// dividing.
@@ -66,8 +66,8 @@ public class SectionProgressBar extends ProgressBar {
 			// filled progress area with a slanted right edge
 			Path path = new Path();
 			path.moveTo(0,0);
-			path.lineTo(0,temp);
-			path.lineTo(x - p + 2, temp); 
+			path.lineTo(0,height);
+			path.lineTo(x - p + 2, height); 
 			path.lineTo(x + 13, 0);
 			path.close();
 			
@@ -77,8 +77,8 @@ public class SectionProgressBar extends ProgressBar {
 				// slanted stripe at the progress edge
 				Path temppath = new Path();
 				temppath.moveTo(x, 0);
-				temppath.lineTo(x - p, temp);
-				temppath.lineTo(x - p + 4, temp); 
+				temppath.lineTo(x - p, height);
+				temppath.lineTo(x - p + 4, height); 
 				temppath.lineTo(x + 4, 0);
 				path.close();
 				

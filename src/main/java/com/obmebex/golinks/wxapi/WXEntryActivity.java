@@ -239,10 +239,10 @@ public class WXEntryActivity extends WXCallbackActivity {
                         readyGo(ClubMatchDetailActivity.class, bundle9);
                         break;
                     case "instantChess":    // 快棋详情
-                        String[] strl7 = id.split("_");
+                        String[] hallAndRoom = id.split("_");
                         Bundle bundle12 = new Bundle();
-                        bundle12.putInt("roomId", StringUtils.toInt(strl7[1]));
-                        bundle12.putInt("hall", StringUtils.toInt(strl7[0]));
+                        bundle12.putInt("roomId", StringUtils.toInt(hallAndRoom[1]));
+                        bundle12.putInt("hall", StringUtils.toInt(hallAndRoom[0]));
                         readyGo(InstantChessDetailActivity.class, bundle12);
                         break;
                     case "instantInvite":   // 快棋邀请
@@ -251,17 +251,17 @@ public class WXEntryActivity extends WXCallbackActivity {
                             status = sp[2];
                         }
                         if (status.equals("2")) {  // 匹配邀请
-                            Bundle strl8 = new Bundle();
-                            strl8.putInt("rule_id", StringUtils.toInt(id));
-                            strl8.putInt("loadType", 2);
-                            strl8.putInt("type", 2);
-                            readyGo(InstantInviteActivity.class, strl8);
+                            Bundle bundleMatchInvite = new Bundle();
+                            bundleMatchInvite.putInt("rule_id", StringUtils.toInt(id));
+                            bundleMatchInvite.putInt("loadType", 2);
+                            bundleMatchInvite.putInt("type", 2);
+                            readyGo(InstantInviteActivity.class, bundleMatchInvite);
                         } else {    // 普通邀请
-                            Bundle strl9 = new Bundle();
-                            strl9.putInt("rule_id", StringUtils.toInt(id));
-                            strl9.putInt("loadType", 1);
-                            strl9.putInt("type", 2);
-                            readyGo(InstantInviteActivity.class, strl9);
+                            Bundle bundleNormalInvite = new Bundle();
+                            bundleNormalInvite.putInt("rule_id", StringUtils.toInt(id));
+                            bundleNormalInvite.putInt("loadType", 1);
+                            bundleNormalInvite.putInt("type", 2);
+                            readyGo(InstantInviteActivity.class, bundleNormalInvite);
                         }
                         break;
                     case "united_chess":    // 联赛对弈

@@ -76,14 +76,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     // 0, -2 and -3 are the SDK's success, user-cancel and send-failed codes. Every other code goes
     // to handlePayUnknown.
     switch (resp.errCode) {
-      case 0:
+      case BaseResp.ErrCode.ERR_OK:
         handlePaySuccess(payResp);
         return;
-      case -2:
+      case BaseResp.ErrCode.ERR_USER_CANCEL:
         showMsg("支付取消!");
         handlePayCancel(payResp);
         return;
-      case -3:
+      case BaseResp.ErrCode.ERR_SENT_FAILED:
         showMsg("发送失败!");
         postPayMsgEvent(payResp, true);
         finishPayEntry();

@@ -27,18 +27,18 @@ public class SgfTools {
 			JSONObject moveJson = new JSONObject();
 			if(nums==0) {
 			new move();
-			String isDig = moveSets.toLowerCase();
+			String moveText = moveSets.toLowerCase();
 			// Any move text containing "pass" or "resign", in any case, becomes (-1, -1) with
 			// player -1.
-			if ((isDig.toLowerCase().indexOf("resign") < 0 && isDig.toLowerCase().indexOf("pass") < 0)) {
+			if ((moveText.toLowerCase().indexOf("resign") < 0 && moveText.toLowerCase().indexOf("pass") < 0)) {
 				// An empty move string throws from substring, and only JSONException is caught.
-				String par1 = isDig.substring(0, 1);
-				String par2 = isDig.substring(1, isDig.length());
-				Integer xVal = (int) par1.toCharArray()[0];
+				String column = moveText.substring(0, 1);
+				String row = moveText.substring(1, moveText.length());
+				Integer xVal = (int) column.toCharArray()[0];
 				// 跳过字母 i
 				xVal = xVal > wxVal ? xVal - 1 : xVal;
 				moveJson.put("x", xVal - 97);
-				moveJson.put("y", size-StringUtils.toInt(par2));
+				moveJson.put("y", size-StringUtils.toInt(row));
 				moveJson.put("player", player);
 			} else {
 				moveJson.put("x", -1);
@@ -70,15 +70,15 @@ public class SgfTools {
 				for(int i=0;i<valList.size();i++) {
 					moveJson = new JSONObject();
 					new move();
-					String isDig = valList.get(i).toString().toLowerCase();
-					if ((isDig.toLowerCase().indexOf("resign") < 0 && isDig.toLowerCase().indexOf("pass") < 0)) {
-						String par1 = isDig.substring(0, 1);
-						String par2 = isDig.substring(1, isDig.length());
-						int xVal = par1.toCharArray()[0];
+					String moveText = valList.get(i).toString().toLowerCase();
+					if ((moveText.toLowerCase().indexOf("resign") < 0 && moveText.toLowerCase().indexOf("pass") < 0)) {
+						String column = moveText.substring(0, 1);
+						String row = moveText.substring(1, moveText.length());
+						int xVal = column.toCharArray()[0];
 						// 跳过字母 i
 						xVal = xVal > wxVal ? xVal - 1 : xVal;
 						moveJson.put("x", xVal - 97);
-						moveJson.put("y", size-StringUtils.toInt(par2));
+						moveJson.put("y", size-StringUtils.toInt(row));
 						moveJson.put("player", player);
 					} else {
 						moveJson.put("x", -1);

@@ -663,26 +663,26 @@ public class AllTagsActivity extends BaseShareNewActivity {
         FlexboxLayout.LayoutParams llp = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         llp.setMargins(4, 4, 4, 4);
         fl.setLayoutParams(llp);
-        int color2 = 0;
-        int startColor2 = 0;
+        int fromColor = 0;
+        int toColor = 0;
 
         float sentimentScore = model.getSentimentScore();
 
         if (sentimentScore >= 50) {
-            color2 = Color.parseColor("#DCAA3C");
-            startColor2 = Color.parseColor("#1EAA3C");
+            fromColor = Color.parseColor("#DCAA3C");
+            toColor = Color.parseColor("#1EAA3C");
             sentimentScore = sentimentScore - 50;
         } else if (sentimentScore < 50) {
-            color2 = Color.parseColor("#DC463C");
-            startColor2 = Color.parseColor("#DCAA3C");
+            fromColor = Color.parseColor("#DC463C");
+            toColor = Color.parseColor("#DCAA3C");
         }
 
 
         GradientDrawable gd = new GradientDrawable();//创建drawable
         gd.setGradientType(GradientDrawable.LINEAR_GRADIENT);
-        int realScore = calculateGradientColor(color2, startColor2, sentimentScore/100);
+        int tagColor = calculateGradientColor(fromColor, toColor, sentimentScore/100);
         if(!model.isDefault() ){
-            gd.setColor(realScore);
+            gd.setColor(tagColor);
         }else {
             gd.setColor(Color.parseColor("#FFFFFF"));
         }
@@ -690,7 +690,7 @@ public class AllTagsActivity extends BaseShareNewActivity {
         gd.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         //设置描边
         gd.setStroke(
-                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()), realScore);
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()), tagColor);
         fl.setBackground(gd);
         fl.setMinimumHeight(100);
         View view = inflater.inflate(R.layout.layout_tag_checkbox, fl, false);

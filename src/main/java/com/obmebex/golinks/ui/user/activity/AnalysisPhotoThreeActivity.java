@@ -215,12 +215,12 @@ public class AnalysisPhotoThreeActivity extends BaseBoardActivity implements Boa
         float densityDpi4 = (int) (30 * density + 0.5f);
 
         //棋盘可用高度
-        int i1 = (int) (screen_h - densityDpi - densityDpi2 - densityDpi3 - densityDpi4);
+        int boardSize = (int) (screen_h - densityDpi - densityDpi2 - densityDpi3 - densityDpi4);
         //显示为正方形
-        if (i1 < screen) {
+        if (boardSize < screen) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) boardView.getLayoutParams();
-            layoutParams.width = i1;
-            layoutParams.height = i1;
+            layoutParams.width = boardSize;
+            layoutParams.height = boardSize;
             boardView.setLayoutParams(layoutParams);
             boardView.drawBoard2Surface();
             boardView.setLayoutParams(layoutParams);

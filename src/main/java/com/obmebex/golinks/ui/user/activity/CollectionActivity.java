@@ -36,8 +36,8 @@ public class CollectionActivity extends BaseRefreshListActivity<NewsCollectionMo
     }
 
     @Override
-    public Observable<JsonObject> getData(int itemStr) {
-        return ResultService.getInstance().getApi2().getFavGonewsByUid(itemStr);
+    public Observable<JsonObject> getData(int page) {
+        return ResultService.getInstance().getApi2().getFavGonewsByUid(page);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class CollectionActivity extends BaseRefreshListActivity<NewsCollectionMo
     }
 
     @Override
-    public void setListData(CommonHolder holder, NewsCollectionModel newsModel, int item) {
+    public void setListData(CommonHolder holder, NewsCollectionModel newsModel, int position) {
         holder.setImage(R.id.news_collection_img, newsModel.getThumbnail());
         holder.setText(R.id.news_collection_content_tv, newsModel.getKeywords());
         holder.setText(R.id.news_collection_title_tv, newsModel.getTitle());
@@ -80,7 +80,7 @@ public class CollectionActivity extends BaseRefreshListActivity<NewsCollectionMo
     }
 
     @Override
-    protected boolean handleErrorList(String errorNo, int item) {
+    protected boolean handleErrorList(String errorNo, int type) {
         // The empty page shows only for "NOT" or "1201" on the first page; later pages keep the
         // rows already loaded. False is returned in every case.
         if ((errorNo.equals("NOT") || errorNo.equals("1201")) && mItemStr == 1) {

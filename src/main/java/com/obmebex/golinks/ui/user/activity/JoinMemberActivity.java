@@ -67,7 +67,7 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
     }
 
     @Override
-    protected boolean handleErrorList(String url, int action) {
+    protected boolean handleErrorList(String status, int type) {
         return false;
     }
 

@@ -113,9 +113,9 @@ public class LoginActivity extends YKBaseActivity implements ILogin {
             public void onClick(View view) {
                 // Any non-empty "login" extra makes the close button return 1003 and post the
                 // refresh events; otherwise the screen just finishes with no result set.
-                Intent intent3 = getIntent();
-                if (!TextUtils.isEmpty(intent3.getStringExtra("login"))) {
-                    setResult(1003, intent3);
+                Intent intent = getIntent();
+                if (!TextUtils.isEmpty(intent.getStringExtra("login"))) {
+                    setResult(1003, intent);
                     notifyRefresh();
                     finish();
                 } else {
@@ -502,7 +502,7 @@ public class LoginActivity extends YKBaseActivity implements ILogin {
      */
     @Override
     public void finishActivity() {
-        Intent intent3 = getIntent();
+        Intent intent = getIntent();
         notifyRefresh();
         MsgEvent msgEvent = new MsgEvent();
         msgEvent.object = "refresh_inactived_card_count";
@@ -510,18 +510,18 @@ public class LoginActivity extends YKBaseActivity implements ILogin {
         MsgEvent msgEvent1 = new MsgEvent();
         msgEvent1.msgType = "refresh_user_info";
         postEvent(msgEvent1);
-        String str = intent3.getStringExtra("login");
+        String str = intent.getStringExtra("login");
         if (!TextUtils.isEmpty(str)) {
             if (str.equals("noLogin")) {
-                setResult(1005, intent3);
+                setResult(1005, intent);
             }
 
             if (str.equals("normal")) {
-                setResult(1011, intent3);
+                setResult(1011, intent);
             }
 
             if (str.equals("gonews")) {
-                setResult(1019, intent3);
+                setResult(1019, intent);
             }
         }
         finish();

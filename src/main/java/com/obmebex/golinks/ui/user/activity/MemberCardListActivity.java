@@ -92,7 +92,7 @@ public class MemberCardListActivity extends BaseRefreshListActivity<MembersInfoM
     }
 
     @Override
-    protected boolean handleErrorList(String message, int code) {
+    protected boolean handleErrorList(String status, int type) {
         return false;
     }
 

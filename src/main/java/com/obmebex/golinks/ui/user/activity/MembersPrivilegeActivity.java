@@ -922,10 +922,10 @@ public class MembersPrivilegeActivity extends BaseShareNewActivity {
      */
     private void userMemberInfoText(int curCardType, ImageView civGold, TextView tvGoldState, TextView tvGoldDate) {
         UserRoleModel tempModel = getUserRoleDetail();
-        String actived_member_info = YKApplication.getUserPref("user_inactived_member_info_" + user.getReguserId(), "");
+        String inactived_member_info = YKApplication.getUserPref("user_inactived_member_info_" + user.getReguserId(), "");
         List<UserRoleModel> list = null;
-        if (!TextUtils.isEmpty(actived_member_info)) {
-            list = JSON.parseArray(actived_member_info, UserRoleModel.class);
+        if (!TextUtils.isEmpty(inactived_member_info)) {
+            list = JSON.parseArray(inactived_member_info, UserRoleModel.class);
         }
         switch (curCardType) {
             case 0:
@@ -1224,10 +1224,10 @@ public class MembersPrivilegeActivity extends BaseShareNewActivity {
         if (!TextUtils.isEmpty(expired_member_info)) {
             list = JSON.parseArray(expired_member_info, UserRoleModel.class);
         }
-        String actived_member_info = YKApplication.getUserPref("user_inactived_member_info_" + user.getReguserId(), "");
-        List<UserRoleModel> list1 = null;
-        if (!TextUtils.isEmpty(actived_member_info)) {
-            list1 = JSON.parseArray(actived_member_info, UserRoleModel.class);
+        String inactived_member_info = YKApplication.getUserPref("user_inactived_member_info_" + user.getReguserId(), "");
+        List<UserRoleModel> inactives = null;
+        if (!TextUtils.isEmpty(inactived_member_info)) {
+            inactives = JSON.parseArray(inactived_member_info, UserRoleModel.class);
         }
         UserRoleModel tempModel = getUserRoleDetail();
         // Later entries win: the last expired role with buy text, then the current role, override

@@ -370,10 +370,10 @@ public class MembersRecordActivity extends BaseShareNewActivity {
     private void choiceProId(MembersInfoModel m) {
         productArr.clear();
         curMemberDesc = m.getDescription();
-        JSONObject j1 = new JSONObject();
-        j1.put("quantity", 1L);
-        j1.put("product_id", m.getId());
-        productArr.add(j1);
+        JSONObject product = new JSONObject();
+        product.put("quantity", 1L);
+        product.put("product_id", m.getId());
+        productArr.add(product);
         updatePayView(StringUtils.toDouble(m.getPrice()) / 100);
     }
 

@@ -134,7 +134,7 @@ public class MyYiDouActivity extends BaseRefreshListActivity<CoinTaskModel.ListN
     }
 
     @Override
-    public Observable<JsonObject> getData(int mItemStr) {
+    public Observable<JsonObject> getData(int page) {
         return ResultService.getInstance().getApi2().coinTask();
     }
 

@@ -54,8 +54,7 @@ public class MyinvitecodeActivity extends BaseRefreshListActivity<MyinvitecodeMo
     @Override
     protected List<MyinvitecodeModel> parseJsonObjectToList(JsonObject s) {
         JsonUtil util = JsonUtil.newInstance().setJson(s);
-        List<MyinvitecodeModel> newsList = util.optModelList("Result", MyinvitecodeModel.class);
-        return newsList;
+        return util.optModelList("Result", MyinvitecodeModel.class);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class VipHistoryActivity extends BaseRefreshListActivity<MembersInfoModel
     }
 
     @Override
-    protected boolean handleErrorList(String response, int nextRequestPage) {
+    protected boolean handleErrorList(String status, int type) {
         return false;
     }
 
@@ -60,8 +60,8 @@ public class VipHistoryActivity extends BaseRefreshListActivity<MembersInfoModel
     }
 
     @Override
-    public Observable<JsonObject> getData(int mCurrentPage) {
-        return ResultService.getInstance().getApi3().vipOrders(mCurrentPage, "member_card");
+    public Observable<JsonObject> getData(int page) {
+        return ResultService.getInstance().getApi3().vipOrders(page, "member_card");
     }
 
     @Override

@@ -106,7 +106,7 @@ public class AdminExamineRejectPpeopleFragment extends BaseRefreshListFragment<J
     }
 
     @Override
-    protected boolean handleErrorList(String data, int statusCode) {
+    protected boolean handleErrorList(String status, int type) {
         return false;
     }
 

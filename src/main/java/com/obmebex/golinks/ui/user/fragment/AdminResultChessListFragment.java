@@ -45,7 +45,7 @@ public class AdminResultChessListFragment extends BaseRefreshListFragment<OnLine
     }
 
     @Override
-    protected boolean handleErrorList(String data, int statusCode) {
+    protected boolean handleErrorList(String status, int type) {
         return false;
     }
 

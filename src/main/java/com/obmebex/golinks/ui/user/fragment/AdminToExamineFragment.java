@@ -52,7 +52,7 @@ public class AdminToExamineFragment extends BaseRefreshListFragment<AdminToExami
     }
 
     @Override
-    protected boolean handleErrorList(String data, int statusCode) {
+    protected boolean handleErrorList(String status, int type) {
         return false;
     }
 

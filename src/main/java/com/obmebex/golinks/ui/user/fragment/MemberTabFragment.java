@@ -1513,15 +1513,15 @@ public class MemberTabFragment extends BaseShareNewFragment {
      */
     private void updatePayView(double price) {
         int realPrice = (int) price;
-        String inactived_member_info = YKApplication.getUserPref("user_expired_member_info_" + user.getReguserId(), "");
+        String expired_member_info = YKApplication.getUserPref("user_expired_member_info_" + user.getReguserId(), "");
         List<UserRoleModel> expireds = null;
-        if (!TextUtils.isEmpty(inactived_member_info)) {
-            expireds = JSON.parseArray(inactived_member_info, UserRoleModel.class);
+        if (!TextUtils.isEmpty(expired_member_info)) {
+            expireds = JSON.parseArray(expired_member_info, UserRoleModel.class);
         }
-        String inactived_member_info1 = YKApplication.getUserPref("user_inactived_member_info_" + user.getReguserId(), "");
+        String inactived_member_info = YKApplication.getUserPref("user_inactived_member_info_" + user.getReguserId(), "");
         List<UserRoleModel> inactives = null;
-        if (!TextUtils.isEmpty(inactived_member_info1)) {
-            inactives = JSON.parseArray(inactived_member_info1, UserRoleModel.class);
+        if (!TextUtils.isEmpty(inactived_member_info)) {
+            inactives = JSON.parseArray(inactived_member_info, UserRoleModel.class);
         }
         UserRoleModel userRoleModel = getUserRoleDetail();
         String btnText = "确认协议并支付 ";

@@ -143,7 +143,7 @@ public class NewbieVideoActivity extends BaseRefreshListActivity<NewbieVideoMode
     }
 
     @Override
-    protected boolean handleErrorList(String stateMsg, int stateCode) {
+    protected boolean handleErrorList(String status, int type) {
         return false;
     }
 

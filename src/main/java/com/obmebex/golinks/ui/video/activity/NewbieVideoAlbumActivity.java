@@ -95,7 +95,7 @@ public class NewbieVideoAlbumActivity extends BaseRefreshListActivity<NewbieVide
     }
 
     @Override
-    protected boolean handleErrorList(String errorMsg, int mInx) {
+    protected boolean handleErrorList(String status, int type) {
         return false;
     }
 
