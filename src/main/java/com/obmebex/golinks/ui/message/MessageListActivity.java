@@ -142,8 +142,8 @@ public class MessageListActivity extends BaseRefreshListActivity<MessageListMode
             for (MessageListModel model : msList) {
                 // Any row with the same RKey is removed first, so after the save the table keeps
                 // one row per RKey.
-                List<MessageListModel> mlModel = DaoHelper.findWhere(MessageListModel.class, "where RKey=?", model.getRKey());
-                if (mlModel != null && mlModel.size() != 0) {
+                List<MessageListModel> storedRows = DaoHelper.findWhere(MessageListModel.class, "where RKey=?", model.getRKey());
+                if (storedRows != null && storedRows.size() != 0) {
                     DaoHelper.deletWhere(MessageListModel.class, "where RKey=?", model.getRKey());
                 }
                 model.setUuid(mUuid);

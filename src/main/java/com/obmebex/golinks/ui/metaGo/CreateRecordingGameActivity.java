@@ -314,12 +314,12 @@ public class CreateRecordingGameActivity extends YKBaseActivity {
 
     }
 
-    private void showDialog(String[] array, String[] array1, TextDrawable textView, String key) {
-        showDialog(array, array1, textView, key, 0, "");
+    private void showDialog(String[] labels, String[] values, TextDrawable textView, String key) {
+        showDialog(labels, values, textView, key, 0, "");
     }
 
-    private void showDialog(String[] array, String[] array1, TextDrawable textView, String key, int checkInt, String title) {
-        OptionsPickerView pvOptions = showPvPoptions(array, textView, checkInt);
+    private void showDialog(String[] labels, String[] values, TextDrawable textView, String key, int checkInt, String title) {
+        OptionsPickerView pvOptions = showPvPoptions(labels, textView, checkInt);
         pvOptions.setTitle(title);
         pvOptions.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
@@ -327,8 +327,8 @@ public class CreateRecordingGameActivity extends YKBaseActivity {
                 textView.setDrawableRight(R.mipmap.ico_bottom_new);
                 switch (key) {
                     case "liveType":
-                        chooseLiveType = StringUtils.toInt(array1[options1]);
-                        tdLiveType.setText(array[StringUtils.toInt(array1[options1]) - 1]);
+                        chooseLiveType = StringUtils.toInt(values[options1]);
+                        tdLiveType.setText(labels[StringUtils.toInt(values[options1]) - 1]);
                         break;
                 }
             }

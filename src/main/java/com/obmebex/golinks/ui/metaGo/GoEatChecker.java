@@ -1089,39 +1089,39 @@ public class GoEatChecker {
 
         for (int h = 0; h < sgfMoves.size(); h++) {
             String hand = sgfMoves.get(h);
-            int h2 = hand.lastIndexOf("]");
-            String handId = hand.substring(hand.lastIndexOf("[") + 1, h2);
+            int handIdEnd = hand.lastIndexOf("]");
+            String handId = hand.substring(hand.lastIndexOf("[") + 1, handIdEnd);
 
             List<String>  sameList = new ArrayList<>();
             sameList.add(hand);
-            int h3 = -1;
+            int lastSameIndex = -1;
             for (int h1 = h + 1; h1 < sgfMoves.size(); h1++) {
                 String evlHand = sgfMoves.get(h1);
-                int h4 = evlHand.lastIndexOf("]");
-                String evlHandId = evlHand.substring(evlHand.lastIndexOf("[") + 1, h4);
+                int evlHandIdEnd = evlHand.lastIndexOf("]");
+                String evlHandId = evlHand.substring(evlHand.lastIndexOf("[") + 1, evlHandIdEnd);
                 if (handId.equalsIgnoreCase(evlHandId)) {
                     sameList.add(sgfMoves.get(h1));
-                    h3 = h1;
+                    lastSameIndex = h1;
                 } else {
                     break;
                 }
             }
-            if (h3 != -1) {
-                h = h3;
+            if (lastSameIndex != -1) {
+                h = lastSameIndex;
             }
 
             List<String>  SeqListAB = new ArrayList<>();
-            List<String>  SeqListOk = new ArrayList<>();
+            List<String>  SeqListAE = new ArrayList<>();
             for (int x = 0; x < sameList.size(); x++) {
                 if (sameList.get(x).toLowerCase().startsWith("ae")) {
-                    SeqListOk.add(sameList.get(x));
+                    SeqListAE.add(sameList.get(x));
                 } else {
                     SeqListAB.add(sameList.get(x));
                 }
             }
 
             sgfMoves_tmpList.addAll(SeqListAB);
-            sgfMoves_tmpList.addAll(SeqListOk);
+            sgfMoves_tmpList.addAll(SeqListAE);
         }
 
         if (sgfMoves_tmpList.size() > 0 && !sgfMoves_tmpList.get(0).toLowerCase().startsWith("ae")) {

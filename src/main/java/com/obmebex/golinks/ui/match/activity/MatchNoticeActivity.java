@@ -137,8 +137,8 @@ public class MatchNoticeActivity extends BaseRefreshListActivity<MatchNoticeMode
         try {
             // Notice content is stored URL-encoded and decoded here as UTF-8. If decoding throws,
             // the content text is not set for this row.
-            String test = URLDecoder.decode(item.getNoticeContent(), "UTF-8");
-            holder.setText(R.id.match_notice_content_tv, test);
+            String content = URLDecoder.decode(item.getNoticeContent(), "UTF-8");
+            holder.setText(R.id.match_notice_content_tv, content);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (Exception e) {

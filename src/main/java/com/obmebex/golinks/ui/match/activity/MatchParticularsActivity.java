@@ -280,16 +280,16 @@ public class MatchParticularsActivity extends BaseShareNewActivity {
                 showMatchRules();
                 initButtons();
                 getPlayersList();
-                Object temp = mMatchDetail.getUser();
-                String str = "";
+                Object user = mMatchDetail.getUser();
+                String headImgUrl = "";
                 // The user field is parsed only when it is a single object. Null or a list binds
                 // the head image with an empty URL.
-                if (temp != null && !(temp instanceof List)) {
-                    MatchUserPlayersInfo detail1 = JSON.parseObject(temp.toString(), MatchUserPlayersInfo.class);
-                    str = detail1.getHead_img_url();
+                if (user != null && !(user instanceof List)) {
+                    MatchUserPlayersInfo detail1 = JSON.parseObject(user.toString(), MatchUserPlayersInfo.class);
+                    headImgUrl = detail1.getHead_img_url();
 
                 }
-                ImageBind.bindHeadCircle(MatchParticularsActivity.this, imgHeadImgUrl, str);
+                ImageBind.bindHeadCircle(MatchParticularsActivity.this, imgHeadImgUrl, headImgUrl);
 
             }
 
@@ -480,38 +480,38 @@ public class MatchParticularsActivity extends BaseShareNewActivity {
         setImgGone();
         if (mMatchUserList.size() > 0) {
             for (int i = 0; i < mMatchUserList.size(); i++) {
-                Object temp = mMatchUserList.get(i).getUser();
-                String str = "";
+                Object user = mMatchUserList.get(i).getUser();
+                String headImgUrl = "";
                 // Same rule as the header image: only a single-object user yields a head URL.
                 // Otherwise the slot is still shown, with an empty URL.
-                if (temp != null && !(temp instanceof List)) {
-                    MatchUserPlayersInfo detail = JSON.parseObject(temp.toString(), MatchUserPlayersInfo.class);
-                    str = detail.getHead_img_url();
+                if (user != null && !(user instanceof List)) {
+                    MatchUserPlayersInfo detail = JSON.parseObject(user.toString(), MatchUserPlayersInfo.class);
+                    headImgUrl = detail.getHead_img_url();
                 }
 
                 switch (i) {
                     case 0:
-                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl0, str);
+                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl0, headImgUrl);
                         imPlayHeadImgUrl0.setVisibility(View.VISIBLE);
                         break;
                     case 1:
-                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl1, str);
+                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl1, headImgUrl);
                         imPlayHeadImgUrl1.setVisibility(View.VISIBLE);
                         break;
                     case 2:
-                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl2, str);
+                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl2, headImgUrl);
                         imPlayHeadImgUrl2.setVisibility(View.VISIBLE);
                         break;
                     case 3:
-                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl3, str);
+                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl3, headImgUrl);
                         imPlayHeadImgUrl3.setVisibility(View.VISIBLE);
                         break;
                     case 4:
-                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl4, str);
+                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl4, headImgUrl);
                         imPlayHeadImgUrl4.setVisibility(View.VISIBLE);
                         break;
                     case 5:
-                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl5, str);
+                        ImageBind.bindHeadCircle(this, imPlayHeadImgUrl5, headImgUrl);
                         imPlayHeadImgUrl5.setVisibility(View.VISIBLE);
                         break;
                 }

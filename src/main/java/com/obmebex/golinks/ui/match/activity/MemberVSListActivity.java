@@ -362,29 +362,29 @@ public class MemberVSListActivity extends YKBaseActivity {
      * 设置不同的轮次以及不同的赛事
      */
     private void setVsDesc(TournamentInfoNewModel.RoundBean roundBean, TournamentInfoNewModel.TournamentBean tournament) {
-        String t = "";
+        String statusText = "";
         // Status 0 to 3 picks a label; any other value leaves it empty.
         if (roundBean.getStatus() == 0) {
-            t = getString(R.string.not_beginning);
+            statusText = getString(R.string.not_beginning);
         } else if (roundBean.getStatus() == 1) {
-            t = getString(R.string.ongoing2);
+            statusText = getString(R.string.ongoing2);
         } else if (roundBean.getStatus() == 2) {
-            t = getString(R.string.finished2);
+            statusText = getString(R.string.finished2);
         } else if (roundBean.getStatus() == 3) {
-            t = getString(R.string.arrangement);
+            statusText = getString(R.string.arrangement);
         }
         // For mRoundNum "3" and roundQty 7, text_round is formatted with 3 and 7. A non-numeric
         // round number throws here.
-        String xxxx = "<font color='black'  font-size='36px'>" +
+        String descHtml = "<font color='black'  font-size='36px'>" +
                 getString(R.string.text_round, Integer.parseInt(mRoundNum), tournament.getRoundQty()) +
                 "</font>" + "<br>" +
                 "<font color='#4C4C4C'  font-size='28px'>" +
                 getString(R.string.start_time) +
                 roundBean.getRoundDate() +
                 "</font><font  font-size='0.7rem' color='#F5716E'>" +
-                t +
+                statusText +
                 "</font>";
-        tvVsDesc.setText(Html.fromHtml(xxxx));
+        tvVsDesc.setText(Html.fromHtml(descHtml));
     }
 
     /**
@@ -594,10 +594,10 @@ public class MemberVSListActivity extends YKBaseActivity {
             }
             roundList.add(jb);
         }
-        String testss = JSON.toJSONString(roundList);
+        String tablesJson = JSON.toJSONString(roundList);
         // On success it posts event 1010, returns result 1031 with the original intent, and
         // closes.
-        requestData(true, ResultService.getInstance().getApi2().updateTables(testss), new RequestDataCLickListenter() {
+        requestData(true, ResultService.getInstance().getApi2().updateTables(tablesJson), new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject object) {
                 MsgEvent msgEvent = new MsgEvent();

@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -343,15 +344,15 @@ public class MtArrangeActivity extends YKBaseActivity {
     public String[] sortIndex(List<MtArrangeModel> data) {
         Set<String> indexString = new TreeSet<String>();
 
-        for (final MtArrangeModel userList : data) {
-            if (TextUtils.isEmpty(userList.getPinYin())) {
+        for (final MtArrangeModel player : data) {
+            if (TextUtils.isEmpty(player.getPinYin())) {
                 indexString.add("#");
-            } else if (userList.getPinYin().substring(0, 1).equals("*")) {
+            } else if (player.getPinYin().substring(0, 1).equals("*")) {
                 indexString.add("#");
-            } else if (userList.getPinYin().substring(0, 1).equals("#")) {
+            } else if (player.getPinYin().substring(0, 1).equals("#")) {
                 indexString.add("#");
-            } else if (!TextUtils.isEmpty(userList.getNickname()) && userList.getNickname().length() >= 1) {
-                String pinyin = StringHelper.getPinYinHeadChar(userList.getNickname());
+            } else if (!TextUtils.isEmpty(player.getNickname()) && player.getNickname().length() >= 1) {
+                String pinyin = StringHelper.getPinYinHeadChar(player.getNickname());
                 String sortString = pinyin.substring(0, 1);
                 indexString.add(sortString);
             }
@@ -382,8 +383,8 @@ public class MtArrangeActivity extends YKBaseActivity {
         int j = 0;
         Iterator it = indexString.iterator();
         while (it.hasNext()) {
-            String test = (String) it.next();
-            indexStr[j] = test;
+            String header = (String) it.next();
+            indexStr[j] = header;
             j++;
         }
         System.arraycopy(indexStr2, 0, indexStr, indexString.size(), indexStr2.length);
@@ -428,9 +429,9 @@ public class MtArrangeActivity extends YKBaseActivity {
             final TextView tv = new TextView(this);
             tv.setLayoutParams(params);
             tv.setText(indexStr[i]);
-            // Unit 0 is pixels, so the dimension already resolved to pixels is not scaled a second
+            // The unit is pixels, so the dimension already resolved to pixels is not scaled a second
             // time.
-            tv.setTextSize(0, getResources().getDimension(R.dimen.sp_10));
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_10));
             tv.setTextColor(Color.rgb(30, 144, 255));
             tv.getPaint().setFakeBoldText(true);
             tv.setPadding(10, 0, 10, 0);

@@ -595,11 +595,11 @@ public class MyMatchActivity extends BaseRefreshListsActivity<Object> {
 
         @Override
         public CommonHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            int tempViewType = R.layout.item_match_manage;
+            int layoutId = R.layout.item_match_manage;
             if (viewType == TYPE_MATCH_MANAGE_NEW) {
-                tempViewType = R.layout.item_match_manage_new;
+                layoutId = R.layout.item_match_manage_new;
             }
-            return CommonHolder.get(parent.getContext(), parent, tempViewType);
+            return CommonHolder.get(parent.getContext(), parent, layoutId);
         }
 
         @Override

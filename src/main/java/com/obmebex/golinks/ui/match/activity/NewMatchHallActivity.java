@@ -1023,8 +1023,7 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
                     layoutId = R.layout.item_match_category;
                     break;
             }
-            CommonHolder holder = CommonHolder.get(parent.getContext(), parent, layoutId);
-            return holder;
+            return CommonHolder.get(parent.getContext(), parent, layoutId);
         }
 
         @Override

@@ -98,8 +98,7 @@ public class ChessArrayActivity extends BaseRefreshListActivity<ChessArrayModel>
 
     @Override
     protected List<ChessArrayModel> parseJsonObjectToList(JsonObject result) {
-        List<ChessArrayModel> list = JsonUtil.newInstance().setJson(result).optModelList("Result", ChessArrayModel.class);
-        return list;
+        return JsonUtil.newInstance().setJson(result).optModelList("Result", ChessArrayModel.class);
     }
 
     @Override

@@ -2115,16 +2115,16 @@ public class ChessReadActivity extends BaseBoardActivity
         } else {
             blackLevel = detail.getBlackGrade();
         }
-        String name1 = "";
+        String blackPlayerName = "";
         if (StringUtils.isEmpty(detail.getBlackName())) {
-            name1 = boardView.getHead("PB");
+            blackPlayerName = boardView.getHead("PB");
         } else {
-            name1 = detail.getBlackName();
+            blackPlayerName = detail.getBlackName();
         }
         if (blackLevel == null || blackLevel.isEmpty()) {
-            blackName.setText(name1);
+            blackName.setText(blackPlayerName);
         } else {
-            blackName.setText(name1 + "[" + blackLevel + "]");
+            blackName.setText(blackPlayerName + "[" + blackLevel + "]");
         }
         String whiteLevel = "";
         if (StringUtils.isEmpty(detail.getWhiteGrade())) {
@@ -2132,16 +2132,16 @@ public class ChessReadActivity extends BaseBoardActivity
         } else {
             whiteLevel = detail.getWhiteGrade();
         }
-        String name2 = "";
+        String whitePlayerName = "";
         if (StringUtils.isEmpty(detail.getWhiteName())) {
-            name2 = boardView.getHead("PW");
+            whitePlayerName = boardView.getHead("PW");
         } else {
-            name2 = detail.getWhiteName();
+            whitePlayerName = detail.getWhiteName();
         }
         if (whiteLevel == null || whiteLevel.isEmpty()) {
-            whiteName.setText(name2);
+            whiteName.setText(whitePlayerName);
         } else {
-            whiteName.setText(name2 + "[" + whiteLevel + "]");
+            whiteName.setText(whitePlayerName + "[" + whiteLevel + "]");
         }
 
         // 比赛名初始化
@@ -2230,9 +2230,9 @@ public class ChessReadActivity extends BaseBoardActivity
                 } else {
                     wn = whiteName.getText().toString();
                 }
-                Observable logingObservable = ResultService.getInstance().getApi3().emailSgf(bn, wn,
+                Observable emailObservable = ResultService.getInstance().getApi3().emailSgf(bn, wn,
                         boardView.toSgf(), email);
-                shareToEmail(logingObservable);
+                shareToEmail(emailObservable);
             }
         });
     }
@@ -2822,8 +2822,8 @@ public class ChessReadActivity extends BaseBoardActivity
         return result;
     }
 
-    private void viewReport(String type1, String type, String extra,String title) {
-        requestData(ResultService.getInstance().getApi2().checkToken(extra, type1),
+    private void viewReport(String vipType, String type, String extra,String title) {
+        requestData(ResultService.getInstance().getApi2().checkToken(extra, vipType),
                 new RequestDataCLickListenter() {
                     @Override
                     public void handleData(JsonObject response) {

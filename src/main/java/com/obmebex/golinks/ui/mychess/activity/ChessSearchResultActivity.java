@@ -261,15 +261,15 @@ public class ChessSearchResultActivity extends BaseRefreshListActivity<ChessSear
     DateTimePickDialogUtil dateTimePicKDialog;
 
     /**
-     * strs holds the labels shown and strs1 the parallel values stored, with the same index used
+     * labels holds the texts shown and values the parallel values stored, with the same index used
      * in both. Grade stores the GradeModel key for the chosen label. Country passes one array for
      * both, so the localized country name itself becomes the filter. Any type other than "grade"
      * or "country" only changes the label.
      */
-    private void showNonInstantDialog(final String[] strs, final String[] strs1, final TextView textView, final String type) {
+    private void showNonInstantDialog(final String[] labels, final String[] values, final TextView textView, final String type) {
 
         final OptionsPickerView all = new OptionsPickerView<String>(this);
-        ArrayList<String> options1Items = new ArrayList<String>(Arrays.asList(strs));
+        ArrayList<String> options1Items = new ArrayList<String>(Arrays.asList(labels));
         all.setPicker(options1Items);
         all.setCyclic(false);
         all.show();
@@ -277,11 +277,11 @@ public class ChessSearchResultActivity extends BaseRefreshListActivity<ChessSear
         all.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1) {
-                textView.setText(strs[options1]);
+                textView.setText(labels[options1]);
                 if(type.equals("grade")){
-                    grade = strs1[options1];
+                    grade = values[options1];
                 }else if(type.equals("country")){
-                    country = strs1[options1];
+                    country = values[options1];
                 }
                 calcConditionQty();
                 initRefresh();
@@ -358,9 +358,8 @@ public class ChessSearchResultActivity extends BaseRefreshListActivity<ChessSear
 
     @Override
     public void onBackPressed() {
-        // -1 is Activity.RESULT_OK, so the back key and the title's left button report the same
-        // result.
-        setResult(-1);
+        // The back key and the title's left button both report RESULT_OK.
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -87,8 +87,8 @@ public class MyChessHomeActivity extends BaseRefreshListActivity<ChessModel> {
     protected List<ChessModel> parseJsonObjectToList(JsonObject jsonObject) {
         // Expected response shape: result is an object holding a "lists" array of games and an
         // integer "since".
-        ResponceModel dataList = JSON.parseObject(jsonObject.toString(), ResponceModel.class);
-        JSONObject object = (JSONObject) JSON.toJSON(dataList.getResult());
+        ResponceModel response = JSON.parseObject(jsonObject.toString(), ResponceModel.class);
+        JSONObject object = (JSONObject) JSON.toJSON(response.getResult());
         List<ChessModel> chessList = JSON.parseArray(object.getJSONArray("lists").toJSONString(), ChessModel.class);
         // Only the first page (since still 0) updates the header date, and it takes the date from
         // that page's first game. mTvUpdateTime is assigned in getHeadView, so the header must

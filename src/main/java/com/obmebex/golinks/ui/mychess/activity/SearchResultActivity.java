@@ -204,8 +204,7 @@ public class SearchResultActivity extends BaseRefreshListActivity<GobanSearchRes
         token = model.getToken();
         // since becomes the cursor for the following page request.
         since = model.getSince();
-        List<GobanSearchResultModel.GobanList> mGobanList = model.getGobanList();
-        return mGobanList;
+        return model.getGobanList();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -608,10 +609,10 @@ public class UnitedChessHistoryDetailActivity extends BaseBoardActivity implemen
         rotateAnimtion(mIvOptionMore, -180f, 0f);
     }
 
-    public void rotateAnimtion(ImageView v, float f, float f2) {
-        // Type 1 with 0.5f is Animation.RELATIVE_TO_SELF about the view's centre. Duration 0
+    public void rotateAnimtion(ImageView v, float fromDegrees, float toDegrees) {
+        // RELATIVE_TO_SELF with 0.5f pivots about the view's centre. Duration 0
         // together with setFillAfter gives an instant rotation that stays in place.
-        RotateAnimation rotateAnimation = new RotateAnimation(f, f2, 1, 0.5f, 1, 0.5f);
+        RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setFillAfter(true);
         rotateAnimation.setDuration(0);
         rotateAnimation.setRepeatCount(0);
@@ -1084,7 +1085,7 @@ public class UnitedChessHistoryDetailActivity extends BaseBoardActivity implemen
 
     private boolean checkAipLimit() {
         // API level 23 is Android 6.0, which is the version named in the toast.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             toast("本功能需要在安卓6.0以上版本手机内运行");
             return false;
         }

@@ -187,10 +187,10 @@ public class NewsActivity extends YKBaseActivity {
             public void call(Subscriber<? super List<NewsCategory>> subscriber) {
 
                 DaoHelper.deletAll(NewsCategory.class);
-                for (TabCategoryModel tabCategoryModelList : tabCategoryModelLists) {
+                for (TabCategoryModel tabCategoryModel : tabCategoryModelLists) {
                     NewsCategory category = new NewsCategory();
-                    category.setCategoryName(tabCategoryModelList.getCategoryName());
-                    category.setCategoryCode(tabCategoryModelList.getCategoryCode());
+                    category.setCategoryName(tabCategoryModel.getCategoryName());
+                    category.setCategoryCode(tabCategoryModel.getCategoryCode());
                     DaoHelper.saveOrUpdate(category);
                 }
 

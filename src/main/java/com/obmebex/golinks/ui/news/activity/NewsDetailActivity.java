@@ -520,12 +520,12 @@ public class NewsDetailActivity extends DetailActivity<NewsInfoModel, NewsDetail
 
     private void bindService() {
         if (isBindService) return;
-        Intent testService = new Intent(this, MediaplayerBinderService.class);
+        Intent serviceIntent = new Intent(this, MediaplayerBinderService.class);
         // The service receives the audio url, title and keywords of the loaded detail.
-        testService.putExtra("url",newsInfoModel.getDetail().getVideoUrl());
-        testService.putExtra("title",newsInfoModel.getDetail().getTitle());
-        testService.putExtra("content",newsInfoModel.getDetail().getKeywords());
-        bindService(testService, serviceConnection, BIND_AUTO_CREATE);
+        serviceIntent.putExtra("url",newsInfoModel.getDetail().getVideoUrl());
+        serviceIntent.putExtra("title",newsInfoModel.getDetail().getTitle());
+        serviceIntent.putExtra("content",newsInfoModel.getDetail().getKeywords());
+        bindService(serviceIntent, serviceConnection, BIND_AUTO_CREATE);
     }
 
     private ServiceConnection serviceConnection = new ServiceConnection() {

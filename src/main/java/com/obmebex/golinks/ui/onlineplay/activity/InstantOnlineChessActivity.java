@@ -1552,23 +1552,23 @@ public class InstantOnlineChessActivity extends YKBaseActivity implements
                     mInstantMatchOptionDetailModels.add(mQuickMatch2);
                 }
                 InstantMatchOptionModel macthingRuleModel = matchingRuleList.get(i);
-                List<InstantMatchOptionDetailModel> temp = JSON.parseArray(macthingRuleModel.getOption_value(), InstantMatchOptionDetailModel.class);
+                List<InstantMatchOptionDetailModel> ruleOptions = JSON.parseArray(macthingRuleModel.getOption_value(), InstantMatchOptionDetailModel.class);
 
-                for (int j = 0; j < temp.size(); j++) {
-                    temp.get(j).setParentKey(macthingRuleModel.getKey());
+                for (int j = 0; j < ruleOptions.size(); j++) {
+                    ruleOptions.get(j).setParentKey(macthingRuleModel.getKey());
                     // In mode 0 only entry "16" is taken from group 1, while group 2 is added in
                     // full below. In other modes every entry of both groups is added.
-                    if (chessMode == 0 && temp.get(j).getKey().equals("16")) {
-                        mInstantMatchOptionDetailModels.add(temp.get(j));
+                    if (chessMode == 0 && ruleOptions.get(j).getKey().equals("16")) {
+                        mInstantMatchOptionDetailModels.add(ruleOptions.get(j));
                     }
                     // Whichever entry has the same key as mQuickMatch1 ("2") supplies the
                     // quick-match description text.
-                    if (temp.get(j).getKey().equals(mQuickMatch1.getKey())) {
-                        mTvDesc1.setText(temp.get(j).getKey_desc());
+                    if (ruleOptions.get(j).getKey().equals(mQuickMatch1.getKey())) {
+                        mTvDesc1.setText(ruleOptions.get(j).getKey_desc());
                     }
                 }
                 if (chessMode != 0 || StringUtils.toInt(matchingRuleList.get(i).getKey()) == 2) {
-                    mInstantMatchOptionDetailModels.addAll(temp);
+                    mInstantMatchOptionDetailModels.addAll(ruleOptions);
                 }
             }
         }

@@ -9109,7 +9109,7 @@ public void onTryDown() {
 }
 
 @Override
-public void onNextOrBack(boolean temp_test) {
+public void onNextOrBack(boolean isNext) {
 }
 
 @Override
@@ -9117,7 +9117,7 @@ protected void handleAiJudgeError() {
 }
 
 @Override
-public void onNextOrBackEach(boolean back, int countStep, String winrate, boolean test) {
+public void onNextOrBackEach(boolean back, int countStep, String winrate, boolean isDelete) {
 }
 
 /**
@@ -9658,8 +9658,8 @@ private boolean isInvalidMatch() {
                         break;
                     case "chat_history":
                         socketConnectFlag = true;
-                        String data1 = intent.getStringExtra("history_data");
-                        List<String> dataList = JSON.parseArray(data1, String.class);
+                        String historyJson = intent.getStringExtra("history_data");
+                        List<String> dataList = JSON.parseArray(historyJson, String.class);
                         List<InstantCommentContent> instantCommentContents = new ArrayList<>();
                         int autoDialog = YKApplication.get("chess_auto_dialog", 1);
                         boolean firstAdd = false;

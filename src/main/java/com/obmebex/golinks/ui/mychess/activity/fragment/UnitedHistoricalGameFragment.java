@@ -39,8 +39,7 @@ public class UnitedHistoricalGameFragment extends BaseRefreshListFragment<United
     private String lastDate = "";
 
     public static UnitedHistoricalGameFragment newInstance() {
-        UnitedHistoricalGameFragment fragment = new UnitedHistoricalGameFragment();
-        return fragment;
+        return new UnitedHistoricalGameFragment();
     }
 
     @Override
