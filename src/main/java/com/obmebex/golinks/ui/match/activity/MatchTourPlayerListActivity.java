@@ -36,13 +36,13 @@ public class MatchTourPlayerListActivity extends BaseRefreshListActivity<Player.
      * Sort code sent with every page request. "3" is the default and matches the registration-time
      * menu entry.
      */
-    String param2;
+    String sortCode;
     private Player mPlayer;
     private List<Player.ListBean> mPlayers;
     @Override
     protected void initView() {
         tourId = getIntent().getStringExtra("mMatchId");
-        param2="3";
+        sortCode="3";
         super.initView();
         // Menu entries in display order. The switch below maps positions 0 to 3 to the sort codes
         // "2", "1", "3" and "4".
@@ -57,21 +57,21 @@ public class MatchTourPlayerListActivity extends BaseRefreshListActivity<Player.
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         switch (position) {
                             case 0:
-                                param2="2";
+                                sortCode="2";
                                 // Each choice calls initRefresh(), so the list is requested again
                                 // with the new code.
                                 initRefresh();
                                 break;
                             case 1:
-                                param2="1";
+                                sortCode="1";
                                 initRefresh();
                                 break;
                             case 2:
-                                param2="3";
+                                sortCode="3";
                                 initRefresh();
                                 break;
                             case 3:
-                                param2="4";
+                                sortCode="4";
                                 initRefresh();
                                 break;
 
@@ -87,7 +87,7 @@ public class MatchTourPlayerListActivity extends BaseRefreshListActivity<Player.
     @Override
     public Observable<JsonObject> getData(int pageIndex) {
        // The page index and the sort code are sent as strings.
-       return ResultService.getInstance().getApi2().playerList(tourId,pageIndex+"",param2);
+       return ResultService.getInstance().getApi2().playerList(tourId,pageIndex+"",sortCode);
     }
 
     @Override

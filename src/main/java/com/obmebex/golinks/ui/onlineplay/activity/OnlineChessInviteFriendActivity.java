@@ -98,7 +98,7 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
                 if (selectPerson.isEmpty()) {
                     toast(R.string.not_chosen_friend);
                 } else {
-                    onBackPressed1();
+                    confirmInvite();
                 }
             }
         });
@@ -390,7 +390,7 @@ public class OnlineChessInviteFriendActivity extends YKBaseActivity {
     /**
      * Joins the selected nicknames with commas and asks for confirmation before inviting.
      */
-    public void onBackPressed1(){
+    public void confirmInvite(){
         StringBuilder sb = new StringBuilder();
         // i starts at 1 and is increased before each append, so a comma follows every name but the
         // last, e.g. three names give "a,b,c".

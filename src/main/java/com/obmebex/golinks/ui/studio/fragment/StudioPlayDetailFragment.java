@@ -42,10 +42,10 @@ public class StudioPlayDetailFragment extends YKBaseFragment {
         // Requires creation through newInstance; otherwise there are no arguments to read the id
         // from.
         mId = getArguments().getInt("Id");
-        initData11();
+        loadPlayerRichText();
     }
 
-    protected void initData11() {
+    protected void loadPlayerRichText() {
         requestData(ResultService.getInstance().getApi().GetPlayerRichText(mId + ""), new BaseFragment.RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject result) {
