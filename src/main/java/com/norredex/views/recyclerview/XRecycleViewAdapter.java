@@ -86,13 +86,13 @@ public abstract class XRecycleViewAdapter<T> extends RecyclerView.Adapter<XViewH
         // The header takes position 0 and the footer the last position. With 3 items plus both,
         // the count is 5 and the items sit at positions 1 to 3.
         if (headerView != null && (position == 0)) {
-            return 1;
+            return HEADER;
         }
         if (footerView != null && (position == getItemCount()-1))
         {
-            return 2;
+            return FOOTER;
         }
-        return 0;
+        return ITEM;
     }
 
     @Override

@@ -149,8 +149,7 @@ public class ClubInvitefriendAdapter extends BaseAdapter {
         @Override
         public int compare(FriendPerson arg0, FriendPerson arg1) {
 
-            int ca = StringHelper.comparePinYin(arg0.getPinYin(), arg1.getPinYin());
-            return ca;
+            return StringHelper.comparePinYin(arg0.getPinYin(), arg1.getPinYin());
         }
     }
 

@@ -82,8 +82,7 @@ public abstract  class CommonAdapter<T> extends RecyclerView.Adapter<CommonHolde
 
     @Override
     public CommonHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CommonHolder holder = CommonHolder.get(parent.getContext(), parent, layoutId);
-        return holder;
+        return CommonHolder.get(parent.getContext(), parent, layoutId);
     }
 
     @Override

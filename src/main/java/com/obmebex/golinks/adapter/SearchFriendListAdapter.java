@@ -60,7 +60,7 @@ public class SearchFriendListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        String nickname = list.get(position).getPinYin();
+        String pinYin = list.get(position).getPinYin();
         if (null == convertView) {
             // Inflated with a null parent, so the root layout params from the XML are not applied.
             convertView = LayoutInflater.from(context).inflate(R.layout.item_card_invite_friend, null);
@@ -70,7 +70,7 @@ public class SearchFriendListAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        if (nickname.length() == 1) {
+        if (pinYin.length() == 1) {
             viewHolder.indexTv.setText(list.get(position).getPinYin());
             viewHolder.divider1.setVisibility(View.VISIBLE);
             viewHolder.divider2.setVisibility(View.VISIBLE);

@@ -346,8 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     }
 
     protected int getStatusBarColor() {
-        int color = getResources().getColor(R.color.textcolorlight);
-        return color;
+        return getResources().getColor(R.color.textcolorlight);
     }
 
 
@@ -649,9 +648,9 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             @Override
             public void handleData(JsonObject json) {
                 YKApplication.setUserPref("centrifuge_instant_connect_info_" + getReguserId(), json.toString());
-                JsonUtil json1 = JsonUtil.getInstance().setJson(json);
-                if (checkCommentData(json1)) {
-                    ThirdPartRegisterModel info = json1.optModel("result", ThirdPartRegisterModel.class);
+                JsonUtil jsonUtil = JsonUtil.getInstance().setJson(json);
+                if (checkCommentData(jsonUtil)) {
+                    ThirdPartRegisterModel info = jsonUtil.optModel("result", ThirdPartRegisterModel.class);
                     YKApplication.setUserPref("centrifuge_instant_connect_info_token_" + getReguserId(), info.getToken());
 
                 } else {
@@ -2184,33 +2183,33 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         return false;
     }
 
-    public boolean isTouchView(View[] views1, MotionEvent ev) {
-        if (views1 == null || views1.length == 00) {
+    public boolean isTouchView(View[] views, MotionEvent ev) {
+        if (views == null || views.length == 00) {
             return false;
         }
         int[] location = new int[2];
-        for (View view1 : views1) {
-            view1.getLocationOnScreen(location);
+        for (View view : views) {
+            view.getLocationOnScreen(location);
             int x = location[0];
             int y = location[1];
             // Bounds are strict, so a touch exactly on an edge counts as outside.
-            if (ev.getX() > x && ev.getX() < (x + view1.getWidth()) && ev.getY() > y && ev.getY() < (y + view1.getHeight())) {
+            if (ev.getX() > x && ev.getX() < (x + view.getWidth()) && ev.getY() > y && ev.getY() < (y + view.getHeight())) {
                 return true;
             }
         }
         return false;
     }
 
-    public boolean isTouchView(int[] views1, MotionEvent ev) {
+    public boolean isTouchView(int[] viewIds, MotionEvent ev) {
         int[] location = new int[2];
-        View view1 = null;
-        for (int id : views1) {
-            view1 = findViewById(id);
-            if (view1 != null) {
-                view1.getLocationOnScreen(location);
+        View view = null;
+        for (int id : viewIds) {
+            view = findViewById(id);
+            if (view != null) {
+                view.getLocationOnScreen(location);
                 int x = location[0];
                 int y = location[1];
-                if (ev.getX() > x && ev.getX() < (x + view1.getWidth()) && ev.getY() > y && ev.getY() < (y + view1.getHeight())) {
+                if (ev.getX() > x && ev.getX() < (x + view.getWidth()) && ev.getY() > y && ev.getY() < (y + view.getHeight())) {
                     return true;
                 }
             }

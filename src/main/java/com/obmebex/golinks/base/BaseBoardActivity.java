@@ -612,8 +612,8 @@ public abstract class BaseBoardActivity extends BaseShareNewActivity implements 
     public String getKomi(String ru, double ha, double komi) {
         // One handicap stone counts as no handicap. The value shown is half of handicap plus komi:
         // handicap 0 with komi 7.5 gives 3.75 for black; handicap 4 with komi 0.5 gives 2.25.
-        double num1 = ha == 1 ? 0 : ha;
-        double num2 = (num1 + komi) / 2;
+        double handicap = ha == 1 ? 0 : ha;
+        double stones = (handicap + komi) / 2;
         // Japanese rules show komi itself in points instead of the halved stone value.
         if (ru.equals("jp")) {
             if (komi >= 0) {
@@ -623,10 +623,10 @@ public abstract class BaseBoardActivity extends BaseShareNewActivity implements 
             }
         }
         // Zero counts as black. A negative value is shown as its absolute value for white.
-        if (num2 >= 0) {
-            return getString(R.string.b_paste1, StringUtils.toString(Double.valueOf(num2)));
+        if (stones >= 0) {
+            return getString(R.string.b_paste1, StringUtils.toString(Double.valueOf(stones)));
         } else {
-            return getString(R.string.w_paste1, String.valueOf(Math.abs(num2)));
+            return getString(R.string.w_paste1, String.valueOf(Math.abs(stones)));
         }
     }
 

@@ -767,7 +767,7 @@ public class BaseShareActivity extends YKBaseActivity implements EasyPermissions
     public void startShareByPermissions() {
         // Runtime permissions exist from API 23; older versions grant them at install, so
         // shareMedia runs directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //申请读写存储权限
             String[] mPermissionList = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -838,8 +838,8 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
         }
         DialogHelp.getEditDialog(getActivity(), isEditable, title, "",
                 getString(R.string.cancel), getString(R.string.confirm1), "", email, true,
-                (DialogInterface dialog12, int which1) -> {
-                    if (which1 == 1000) {
+                (DialogInterface dialog, int which) -> {
+                    if (which == 1000) {
                         toast(R.string.only_edit_in_setting);
                     }
                 }, null,
@@ -915,7 +915,7 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
      *
      * @param objectKey 具体某个分享
      */
-    protected WePageModel parseShareInfo(JSONObject title, String objectKey, boolean isFullTitle,String title1,String headImg) {
+    protected WePageModel parseShareInfo(JSONObject param, String objectKey, boolean isFullTitle,String shareTitle,String headImg) {
         // Any exception returns null, which the caller treats like a cache miss. For example, a
         // key absent from the cached data leaves page_json null.
         try {
@@ -927,8 +927,8 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
                 WePageModel wePageModel = JSON.parseObject(page_json.toString(), WePageModel.class);
                 // Overrides are applied before templating, so an override title may itself hold
                 // {key} placeholders.
-                if(!TextUtils.isEmpty(title1)) {
-                    wePageModel.setPage_title(title1);
+                if(!TextUtils.isEmpty(shareTitle)) {
+                    wePageModel.setPage_title(shareTitle);
                 }
                 if(!TextUtils.isEmpty(headImg)) {
                     wePageModel.setHead_img(headImg);
@@ -960,9 +960,9 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
                 wePageModel.setPage_url(url);
                 // Title, subtitle and full title are filled from the page JSON. The URL is not
                 // templated.
-                wePageModel.setPage_title(templateShare(title, wePageModel.getPage_title()));
-                wePageModel.setPage_sub_title(templateShare(title, wePageModel.getPage_sub_title()));
-                wePageModel.setFull_title(templateShare(title, wePageModel.getFull_title()));
+                wePageModel.setPage_title(templateShare(param, wePageModel.getPage_title()));
+                wePageModel.setPage_sub_title(templateShare(param, wePageModel.getPage_sub_title()));
+                wePageModel.setFull_title(templateShare(param, wePageModel.getFull_title()));
 
                 // With isFullTitle, the templated full title replaces the page title.
                 if (isFullTitle) {
@@ -977,20 +977,20 @@ public class BaseShareNewFragment extends YKBaseFragment implements EasyPermissi
     }
 
     /**
-     * Replaces each {key} with the value for that key from title, or with "" when the value is
+     * Replaces each {key} with the value for that key from param, or with "" when the value is
      * missing or empty, until no "{" remains. For example, "{name} vs {rival}" with
      * {"name":"A","rival":"B"} gives "A vs B". Each pass fills every copy of the first
-     * placeholder. A string without "{" is returned unchanged and title is never read.
+     * placeholder. A string without "{" is returned unchanged and param is never read.
      */
-    private String templateShare(JSONObject title, String str) {
-        int begin = str.indexOf("{");
+    private String templateShare(JSONObject param, String template) {
+        int begin = template.indexOf("{");
         while (begin >= 0) {
-            int end = str.indexOf("}");
-            String key = str.substring(begin + 1, end);
-            str = str.replace(("{" + key + "}"), TextUtils.isEmpty(title.getString(key)) ? "" : title.getString(key));
-            begin = str.indexOf("{");
+            int end = template.indexOf("}");
+            String key = template.substring(begin + 1, end);
+            template = template.replace(("{" + key + "}"), TextUtils.isEmpty(param.getString(key)) ? "" : param.getString(key));
+            begin = template.indexOf("{");
         }
-        return str;
+        return template;
     }
 
     /**

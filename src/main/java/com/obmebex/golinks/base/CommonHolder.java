@@ -387,10 +387,10 @@ public class CommonHolder extends RecyclerView.ViewHolder {
      * 添加view
      *
      * @param viewId
-     * @param view
+     * @param views
      * @return
      */
-    public CommonHolder addView(int viewId, List<View> view) {
+    public CommonHolder addView(int viewId, List<View> views) {
         // The container is emptied first, so binding again replaces the children instead of
         // appending. A view that already has a parent makes addView throw IllegalStateException,
         // and a null list throws NullPointerException.
@@ -399,8 +399,8 @@ public class CommonHolder extends RecyclerView.ViewHolder {
             return this;
         }
         frameLayout.removeAllViews();
-        for (View view1 : view) {
-            frameLayout.addView(view1);
+        for (View view : views) {
+            frameLayout.addView(view);
         }
         return this;
     }

@@ -1144,8 +1144,7 @@ public abstract class YKBaseActivity extends BaseActivity {
             if (TextUtils.isEmpty(userRoleStr)) {
                 return getDefaultUserRole();
             }
-            UserRoleModel userRoleModel = JSON.parseObject(userRoleStr, UserRoleModel.class);
-            return userRoleModel;
+            return JSON.parseObject(userRoleStr, UserRoleModel.class);
         }
     }
 
@@ -1195,8 +1194,7 @@ public abstract class YKBaseActivity extends BaseActivity {
             if (user == null) {
                 return true;
             } else {
-                boolean isShow = YKApplication.get("USER_DAILY_TASK" + user.getReguserId(), false);
-                return isShow;
+                return YKApplication.get("USER_DAILY_TASK" + user.getReguserId(), false);
             }
         } catch (Exception e) {
             return true;

@@ -428,9 +428,9 @@ public class BoardView extends View {
 
 	/**
 	 * Checks p against the rules (point on the board and empty, no suicide, no ko) and, when it
-	 * is legal, lifts the captured stones and adds the node. flag plays the move sound.
+	 * is legal, lifts the captured stones and adds the node. sound plays the move sound.
 	 */
-	protected boolean checkMove(Position position, boolean insertBefore, boolean flag) {
+	protected boolean checkMove(Position position, boolean insertBefore, boolean sound) {
 		List<Integer> dead = new ArrayList<>();
 		Integer[] next = result(position, dead);
 		if (next == null) return false;
@@ -442,7 +442,7 @@ public class BoardView extends View {
 		}
 		pointState = next;
 		downFlag = true;
-		addNode(position, insertBefore, flag);
+		addNode(position, insertBefore, sound);
 		return true;
 	}
 

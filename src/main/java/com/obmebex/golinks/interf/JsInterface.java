@@ -143,9 +143,9 @@ public class JsInterface {
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                double density1 = DensityUtil.getDensity();
-                FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) ((height + 15.0F) * density1));
-                mWebView.setLayoutParams(params1);
+                double density = DensityUtil.getDensity();
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) ((height + 15.0F) * density));
+                mWebView.setLayoutParams(params);
             }
         });
 

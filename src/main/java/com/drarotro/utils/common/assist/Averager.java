@@ -36,8 +36,7 @@ public class Averager{
     }
 
     public String print() {
-        String result = "PrintList("+size()+"): "+numList;
-		return result;
+        return "PrintList("+size()+"): "+numList;
     }
 
 }
