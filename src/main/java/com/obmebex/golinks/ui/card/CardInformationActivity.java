@@ -328,30 +328,30 @@ public class CardInformationActivity extends YKBaseActivity {
         DateWheelLayout wheelLayout = picker.getWheelLayout();
         picker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
-            public void onDatePicked(int i, int i1, int i2) {
+            public void onDatePicked(int year, int monthOfYear, int dayOfMonth) {
                 String month = "";
                 String day = "";
                 // Zero-pads month and day to the yyyy-MM-dd form used by startDate and the
                 // permanent marker. For example, 2021, 3, 5 becomes "2021-03-05".
-                if (i1 < 10) {
-                    month = "0" + i1;
+                if (monthOfYear < 10) {
+                    month = "0" + monthOfYear;
                 } else {
-                    month = i1 + "";
+                    month = monthOfYear + "";
                 }
-                if (i2 < 10) {
-                    day = "0" + i2;
+                if (dayOfMonth < 10) {
+                    day = "0" + dayOfMonth;
                 } else {
-                    day = i2 + "";
+                    day = dayOfMonth + "";
                 }
                 // Type 1 sets the sign date and type 2 sets the validity date. Any other type only
                 // closes the picker without saving.
                 switch (type) {
                     case 1:
-                        creditCardSignDate = i + "-" + month + "-" + day;
+                        creditCardSignDate = year + "-" + month + "-" + day;
                         activityCardInformationBinding.pickerCardDate.showContent(creditCardSignDate);
                         break;
                     case 2:
-                        creditCardvalidityDate = i + "-" + month + "-" + day;
+                        creditCardvalidityDate = year + "-" + month + "-" + day;
                         activityCardInformationBinding.pickerCardValidityPeriod.showContent(creditCardvalidityDate);
                         break;
                 }

@@ -78,7 +78,7 @@ public class ClubActivity extends BaseRefreshListActivity<ClubModel> {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("searchType", 2);
+                    bundle.putInt("searchType", SearchActivity.CLUBSEARCH);
                     readyGo(SearchActivity.class, bundle);
                 }
             });

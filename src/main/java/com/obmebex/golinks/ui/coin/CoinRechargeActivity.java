@@ -943,10 +943,10 @@ public class CoinRechargeActivity extends BaseRefreshListViewActivity<MembersInf
         String[] perms = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.RGB_565;
-        Bitmap b = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.new_assistant_pic, options);
+        Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.new_assistant_pic, options);
         if (EasyPermissions.hasPermissions(mContext, perms)) {
-            boolean b1 = ImageUtil.saveImageToGallery(b, mContext);
-            if (b1) {
+            boolean saved = ImageUtil.saveImageToGallery(bitmap, mContext);
+            if (saved) {
                 toast(R.string.saved_success);
             }
         } else {

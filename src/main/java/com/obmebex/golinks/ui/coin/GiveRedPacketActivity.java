@@ -239,11 +239,11 @@ public class GiveRedPacketActivity extends BaseShareNewActivity {
             mTvSystemSend.setVisibility(View.INVISIBLE);
             mTvSendCoinCount.setText(coin+"");
         } else {
-            int c = (int) Math.ceil(StringUtils.toDouble(coin) * (multiple - 1));
-            mTvSystemSend.setText(getString(R.string.system_presented, c));
+            int bonus = (int) Math.ceil(StringUtils.toDouble(coin) * (multiple - 1));
+            mTvSystemSend.setText(getString(R.string.system_presented, bonus));
             mTvSystemSend.setVisibility(View.VISIBLE);
             // The total adds the bonus to the amount typed in the coin field.
-            mTvSendCoinCount.setText(c + StringUtils.toInt(mEtPayCount.getText().toString()) + "");
+            mTvSendCoinCount.setText(bonus + StringUtils.toInt(mEtPayCount.getText().toString()) + "");
         }
     }
 

@@ -145,9 +145,9 @@ public class GratuityDetailActivity extends BaseRefreshListActivity<GratuityDeta
     }
 
     @Override
-    public Observable<JsonObject> getData(int mItemStr) {
+    public Observable<JsonObject> getData(int page) {
         // The argument is passed as the page to praiseDtl.
-        return ResultService.getInstance().getApi2().praiseDtl(mId, type, mItemStr);
+        return ResultService.getInstance().getApi2().praiseDtl(mId, type, page);
     }
 
     @Override

@@ -203,7 +203,7 @@ public class SearchActivity extends YKBaseActivity {
         mPageIndex=1;
         setWhiteStatusBar();
         // Defaults to news search when no type is passed.
-        mType = getIntent().getIntExtra("searchType", 1);
+        mType = getIntent().getIntExtra("searchType", NEWSSEARCH);
         if (mType == CHESSHISTORY)
             friendId = getIntent().getStringExtra("playerId");
         // Index 1 is the news tab and index 0 the chess tab, so views must hold at least two
@@ -1234,7 +1234,7 @@ public class SearchActivity extends YKBaseActivity {
                     // Type 1 (news and all-chess) shows the raw name, players and result and hides
                     // the handicap. Other types build a title from tournament or online, game date
                     // and handicap.
-                    if (mType == 1) {
+                    if (mType == NEWSSEARCH) {
                         holder.setText(R.id.history_chess_title, item.getName());
                         holder.setText(R.id.black_name_tv, item.getBlackPlayer());
                         holder.setText(R.id.white_name_tv, item.getWhitePlayer());
@@ -1285,7 +1285,7 @@ public class SearchActivity extends YKBaseActivity {
                         public void onClick(View v) {
                             // The player-history type opens the reader with type 1. Every other
                             // type uses type 2.
-                            if (mType == 6) {
+                            if (mType == CHESSHISTORY) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("id", String.valueOf(item.getId()));
                                 bundle.putInt("type", 1);

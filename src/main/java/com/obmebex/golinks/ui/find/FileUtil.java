@@ -324,16 +324,16 @@ public class FileUtil {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = new Date(System.currentTimeMillis());
-        String str = formatter.format(curDate);
-        String filename = str + "_" + fileTag + ".sgf";
+        String dateText = formatter.format(curDate);
+        String filename = dateText + "_" + fileTag + ".sgf";
         // folderPath must end with a separator, because it is concatenated directly.
         String filePath = folderPath + filename;
         FileUtil.writeSGF2File(new File(folderPath + filename), sgf2local);
         byte[] uploadBuffer = BitmapUtil.getBytesFromFile(new File(filePath));
         // Replaces the stored match name and remark set above: the name becomes the timestamp and
         // the remark becomes the raw SGF text.
-        person.setMatchName(str);
-        person.setUpLoadDate(str);
+        person.setMatchName(dateText);
+        person.setUpLoadDate(dateText);
         person.setFilePath(filePath);
         person.setRemark(sgf2local);
 

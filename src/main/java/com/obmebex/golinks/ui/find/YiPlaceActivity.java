@@ -349,16 +349,16 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
                     }
                     // The badge counts ticked entries, so {true, false, true} shows "2". With no
                     // ticks the badge is hidden.
-                    int s = 0;
+                    int selectedCount = 0;
                     for (int i = 0; i < selects.length; i++) {
                         if (selects[i])
-                            s++;
+                            selectedCount++;
                     }
-                    if (s == 0) {
+                    if (selectedCount == 0) {
                         searchFacilityBrage.setVisibility(View.GONE);
                     } else {
                         searchFacilityBrage.setVisibility(View.VISIBLE);
-                        searchFacilityBrage.setText(String.valueOf(s));
+                        searchFacilityBrage.setText(String.valueOf(selectedCount));
                     }
                     facilityPw.dismiss();
                     initRefresh();
@@ -504,7 +504,7 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
      * 查询地点列表，尚未定位时返回null
      */
     @Override
-    public Observable<JsonObject> getData(int mItemStr) {
+    public Observable<JsonObject> getData(int page) {
         if (placeSearch == null)
             return null;
         // The page number is sent as a decimal string.
@@ -519,7 +519,7 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
                 placeSearch.getIswifi(),
                 placeSearch.getIschess(),
                 placeSearch.getRange(),
-                mItemStr + "",
+                page + "",
                 placeSearch.getType());
     }
 
@@ -528,8 +528,7 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
         // The list arrives as text under "Result". The Gson object is turned back into text so
         // fastjson can map it to Place.
         String result = JSON.parseObject(jsonObject.toString()).getString("Result");
-        List<Place> placeList = JSON.parseArray(result, Place.class);
-        return placeList;
+        return JSON.parseArray(result, Place.class);
     }
 
     @Override
@@ -730,7 +729,7 @@ public class YiPlaceActivity extends BaseRefreshListActivity<Place> implements E
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("searchType", 5);
+                bundle.putInt("searchType", SearchActivity.YIPLACESEARCH);
                 if (placeSearch == null) {//默认上海
                     bundle.putString("latitude", "31.299412");
                     bundle.putString("longitude", "121.510334");

@@ -478,8 +478,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
         if (userRoleInfo == null || TextUtils.isEmpty(userRoleInfo.getName())) {
             return "";
         } else {
-            String vip = userRoleInfo.getName();
-            return vip;
+            return userRoleInfo.getName();
         }
     }
 
@@ -1740,7 +1739,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
     public void onEvent(MsgEvent paramMsgEvent) {
         super.onEvent(paramMsgEvent);
         if (paramMsgEvent.object != null) {
-            Object str = paramMsgEvent.object;
+            Object eventObject = paramMsgEvent.object;
             String REFRESH_LIVE_COUNT = "refresh_live_count";
             String REFRESH_INSTANT_BAGE = "refresh_instant_bage";
             String INIT_AD_LOAD = "init_ad_load";
@@ -1752,7 +1751,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
                 loadAd();
             } else if ("refresh_sign_status".equals(paramMsgEvent.object)) {
                 showSign();
-            } else if ("refresh_user_info".equals(str) || "refresh_personal_info".equals(str)) {
+            } else if ("refresh_user_info".equals(eventObject) || "refresh_personal_info".equals(eventObject)) {
                 showVipView();
                 requestOnce();
             }

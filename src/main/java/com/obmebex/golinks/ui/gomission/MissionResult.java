@@ -43,9 +43,9 @@ public class MissionResult extends BaseShareNewActivity {
         time=intent.getIntExtra("time",0);
     }
 
-    public void show(Context context, String param1, int flag) {
+    public void show(Context context, String id, int flag) {
         Intent intent = new Intent(context, MissionResult.class);
-        intent.putExtra("Id", param1);
+        intent.putExtra("Id", id);
         intent.putExtra("Flag", flag);
         context.startActivity(intent);
         if (context instanceof BaseActivity) {

@@ -135,7 +135,7 @@ public class HawkAnalysisActivity extends YKBaseActivity {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("searchType", 7);
+                bundle.putInt("searchType", SearchActivity.HAWCHESSSEARCH);
                 readyGo(SearchActivity.class, bundle);
             }
         });

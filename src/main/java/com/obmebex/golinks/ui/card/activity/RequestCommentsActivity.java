@@ -413,10 +413,10 @@ public class RequestCommentsActivity extends BaseRefreshListActivity<Comments> {
 
 
     @Override
-    public Observable<JsonObject> getData(int mItemStr) {
-        // mItemStr is the page argument. Page 1 starts from cursor 0; later pages send the cursor.
+    public Observable<JsonObject> getData(int page) {
+        // Page 1 starts from cursor 0; later pages send the cursor.
         // The current sort code goes with every request.
-        return ResultService.getInstance().getApi2().postList(1, mItemStr, mItemStr == 1 ? 0 : since, sort);
+        return ResultService.getInstance().getApi2().postList(1, page, page == 1 ? 0 : since, sort);
     }
 
 

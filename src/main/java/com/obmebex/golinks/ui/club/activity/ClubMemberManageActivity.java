@@ -559,20 +559,20 @@ public class ClubMemberManageActivity extends BaseActivity {
 	}
 
 	// 创建Menu
-	private void createMenu(SwipeMenu menu, String str1, String str2) {
+	private void createMenu(SwipeMenu menu, String firstTitle, String secondTitle) {
 		// Two items of 90dp each. The first (grey) is index 0 in the click listener and the second
 		// (red) is index 1.
 		SwipeMenuItem openItem = new SwipeMenuItem(getApplicationContext());
 		openItem.setBackground(new ColorDrawable(Color.rgb(0xC9, 0xC9, 0xCE)));
 		openItem.setWidth(DensityUtil.dipTopx(90));
-		openItem.setTitle(str1);
+		openItem.setTitle(firstTitle);
 		openItem.setTitleSize(18);
 		openItem.setTitleColor(Color.WHITE);
 		menu.addMenuItem(openItem);
 		SwipeMenuItem openItem1 = new SwipeMenuItem(getApplicationContext());
 		openItem1.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
 		openItem1.setWidth(DensityUtil.dipTopx(90));
-		openItem1.setTitle(str2);
+		openItem1.setTitle(secondTitle);
 		openItem1.setTitleSize(18);
 		openItem1.setTitleColor(Color.WHITE);
 		menu.addMenuItem(openItem1);

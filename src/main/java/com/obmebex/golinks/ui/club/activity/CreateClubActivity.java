@@ -299,8 +299,7 @@ public class CreateClubActivity extends BaseSelectPhotoActivity {
         OSSClient oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
         OSSLog.enableLog();
 
-        OssService ossService = new OssService(oss, "golinksold", uiDisplayer);
-        return ossService;
+        return new OssService(oss, "golinksold", uiDisplayer);
     }
 
     @Override

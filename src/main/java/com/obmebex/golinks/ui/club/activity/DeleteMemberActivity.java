@@ -103,20 +103,20 @@ public class DeleteMemberActivity extends BaseRefreshListActivity<ClubUserModel>
     }
 
     @Override
-    public Observable<JsonObject> getData(int weburl) {
+    public Observable<JsonObject> getData(int page) {
         // Type 1 uses the overloads that also take mUserType - 1, which is 0. Other types use the
-        // overloads without it. Both pass 20 and weburl.
+        // overloads without it. Both pass 20 and page.
         if(mUserType == 1){
             if(TextUtils.isEmpty(searchText)) {
-                return ResultService.getInstance().getLarvalApi().clubUsers(mClubId, mUserType - 1, 20, weburl);
+                return ResultService.getInstance().getLarvalApi().clubUsers(mClubId, mUserType - 1, 20, page);
             }else{
-                return ResultService.getInstance().getLarvalApi().clubUsers(mClubId, searchText,mUserType - 1, 20, weburl);
+                return ResultService.getInstance().getLarvalApi().clubUsers(mClubId, searchText,mUserType - 1, 20, page);
             }
         }else{
             if(TextUtils.isEmpty(searchText)) {
-                return ResultService.getInstance().getLarvalApi().clubUsers(mClubId, 20, weburl);
+                return ResultService.getInstance().getLarvalApi().clubUsers(mClubId, 20, page);
             }else{
-                return ResultService.getInstance().getLarvalApi().clubUsers(mClubId, searchText,20, weburl);
+                return ResultService.getInstance().getLarvalApi().clubUsers(mClubId, searchText,20, page);
             }
         }
     }

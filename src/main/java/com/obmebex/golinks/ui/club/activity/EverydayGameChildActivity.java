@@ -161,8 +161,8 @@ public class EverydayGameChildActivity extends BaseRefreshListActivity<GetClubGa
     }
 
     @Override
-    public Observable<JsonObject> getData(int weburl) {
+    public Observable<JsonObject> getData(int page) {
         return ResultService.getInstance().
-                getApi().getClubGame(mCLubId,String.valueOf(weburl));
+                getApi().getClubGame(mCLubId,String.valueOf(page));
     }
 }

@@ -330,8 +330,8 @@ public class PlayListActivity extends BaseRefreshListActivity<GetClubGame> {
         List<GetClubGame> clubGames = new ArrayList<>();
         String month = null;
         for (GetClubGame getClubGame : myInfos) {
-            String s = getClubGame.getGameDate();
-            String tag = s.substring(5, 7);
+            String gameDate = getClubGame.getGameDate();
+            String tag = gameDate.substring(5, 7);
             // For the first game of a page, compare with the last month of the previous page so a
             // month that spans pages gets only one header.
             if (TextUtils.isEmpty(month)) {

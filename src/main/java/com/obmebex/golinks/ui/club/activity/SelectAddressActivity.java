@@ -93,24 +93,24 @@ public class SelectAddressActivity extends YKBaseActivity implements AreaFragmen
             for (int i = 0, count = stateJsonAry.length(); i < count; i++) {
 
 
-                List<AddressInfo.StateBean.CityBean> list2 = new ArrayList<>();
-                JSONObject obj1 = stateJsonAry.optJSONObject(i);
+                List<AddressInfo.StateBean.CityBean> cityList = new ArrayList<>();
+                JSONObject stateJson = stateJsonAry.optJSONObject(i);
                 AddressInfo.StateBean stateBean = new AddressInfo.StateBean(Parcel.obtain());
-                stateBean.setCode(obj1.optString("Code"));
-                stateBean.setName(obj1.optString("Name"));
-                stateBean.setAb(obj1.optString("ab"));
-                JSONArray cityJsonAry = obj1.optJSONArray("City");
+                stateBean.setCode(stateJson.optString("Code"));
+                stateBean.setName(stateJson.optString("Name"));
+                stateBean.setAb(stateJson.optString("ab"));
+                JSONArray cityJsonAry = stateJson.optJSONArray("City");
                 // A state without cities is skipped entirely and never reaches stateList.
                 if (cityJsonAry == null || cityJsonAry.length() == 0)
                     continue;
                 for (int j = 0, count2 = cityJsonAry.length(); j < count2; j++) {
-                    JSONObject obj = cityJsonAry.optJSONObject(j);
+                    JSONObject cityJson = cityJsonAry.optJSONObject(j);
                     AddressInfo.StateBean.CityBean bean = new AddressInfo.StateBean.CityBean(Parcel.obtain());
-                    bean.setCode(obj.optString("Code"));
-                    bean.setName(obj.optString("Name"));
-                    list2.add(bean);
+                    bean.setCode(cityJson.optString("Code"));
+                    bean.setName(cityJson.optString("Name"));
+                    cityList.add(bean);
                 }
-                stateBean.setCity(list2);
+                stateBean.setCity(cityList);
                 stateList.add(stateBean);
             }
         }

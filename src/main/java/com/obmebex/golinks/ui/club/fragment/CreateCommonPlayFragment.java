@@ -276,7 +276,7 @@ public class CreateCommonPlayFragment extends YKBaseFragment {
             case R.id.black_content:
             case R.id.black_content_iv:
                 Bundle bundle = new Bundle();
-                bundle.putInt("searchType", 3);
+                bundle.putInt("searchType", SearchActivity.CHESSPlAYERSEARCH);
                 // The request code decides whether the result fills the black side or the white
                 // side.
                 readyGo(SearchActivity.class, bundle, SELECT_BLACK);
@@ -284,7 +284,7 @@ public class CreateCommonPlayFragment extends YKBaseFragment {
             case R.id.white_content:
             case R.id.white_content_iv:
                 bundle = new Bundle();
-                bundle.putInt("searchType", 3);
+                bundle.putInt("searchType", SearchActivity.CHESSPlAYERSEARCH);
                 readyGo(SearchActivity.class, bundle, SELECT_WHITE);
                 break;
             case R.id.prior_other_content_tv:

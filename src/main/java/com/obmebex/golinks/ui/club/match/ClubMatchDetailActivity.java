@@ -1288,11 +1288,11 @@ public class ClubMatchDetailActivity extends BaseShareNewActivity {
         if (time < 60 * 60 * 24) {
             return (time / 60) + "分钟";
         } else {
-            int temp = time % (60 * 60 * 24);
-            if (temp == 0) {
+            int remainder = time % (60 * 60 * 24);
+            if (remainder == 0) {
                 return (time / (60 * 60 * 24)) + "天";
             } else {
-                return (time / (60 * 60 * 24)) + "天-" + (temp / 60) + "分钟";
+                return (time / (60 * 60 * 24)) + "天-" + (remainder / 60) + "分钟";
             }
         }
     }

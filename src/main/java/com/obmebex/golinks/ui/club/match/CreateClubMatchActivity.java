@@ -740,12 +740,12 @@ public class CreateClubMatchActivity extends YKBaseActivity {
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent intent1) {
-        super.onActivityResult(requestCode, resultCode, intent1);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only the introduction editor's reply with result code 1037 is applied. Any other result
         // leaves the text unchanged.
         if (requestCode == 1036 && resultCode == 1037) {
-            String introduction = intent1.getStringExtra("introduction");
+            String introduction = data.getStringExtra("introduction");
             view_introduction.showContent(introduction);
 
         }

@@ -1024,18 +1024,18 @@ public class CreateOnlineMatchActivity extends YKBaseActivity {
                 if (keys.length > 0) {
                     strings = new String[keys.length];
                     ruleKeys = new String[keys.length];
-                    int a = 0;
+                    int index = 0;
                     for (String key : keys) {
-                        strings[a] = GameUtils.parseNewRule(key);
-                        ruleKeys[a++] = key;
+                        strings[index] = GameUtils.parseNewRule(key);
+                        ruleKeys[index++] = key;
                     }
                 } else {
                     strings = new String[gameRuleMap.size()];
                     ruleKeys = new String[gameRuleMap.size()];
-                    int a = 0;
+                    int index = 0;
                     for (String key : gameRuleMap.keySet()) {
-                        strings[a] = GameUtils.parseNewRule(key);
-                        ruleKeys[a++] = key;
+                        strings[index] = GameUtils.parseNewRule(key);
+                        ruleKeys[index++] = key;
                     }
                 }
                 view_rule.setPickList(strings);
@@ -1141,13 +1141,13 @@ public class CreateOnlineMatchActivity extends YKBaseActivity {
 
         // Komi comes from the first setting of the chosen rule and size; any lookup failure sends
         // 0. It is sent as a string, so 6.5 becomes "6.5" and the fallback becomes "0.0".
-        double k = 0;
+        double komi = 0;
         try {
             if (gameRuleMap != null)
-                k = gameRuleMap.get(mSelectedRules.get(RULE)).get(mSelectedRules.get(BOARD_SIZE)).get(0).getDouble("komi");
+                komi = gameRuleMap.get(mSelectedRules.get(RULE)).get(mSelectedRules.get(BOARD_SIZE)).get(0).getDouble("komi");
         } catch (Exception e) {
         }
-        requestData.put("komi", k + "");
+        requestData.put("komi", komi + "");
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestData.toJSONString());
 

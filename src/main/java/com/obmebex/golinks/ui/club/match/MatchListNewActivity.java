@@ -1,6 +1,7 @@
 package com.obmebex.golinks.ui.club.match;
 
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -139,12 +140,12 @@ public class MatchListNewActivity extends YKBaseActivity {
             textDrawable.setDrawablBottom(null);
             textDrawable.setTextColor(getResources().getColor(R.color.text_color_66));
             textDrawable.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            textDrawable.setTextSize(0,getResources().getDimension(R.dimen.sp_14));
+            textDrawable.setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.sp_14));
         }
         views.get(index).setSelected(true);
         views.get(index).setDrawablBottom(R.drawable.bac_allround_blue);
         views.get(index).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        views.get(index).setTextSize(0,getResources().getDimension(R.dimen.sp_18));
+        views.get(index).setTextSize(TypedValue.COMPLEX_UNIT_PX,getResources().getDimension(R.dimen.sp_18));
         views.get(index).setTextColor(getResources().getColor(R.color.text_color_333));
         switch (index) {
             case 0:
@@ -190,9 +191,9 @@ public class MatchListNewActivity extends YKBaseActivity {
                            // Club id 0 uses the one-argument factory; otherwise the list is scoped
                            // to the club.
                            if(clubId==0){
-                               registrationMatchFragment = MatchRegListFragment.newInstance(2);
+                               registrationMatchFragment = MatchRegListFragment.newInstance(MatchRegListFragment.ALLMATCH);
                            }else {
-                               registrationMatchFragment = MatchRegListFragment.newInstance(1,clubId);
+                               registrationMatchFragment = MatchRegListFragment.newInstance(MatchRegListFragment.CLUBMATCH,clubId);
                            }
                     }
                     return registrationMatchFragment;

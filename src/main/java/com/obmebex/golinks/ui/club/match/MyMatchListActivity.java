@@ -145,14 +145,14 @@ public class MyMatchListActivity extends YKBaseActivity {
                     // Each fragment is built once and kept, so the search and tab handlers call
                     // the same instance the pager shows.
                     if (myMatchFragment == null) {
-                        myMatchFragment = MatchListFragment.newInstance(3, 5, clubId, 0);
+                        myMatchFragment = MatchListFragment.newInstance(3, MatchListFragment.MYPARTICIPATION, clubId, 0);
                     }
                     return myMatchFragment;
                 case 1:
                 // Any position other than 0 falls back to the manage list.
                 default:
                     if (myManageFragment == null) {
-                        myManageFragment = MatchListFragment.newInstance(3, 4, clubId, 0);
+                        myManageFragment = MatchListFragment.newInstance(3, MatchListFragment.MYMANAGE, clubId, 0);
                     }
                     return myManageFragment;
             }

@@ -479,8 +479,7 @@ public class TournamentRegistrationDetailActivity extends YKBaseActivity {
         resourceJsonInfo.put("bill_json", billJsonData);
         resourceJsonInfo.put("payment_platform", "wechat");
         // The body sends resourceJsonInfo, with the WeChat bill fields nested under bill_json.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), resourceJsonInfo.toJSONString());
-        return body;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), resourceJsonInfo.toJSONString());
     }
     private void callWXPayPlatForms(PayWeChatModel payWeChatModel) {
         // Registers the app before querying support, as the WeChat SDK expects.

@@ -2,6 +2,7 @@ package com.obmebex.golinks.ui.friend.activity;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -306,7 +307,7 @@ public class ChatActivity extends BaseRefreshListActivity<ChatModel> {
                 // with "content" (the display text) and "url" (the tap target).
                 if (chatModel.getContentType() != null && chatModel.getContentType() != 0) {
                     textView.setTextColor(getResources().getColor(R.color.instant_match_title2));
-                    textView.getPaint().setFlags(8); // 下划线
+                    textView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
                     textView.getPaint().setAntiAlias(true);// 抗锯齿
                     final JSONObject util = JSONObject.parseObject(URLDecoder.decode(chatModel.getContent(), "UTF-8"));
                     commonHolder.setText(R.id.chat_user_content_tv, util.getString("content"));
@@ -363,7 +364,7 @@ public class ChatActivity extends BaseRefreshListActivity<ChatModel> {
                 if (chatModel.getContentType() != null && chatModel.getContentType() != 0) {
                     final JSONObject util = JSONObject.parseObject(URLDecoder.decode(chatModel.getContent(), "UTF-8"));
                     tv.setTextColor(getResources().getColor(R.color.instant_match_title2));
-                    tv.getPaint().setFlags(8); // 下划线
+                    tv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); // 下划线
                     tv.getPaint().setAntiAlias(true);// 抗锯齿
                     commonHolder.setText(R.id.chat_friend_content_tv, util.getString("content"));
                     commonHolder.setOnClickListener(R.id.chat_friend_content_tv, new View.OnClickListener() {

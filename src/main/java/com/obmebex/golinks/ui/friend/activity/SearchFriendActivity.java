@@ -202,9 +202,9 @@ public class SearchFriendActivity extends BaseRefreshListActivity<QueryPlayerMod
         AssetManager assetManager = getAssets();
         try {
             InputStream inputStream = assetManager.open("address.txt");
-            String s = FileUtils.safeReadByStream(inputStream);
+            String encrypted = FileUtils.safeReadByStream(inputStream);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                json = AESUtils.decrypt(s);
+                json = AESUtils.decrypt(encrypted);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -395,11 +395,11 @@ public class SearchFriendActivity extends BaseRefreshListActivity<QueryPlayerMod
     }
 
     @Override
-    public Observable<JsonObject> getData(int itemStr) {
+    public Observable<JsonObject> getData(int page) {
         // The trimmed query and the page number are sent to the search API.
-        String s = editText.getText().toString().trim();
+        String query = editText.getText().toString().trim();
         return ResultService.getInstance().getApi2()
-                .searchFriend(itemStr,s);
+                .searchFriend(page,query);
     }
 
     @Override

@@ -152,8 +152,7 @@ public class FriendForemostFragment extends BaseRefreshListWithoutShareFragment<
     private List<MessageGroupsModel> findFromDb() {
         // Rows with read_flag 1 are conversations the user dismissed. They are left out, and the
         // rest are sorted newest first by their parsed send time.
-        List<MessageGroupsModel> list = DaoHelper.findWhere(MessageGroupsModel.class, "where uuid=? and read_flag!=1 order by long_time desc", "" + mUuid);
-        return list;
+        return DaoHelper.findWhere(MessageGroupsModel.class, "where uuid=? and read_flag!=1 order by long_time desc", "" + mUuid);
     }
 
     @Override

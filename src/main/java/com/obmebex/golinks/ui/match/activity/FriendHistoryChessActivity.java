@@ -195,7 +195,7 @@ public class FriendHistoryChessActivity extends BaseShareNewActivity {
                     break;
                 case 3:
                     Bundle bundle = new Bundle();
-                    bundle.putInt("searchType", 6);
+                    bundle.putInt("searchType", SearchActivity.CHESSHISTORY);
                     bundle.putString("playerId", mFriendId);
                     readyGo(SearchActivity.class, bundle);
                     break;

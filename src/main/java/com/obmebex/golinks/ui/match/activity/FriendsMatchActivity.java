@@ -95,7 +95,7 @@ public class FriendsMatchActivity extends BaseRefreshListActivity<MatchMamageMod
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("searchType", 4);
+                bundle.putInt("searchType", SearchActivity.MATCHSEARCH);
                 readyGo(SearchActivity.class, bundle);
             }
         });

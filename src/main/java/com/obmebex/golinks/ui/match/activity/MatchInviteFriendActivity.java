@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -355,8 +356,7 @@ public class MatchInviteFriendActivity extends YKBaseActivity {
             TextView tv = new TextView(this);
             tv.setLayoutParams(params);
             tv.setText(indexStr[i]);
-            // Unit 0 is pixels, matching getDimension, which returns pixels.
-            tv.setTextSize(0, getResources().getDimension(R.dimen.sp_11));
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.sp_11));
             tv.setTextColor(Color.rgb(30, 144, 255));
             tv.getPaint().setFakeBoldText(true);  //设置字体为粗体
             tv.setPadding(10, 0, 10, 0);
