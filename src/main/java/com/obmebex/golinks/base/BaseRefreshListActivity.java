@@ -37,7 +37,7 @@ public abstract class BaseRefreshListActivity<T> extends BaseSelectPhotoActivity
     /**
      * Page number of the last request. It starts at 1 and is reset to 1 on every refresh.
      */
-    protected int mItemStr = 1;
+    protected int mPageNumber = 1;
     protected XRecyclerView mXrecyclerView;
     protected EmptyLayout mEmptyLayout;
     protected List<T> mModelList;//数据集合
@@ -75,16 +75,16 @@ public abstract class BaseRefreshListActivity<T> extends BaseSelectPhotoActivity
         mXrecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                mItemStr = 1;
-                loadData(REFRESH, mItemStr);
+                mPageNumber = 1;
+                loadData(REFRESH, mPageNumber);
                 initheadView();
             }
 
             @Override
             public void onLoadMore() {
                 // The page is advanced before the request, so loadData asks for the next page.
-                mItemStr++;
-                loadData(LOADMORE, mItemStr);
+                mPageNumber++;
+                loadData(LOADMORE, mPageNumber);
             }
         });
         if (shouldInitRefresh()) {
@@ -171,7 +171,7 @@ public abstract class BaseRefreshListActivity<T> extends BaseSelectPhotoActivity
      * 初始化刷新
      */
     protected void initRefresh() {
-        mItemStr = 1;
+        mPageNumber = 1;
         loadData(REFRESH, 1);
         initheadView();
         if (mEmptyLayout != null) {
@@ -271,7 +271,7 @@ public abstract class BaseRefreshListActivity<T> extends BaseSelectPhotoActivity
                         showNodataPage(false);
                     }
                 } else {
-                    mItemStr--;
+                    mPageNumber--;
                     mXrecyclerView.loadMoreComplete();
                 }
 
@@ -280,7 +280,7 @@ public abstract class BaseRefreshListActivity<T> extends BaseSelectPhotoActivity
             @Override
             public void handleError(ResponceModel model) {
                 hideLoadingDialog();
-                if (type == LOADMORE) mItemStr--;
+                if (type == LOADMORE) mPageNumber--;
                 handleErrorData(type, model.getStatus());
             }
         });

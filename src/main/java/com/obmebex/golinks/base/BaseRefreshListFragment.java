@@ -28,7 +28,7 @@ import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Paged list base on XRecyclerView. mItemStr is the page number, and REFRESH or LOADMORE travels
+ * Paged list base on XRecyclerView. mPageNumber is the page number, and REFRESH or LOADMORE travels
  * with each request so the reply picks the matching completion call and either replaces or appends
  * the list.
  */
@@ -44,7 +44,7 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
      * Page number, always reset to 1 by a refresh and raised by one before each load-more request
      * is sent.
      */
-    protected int mItemStr = 1;
+    protected int mPageNumber = 1;
     /**
      * REFRESH and LOADMORE are only tags compared with ==. They are never page numbers or delays.
      */
@@ -150,15 +150,15 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
 
             @Override
             public void onRefresh() {
-                mItemStr = 1;
-                loadData(REFRESH, mItemStr);
+                mPageNumber = 1;
+                loadData(REFRESH, mPageNumber);
                 initheadView();
             }
 
             @Override
             public void onLoadMore() {
-                mItemStr += 1;
-                loadData(LOADMORE, mItemStr);
+                mPageNumber += 1;
+                loadData(LOADMORE, mPageNumber);
             }
         });
     }
@@ -176,15 +176,15 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
     }
 
     protected void initRefresh() {
-        mItemStr = 1;
-        loadData(REFRESH, mItemStr);
+        mPageNumber = 1;
+        loadData(REFRESH, mPageNumber);
         initheadView();
     }
 
     // A failed load-more steps back one page so the next attempt asks for the same page again.
     protected void restorePage(int page) {
-        if (page > 1 && mItemStr == page) {
-            mItemStr--;
+        if (page > 1 && mPageNumber == page) {
+            mPageNumber--;
         }
     }
 
@@ -268,7 +268,7 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
                 showNodataPageWithText(status);
             }
         } else {
-            if (mItemStr > 1) mItemStr -= 1;
+            if (mPageNumber > 1) mPageNumber -= 1;
             mXrecyclerView.loadMoreComplete();
             handleErrorList(status, LOADMORE);
         }
@@ -300,7 +300,7 @@ public abstract class BaseRefreshListFragment<T> extends BaseShareNewFragment {
                 showNodataPageWithText("ERROR");
             }
         } else {
-            if (mItemStr > 1) mItemStr -= 1;
+            if (mPageNumber > 1) mPageNumber -= 1;
             mXrecyclerView.loadMoreComplete();
         }
     }

@@ -23,14 +23,14 @@ import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Base list fragment with pull-to-refresh and paged load-more. mItemStr is the page to request and
+ * Base list fragment with pull-to-refresh and paged load-more. mPageNumber is the page to request and
  * restarts at 1 on every refresh. An empty result shows a placeholder instead of the list.
  */
 public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragment {
     protected static final int REFRESH = 30000;
     protected static final int LOADMORE = 40000;
 
-    protected int mItemStr = 1;//初始化页数
+    protected int mPageNumber = 1;//初始化页数
 
     protected CommonAdapter<T> mAdapter;//适配器
     protected List<T> mModelList;//模型列表
@@ -55,7 +55,7 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
             }
         } else {
             mXrecyclerView.loadMoreComplete();
-            mItemStr--;
+            mPageNumber--;
         }
     }
 
@@ -140,8 +140,8 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
         mXrecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                mItemStr = 1;
-                loadData(REFRESH, mItemStr);
+                mPageNumber = 1;
+                loadData(REFRESH, mPageNumber);
                 initheadView();
             }
 
@@ -149,8 +149,8 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
             public void onLoadMore() {
                 // The counter is advanced before the request, so page 2 is asked for after the
                 // first load-more.
-                mItemStr++;
-                loadData(LOADMORE, mItemStr);
+                mPageNumber++;
+                loadData(LOADMORE, mPageNumber);
             }
         });
         //滚动时图片加载暂停
@@ -187,8 +187,8 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
     }
 
     protected void initRefresh() {
-        mItemStr = 1;
-        loadData(REFRESH, mItemStr);
+        mPageNumber = 1;
+        loadData(REFRESH, mPageNumber);
         initheadView();
     }
 
@@ -299,7 +299,7 @@ public abstract class BaseRefreshListWithoutShareFragment<T> extends YKBaseFragm
         } else {
             //加载更多
             mXrecyclerView.loadMoreComplete();
-            mItemStr--;
+            mPageNumber--;
             // A load-more error never shows the placeholder, so rows already loaded stay visible.
             handleErrorList(status, LOADMORE);
         }

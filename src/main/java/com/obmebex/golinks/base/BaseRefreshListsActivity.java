@@ -42,8 +42,8 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
      * Page number sent to getData. Refresh resets it to 1, and load more increments it before
      * requesting.
      */
-    protected int mItemStr = 1;
-    // Last page that loaded, restored into mItemStr when a load-more request fails. A page sends
+    protected int mPageNumber = 1;
+    // Last page that loaded, restored into mPageNumber when a load-more request fails. A page sends
     // several requests, so each failure restores the same page.
     private int mLoadedPage = 1;
     private View mHeadView;
@@ -80,8 +80,8 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
         mXrecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                mItemStr = 1;
-                loadData(REFRESH, mItemStr);
+                mPageNumber = 1;
+                loadData(REFRESH, mPageNumber);
                 initheadView();
             }
 
@@ -89,9 +89,9 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
             public void onLoadMore() {
                 // The increment happens before the request, so the page counter has already
                 // advanced when the request is sent.
-                mLoadedPage = mItemStr;
-                mItemStr++;
-                loadData(LOADMORE, mItemStr);
+                mLoadedPage = mPageNumber;
+                mPageNumber++;
+                loadData(LOADMORE, mPageNumber);
             }
         });
         initRefresh();
@@ -154,8 +154,8 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
      * Always restarts from page 1 with a REFRESH load, then lets the subclass refresh its header.
      */
     protected void initRefresh() {
-        mItemStr = 1;
-        loadData(REFRESH, mItemStr);
+        mPageNumber = 1;
+        loadData(REFRESH, mPageNumber);
         initheadView();
         if (mEmptyLayout != null) {
             if (mEmptyLayout.getErrorState() == 4)//在刷新的时候隐藏了emptyLayout 所以当为正在加载时 显示出来
@@ -187,17 +187,17 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
     }
 
     /**
-     * Issues every request from getData(mItemStr) at once and waits until all have answered.
+     * Issues every request from getData(mPageNumber) at once and waits until all have answered.
      * getData is called again on each pass, so it must return a list of the same size every time
      * for this page. An empty list issues no request, so neither setDataList nor any error handler
      * runs.
      */
-    protected void loadData(int type, int mItemStr) {
-        if (getData(mItemStr) == null) return;
+    protected void loadData(int type, int mPageNumber) {
+        if (getData(mPageNumber) == null) return;
         Map<Integer, JsonObject> jsonObjectHashMap = new HashMap<>();
-        for (int i = 0; i < getData(mItemStr).size(); i++) {
+        for (int i = 0; i < getData(mPageNumber).size(); i++) {
             final int finalI = i;
-            requestData(getData(mItemStr).get(i), new RequestDataCLickListenter() {
+            requestData(getData(mPageNumber).get(i), new RequestDataCLickListenter() {
                 @Override
                 public void handleData(JsonObject jsonObject) {
                     // Results are keyed by request index, not arrival order, so
@@ -206,12 +206,12 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
                     jsonObjectHashMap.put(finalI, jsonObject);
                     // The list is built only from the final map. A single failed request takes the
                     // throwable or error path instead, so a partial result is never shown.
-                    if (jsonObjectHashMap.size() == getData(mItemStr).size()) {
-                        List<Observable<JsonObject>> objectObservables = getSequeeDataList(mItemStr, jsonObjectHashMap);
+                    if (jsonObjectHashMap.size() == getData(mPageNumber).size()) {
+                        List<Observable<JsonObject>> objectObservables = getSequeeDataList(mPageNumber, jsonObjectHashMap);
                         if (objectObservables != null && objectObservables.size() != 0) {
-                            requestSequeeData(type, getData(mItemStr).size(), jsonObjectHashMap, objectObservables);
+                            requestSequeeData(type, getData(mPageNumber).size(), jsonObjectHashMap, objectObservables);
                         } else {
-                            Observable<JsonObject> objectObservable = getSequeeData(mItemStr, jsonObjectHashMap);
+                            Observable<JsonObject> objectObservable = getSequeeData(mPageNumber, jsonObjectHashMap);
                             if (objectObservable != null) {
                                 loadSequeeData(type, jsonObjectHashMap, objectObservable);
                             } else {
@@ -247,7 +247,7 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
                     // step runs once the map holds 5 entries.
                     jsonObjectHashMap.put(finalI + startSize, jsonObject1);
                     if (jsonObjectHashMap.size() == objectObservable.size() + startSize) {
-                        Observable<JsonObject> objectObservable1 = getSequeeData(mItemStr, jsonObjectHashMap);
+                        Observable<JsonObject> objectObservable1 = getSequeeData(mPageNumber, jsonObjectHashMap);
                         if (objectObservable1 != null) {
                             loadSequeeData(type, jsonObjectHashMap, objectObservable1);
                         } else {
@@ -270,13 +270,13 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
         }
     }
 
-    public List<Observable<JsonObject>> getSequeeDataList(int mItemStr, Map<Integer, JsonObject> data) {
+    public List<Observable<JsonObject>> getSequeeDataList(int mPageNumber, Map<Integer, JsonObject> data) {
         return null;
     }
 
-    public abstract List<Observable<JsonObject>> getData(int mItemStr);
+    public abstract List<Observable<JsonObject>> getData(int mPageNumber);
 
-    public Observable<JsonObject> getSequeeData(int mItemStr, Map<Integer, JsonObject> data) {
+    public Observable<JsonObject> getSequeeData(int mPageNumber, Map<Integer, JsonObject> data) {
         return null;
     }
 
@@ -317,7 +317,7 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
             if (!handleListThrowable())
                 showNodataPage(false);
         } else {
-            mItemStr = mLoadedPage;
+            mPageNumber = mLoadedPage;
             mXrecyclerView.loadMoreComplete();
         }
     }
@@ -403,7 +403,7 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
                     showNodataPage(false);
             }
         } else {
-            mItemStr = mLoadedPage;
+            mPageNumber = mLoadedPage;
             if (!handleErrorList(status, LOADMORE)) {
                 mXrecyclerView.loadMoreComplete();
                 if ("1201".equals(status)) {

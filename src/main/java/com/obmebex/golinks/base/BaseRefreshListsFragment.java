@@ -34,7 +34,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
      * Page number passed to getData. It is 1 on refresh and is raised by one before each load-more
      * request.
      */
-    protected int mItemStr = 1;
+    protected int mPageNumber = 1;
     /**
      * Load types. Any type other than REFRESH is handled as load-more when indicators are
      * completed, but rows are appended only for LOADMORE.
@@ -50,7 +50,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
 
     private CompositeSubscription mCompositeSubscription1;
     private View mHeadView;
-    // Last page that loaded, restored into mItemStr when a load-more request fails.
+    // Last page that loaded, restored into mPageNumber when a load-more request fails.
     private int mLoadedPage = 1;
 
 
@@ -104,16 +104,16 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
             @Override
             public void onRefresh() {
                 // Refresh restarts paging from the first page.
-                mItemStr=1;
-                loadData(REFRESH, mItemStr);
+                mPageNumber=1;
+                loadData(REFRESH, mPageNumber);
                 initheadView();
             }
 
             @Override
             public void onLoadMore() {
-                mLoadedPage = mItemStr;
-                mItemStr++;
-                loadData(LOADMORE, mItemStr);
+                mLoadedPage = mPageNumber;
+                mPageNumber++;
+                loadData(LOADMORE, mPageNumber);
             }
         });
 
@@ -186,7 +186,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
      * state 4, and isNeedShowLoading allows it.
      */
     protected void  initRefresh() {
-        mItemStr = 1;
+        mPageNumber = 1;
         loadData(REFRESH, 1);
         initheadView();
         if (mEmptyLayout != null) {
@@ -222,8 +222,8 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
 
 
     // 获取数据
-    protected void loadData(final int type, final int mItemStr) {
-        final List<Observable<JsonObject>> observableList = getData(mItemStr);
+    protected void loadData(final int type, final int mPageNumber) {
+        final List<Observable<JsonObject>> observableList = getData(mPageNumber);
         if (observableList == null) {
             return;
         }
@@ -240,9 +240,9 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
                     // Second stage: a list of dependent requests, else a single follow-up request,
                     // else finish with what has arrived.
                     if(jsonObjectHashMap.size()==(observableList.size())){
-                        List<Observable<JsonObject>> objectObservableList=getSequeeDataList(mItemStr,jsonObjectHashMap);
+                        List<Observable<JsonObject>> objectObservableList=getSequeeDataList(mPageNumber,jsonObjectHashMap);
                         if(objectObservableList==null||objectObservableList.size()==0){
-                            Observable<JsonObject> objectObservable = getSequeeData(mItemStr,jsonObjectHashMap);
+                            Observable<JsonObject> objectObservable = getSequeeData(mPageNumber,jsonObjectHashMap);
                             if (objectObservable != null) {
                                 loadSequeeData(type,jsonObjectHashMap, objectObservable);
                             } else {
@@ -288,7 +288,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
                     jsonObjectHashMap.put(finalI+startSize,data);
                     if(jsonObjectHashMap.size()==(objectObservable.size()+startSize)){
                         // Reads the page field, not a value passed in.
-                        Observable<JsonObject> observable =   getSequeeData(mItemStr,jsonObjectHashMap);
+                        Observable<JsonObject> observable =   getSequeeData(mPageNumber,jsonObjectHashMap);
                         if(observable!=null){
                             loadSequeeData(type,jsonObjectHashMap, observable);
                         }else{
@@ -371,7 +371,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
                 showNodataPage(false);
             }
         } else {
-            mItemStr = mLoadedPage;
+            mPageNumber = mLoadedPage;
             if (mXrecyclerView != null)
                 mXrecyclerView.loadMoreComplete();
         }
@@ -476,7 +476,7 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
         } else {
             // If the subclass handles a load-more error, it must also call loadMoreComplete
             // itself.
-            mItemStr = mLoadedPage;
+            mPageNumber = mLoadedPage;
             if(!handleErrorList(status,LOADMORE)){
                 mXrecyclerView.loadMoreComplete();
                 if (status.equals("1201")) {

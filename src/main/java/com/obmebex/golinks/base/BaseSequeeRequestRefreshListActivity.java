@@ -36,7 +36,7 @@ public abstract class BaseSequeeRequestRefreshListActivity<T> extends
 	 * Page number, starting at 1. Refresh resets it to 1 and load-more increments it before
 	 * requesting.
 	 */
-	protected int mItemStr = 1;
+	protected int mPageNumber = 1;
 	protected CommonAdapter<T> mAdapter;
 	protected List<T> mModelList;
 
@@ -74,15 +74,15 @@ public abstract class BaseSequeeRequestRefreshListActivity<T> extends
 			mXrecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
 				@Override
 				public void onRefresh() {
-					mItemStr = 1;
-					loadData(REFRESH, mItemStr);
+					mPageNumber = 1;
+					loadData(REFRESH, mPageNumber);
 					initheadView();
 				}
 
 				@Override
 				public void onLoadMore() {
-					mItemStr++;
-					loadData(LOADMORE, mItemStr);
+					mPageNumber++;
+					loadData(LOADMORE, mPageNumber);
 				}
 			});
 			initRefresh();
@@ -158,8 +158,8 @@ public abstract class BaseSequeeRequestRefreshListActivity<T> extends
 	}
 
 	protected void initRefresh() {
-		mItemStr = 1;
-		loadData(REFRESH, mItemStr);
+		mPageNumber = 1;
+		loadData(REFRESH, mPageNumber);
 		initheadView();
 		// The loading dialog is shown only when there is no EmptyLayout or its state is 4.
 		if (mEmptyLayout != null) {
@@ -230,7 +230,7 @@ public abstract class BaseSequeeRequestRefreshListActivity<T> extends
 				showNodataPage(false);
 			}
 		} else {
-			mItemStr--;
+			mPageNumber--;
 			mXrecyclerView.loadMoreComplete();
 		}
 	}
@@ -243,8 +243,8 @@ public abstract class BaseSequeeRequestRefreshListActivity<T> extends
 				new RequestDataCLickListenter() {
 					@Override
 					public void handleData(JsonObject object) {
-						// Receives the current mItemStr, not the page this chain was started with.
-						Observable<JsonObject> data = getSequeeMoreData(mItemStr, firstData, object);
+						// Receives the current mPageNumber, not the page this chain was started with.
+						Observable<JsonObject> data = getSequeeMoreData(mPageNumber, firstData, object);
 						if (data != null) {
 							loadSequeeMoreData(type, firstData, object, data);
 						} else {
@@ -364,7 +364,7 @@ public abstract class BaseSequeeRequestRefreshListActivity<T> extends
 			} else
 				showNodataPage(false);
 		} else {
-			mItemStr--;
+			mPageNumber--;
 			// When the hook consumes a load-more error, loadMoreComplete is not called here.
 			if (handleErrorList(errorNo, LOADMORE))
 				return;

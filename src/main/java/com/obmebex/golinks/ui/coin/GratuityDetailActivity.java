@@ -154,9 +154,9 @@ public class GratuityDetailActivity extends BaseRefreshListActivity<GratuityDeta
     protected List<GratuityDetailModel.Comment> parseJsonObjectToList(JsonObject object) {
         JsonUtil util = JsonUtil.newInstance().setJson(object);
         detailModel = util.optModel("Result", GratuityDetailModel.class);
-        // The header is rebuilt only when mItemStr is 1. Later pages only contribute their
+        // The header is rebuilt only when mPageNumber is 1. Later pages only contribute their
         // comments.
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             // Kept in a field because the reward dialog needs the accepter's avatar.
             acceptHeadUrl = detailModel.getAccepter().getImgUrl();
             ImageBind.bindHeadCircle(this, accepterImg,acceptHeadUrl);

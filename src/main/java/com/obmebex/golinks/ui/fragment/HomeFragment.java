@@ -1161,7 +1161,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
         List<Object> objects = new ArrayList<>();
         List<News> list = json.setInfo().optModelList("list", News.class);
         objects.addAll(list);
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             JsonObject object = map.get(map.size() - 1);
             List<StudioModel> listsLive = JsonUtil.newInstance().setJson(object).setInfo().optModelList("list", StudioModel.class);
             if (listsLive != null && listsLive.size() > 0) {
@@ -1172,7 +1172,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
             }
         }
         if (!"diamond_member".equals(curVipType()) && !"gold_member".equals(curVipType())) {
-            if (mItemStr == 1 && map.size() == 3 || mItemStr != 1 && map.size() == 2) {
+            if (mPageNumber == 1 && map.size() == 3 || mPageNumber != 1 && map.size() == 2) {
                 JsonUtil json1 = JsonUtil.getInstance().setJson(map.get(1));
                 List<AdModel> ads = json1.optModelList("result", AdModel.class);
                 positionList = new ArrayList<>();
@@ -1195,7 +1195,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
                             }
                             if (!isSetAdPosition) {
                                 isSetAdPosition = true;
-                                if (mItemStr == 1 && objects.size() > 3 && (objects.get(2) instanceof StudioModel)) {
+                                if (mPageNumber == 1 && objects.size() > 3 && (objects.get(2) instanceof StudioModel)) {
                                     objects.add(3, adPosition);
                                 } else {
                                     objects.add(2, adPosition);
@@ -1208,7 +1208,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
             }
         }
         since = json.optString("since");
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             saveNewsToDb(list);
             uploadBanner(true);
         } else {
@@ -1220,7 +1220,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
 
     private void saveNewsToDb(List<News> list) {
         try {
-            if (mItemStr == 1 && list != null) {
+            if (mPageNumber == 1 && list != null) {
                 Subscription listObservable = Observable.create(new Observable.OnSubscribe<List<UserInfoDetailModel>>() {
                     @Override
                     public void call(Subscriber<? super List<UserInfoDetailModel>> subscriber) {
@@ -1538,12 +1538,12 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
                         list.add(JSON.toJSON(news));
                     }
                     if (mAdapter != null) {
-                        if (mItemStr == 1) {
+                        if (mPageNumber == 1) {
                             mAdapter.replaceX(mXrecyclerView, list);
                         }
                     } else {
                         setmAdapter();
-                        if (mItemStr == 1) {
+                        if (mPageNumber == 1) {
                             mAdapter.replaceX(mXrecyclerView, list);
                         }
                     }

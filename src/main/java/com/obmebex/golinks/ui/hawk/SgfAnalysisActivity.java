@@ -258,7 +258,7 @@ public class SgfAnalysisActivity extends BaseRefreshListActivity<HawkModel> {
                         if (searchEditText.getText().toString().trim().equals("")) {
                             return true;
                         }
-                        mItemStr = 1;
+                        mPageNumber = 1;
                         searchText = searchEditText.getText().toString().trim();
                         if (!TextUtils.isEmpty(searchText)) {
                             KeyBoardUtils.closeKeybord(searchEditText, mContext);
@@ -283,7 +283,7 @@ public class SgfAnalysisActivity extends BaseRefreshListActivity<HawkModel> {
                 public void afterTextChanged(Editable editable) {
                     if (TextUtils.isEmpty(searchEditText.getText().toString()) && !TextUtils.isEmpty(searchText)) {
                         searchText = "";
-                        mItemStr = 1;
+                        mPageNumber = 1;
                         searchEditText.setVisibility(View.GONE);
                         initRefresh();
                     }
@@ -585,7 +585,7 @@ public class SgfAnalysisActivity extends BaseRefreshListActivity<HawkModel> {
                 getCurrentListState(buffer.toString());
             }
 
-            if (mItemStr == 1) searchEditText.setVisibility(View.VISIBLE);
+            if (mPageNumber == 1) searchEditText.setVisibility(View.VISIBLE);
             return data;
         } else {
             return new ArrayList<>();

@@ -156,9 +156,9 @@ public class MessageListActivity extends BaseRefreshListActivity<MessageListMode
         }
         // Saved so the next getData sends it through getOldTime.
         YKApplication.set(mUuid + mTempllatedId, since);
-        // Offset is (mItemStr - 1) * 20. Page 1 reads rows 0–19; page 3 reads "limit 40,20".
+        // Offset is (mPageNumber - 1) * 20. Page 1 reads rows 0–19; page 3 reads "limit 40,20".
         List<MessageListModel> messageList = DaoHelper.findWhere(MessageListModel.class, "where uuid=? and template_Id=? " +
-                "order by long_Time desc limit  ?,?", mUuid + "", mTempllatedId, (mItemStr - 1) * 20 + "", "20");
+                "order by long_Time desc limit  ?,?", mUuid + "", mTempllatedId, (mPageNumber - 1) * 20 + "", "20");
         // The unread label is recounted from the local table on every load.
         mTvUnRead.setText(getString(R.string.unread, getUnread()));
         return messageList;

@@ -200,16 +200,16 @@ public class NewMessageListActivity extends BaseRefreshListActivity<NewMessageLi
             }
         }
         List<NewMessageList> listStuff;
-        // The page comes from the local table, not from the parsed response. With mItemStr 1, the
+        // The page comes from the local table, not from the parsed response. With mPageNumber 1, the
         // LIMIT arguments are offset 0 and 20.
         if(TextUtils.isEmpty(mSearchType)){
             listStuff = DaoHelper.findWhere(NewMessageList.class, "where uuid=? and template_Id=?" +
                             " order by created_at desc limit  ?,?",
-                    mUuid + "", mTempllatedId, (mItemStr - 1) * 20 + "", 20 + "");
+                    mUuid + "", mTempllatedId, (mPageNumber - 1) * 20 + "", 20 + "");
         }else{
             listStuff = DaoHelper.findWhere(NewMessageList.class, "where uuid=? and template_Id=? and type=?" +
                             " order by created_at desc limit  ?,?",
-                    mUuid + "", mTempllatedId, mSearchType,(mItemStr - 1) * 20 + "", 20 + "");
+                    mUuid + "", mTempllatedId, mSearchType,(mPageNumber - 1) * 20 + "", 20 + "");
         }
 
         // The unread count is recounted from the local table after every load.

@@ -49,12 +49,12 @@ public class OldMessageActivity extends BaseRefreshListActivity<MessageSumModel>
     protected void initRefresh() {
         if (!isLogin1())
             return;
-        this.mItemStr = 1;
+        this.mPageNumber = 1;
         user = YKApplication.getInstance().getLoginUser();
         if (user == null)
             return;
         mUuid = user.getReguserId();
-        loadData(30000, mItemStr);
+        loadData(30000, mPageNumber);
 
         initheadView();
     }

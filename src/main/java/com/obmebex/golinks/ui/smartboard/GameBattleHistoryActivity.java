@@ -296,7 +296,7 @@ public class GameBattleHistoryActivity extends BaseRefreshListActivity<BoardHist
         }
 
         // 刷新时保留已选中的记录
-        if (this.mItemStr == 1){
+        if (this.mPageNumber == 1){
             // Reloaded items are new objects, so ticks are restored by matching their ids against
             // selects.
             Iterator iter = selects.keySet().iterator();

@@ -222,7 +222,7 @@ public class PostDetailActivity extends BaseRefreshListActivity<PostCommentModel
         requestData(ResultService.getInstance().getApi2().deleteStudiocomment(id, "2"), new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject jsonObject) {
-                loadData(30000, mItemStr);
+                loadData(30000, mPageNumber);
             }
 
             @Override

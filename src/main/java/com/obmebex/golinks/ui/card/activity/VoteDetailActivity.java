@@ -95,7 +95,7 @@ public class VoteDetailActivity extends BaseRefreshListActivity<VoteDetailModel>
         }
     }
     @Override
-    public Observable<JsonObject> getData(int mItemStr) {
+    public Observable<JsonObject> getData(int mPageNumber) {
         return ResultService.getInstance().getApi().getOptionTopUser(mVoteId);
     }
 

@@ -105,7 +105,7 @@ public class ClubNoticeActivity extends BaseRefreshListsActivity<ClubNoticeModel
         JsonUtil jsonUtil;
         // Two responses means the role request was sent, so index 0 holds membership and index 1
         // holds notices.
-        if (mItemStr == 1 && maps.size()==2) {
+        if (mPageNumber == 1 && maps.size()==2) {
             jsonUtil = JsonUtil.getInstance().setJson(maps.get(0));
             List<ClubUserModel> data = jsonUtil.optModelList("result", ClubUserModel.class);
             if(data!=null && data.size()>0){

@@ -83,9 +83,9 @@ public class DeleteMemberActivity extends BaseRefreshListActivity<ClubUserModel>
                 // button.
                 if (TextUtils.isEmpty(s.toString())) {
                     searchText = "";
-                    // mItemStr goes back to 1 before initRefresh() so the unfiltered list reloads
+                    // mPageNumber goes back to 1 before initRefresh() so the unfiltered list reloads
                     // from the start.
-                    mItemStr = 1;
+                    mPageNumber = 1;
                     initRefresh();
                 }
             }

@@ -90,7 +90,7 @@ public class OnlineMemberActivity extends BaseRefreshListsActivity<ClubUserModel
                 // list. A search is sent only from the search button.
                 if (TextUtils.isEmpty(s.toString())) {
                     searchText = "";
-                    mItemStr = 1;
+                    mPageNumber = 1;
                     initRefresh();
                 }
             }
@@ -145,7 +145,7 @@ public class OnlineMemberActivity extends BaseRefreshListsActivity<ClubUserModel
     protected List<ClubUserModel> parseJsonObjectToList(Map<Integer, JsonObject> jsons) {
         // The two-response layout is expected only on the first page and only while both requests
         // were sent. Every other call reads the page at key 0.
-        if (mItemStr == 1 && jsons.size() == 2) {
+        if (mPageNumber == 1 && jsons.size() == 2) {
             JsonUtil json = JsonUtil.getInstance().setJson(jsons.get(0));
             List<ClubUserModel> memberList = json.optModelList("result", ClubUserModel.class);
             if (memberList != null && memberList.size() > 0) {

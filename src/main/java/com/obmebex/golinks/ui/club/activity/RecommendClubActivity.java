@@ -55,7 +55,7 @@ public class RecommendClubActivity extends BaseSequeeRequestRefreshListActivity<
                 // clearing the search box reloads the unfiltered list from the first page
                 if (TextUtils.isEmpty(editable.toString())) {
                     RecommendClubActivity.this.searchText = "";
-                    RecommendClubActivity.this.mItemStr = 1;
+                    RecommendClubActivity.this.mPageNumber = 1;
                     RecommendClubActivity.this.initRefresh();
                 }
             }

@@ -191,7 +191,7 @@ public class AddPlayersFromClubActivity extends BaseRefreshListsActivity<ClubUse
     @Override
     protected void setDataList(int page, Map<Integer, JsonObject> entityMaps) {
         super.setDataList(page, entityMaps);
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             showDeleteCount();
         }
     }

@@ -516,14 +516,14 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
     }
 
     /**
-     * mItemStr and the page size of 20 page through the tables of roundNum. limitCondition must
+     * mPageNumber and the page size of 20 page through the tables of roundNum. limitCondition must
      * not be null, because a switch on a null String throws NullPointerException.
      */
     private Observable<JsonObject> getTableInfoObservable() {
         switch (limitCondition){
             // ONGOING keeps only tables whose status is created or processing.
             case ONGOING:
-                return OgResultService.getInstance().getOgApi().tableList(mTournamentId, mItemStr, 20, roundNum, "created,processing");
+                return OgResultService.getInstance().getOgApi().tableList(mTournamentId, mPageNumber, 20, roundNum, "created,processing");
             // ME filters by the united user id from the cached profile, or 0 when none is cached.
             case ME:
                 long uid = 0;
@@ -532,11 +532,11 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
                     UnitedUserInfo unitedUserInfo = JSON.parseObject(userPref, UnitedUserInfo.class);
                     uid = unitedUserInfo.getId();
                 }
-                return OgResultService.getInstance().getOgApi().tableList(mTournamentId, mItemStr, 20, roundNum, uid);
+                return OgResultService.getInstance().getOgApi().tableList(mTournamentId, mPageNumber, 20, roundNum, uid);
             case ALL:
-                return OgResultService.getInstance().getOgApi().tableList(mTournamentId, mItemStr, 20, roundNum);
+                return OgResultService.getInstance().getOgApi().tableList(mTournamentId, mPageNumber, 20, roundNum);
         }
-        return OgResultService.getInstance().getOgApi().tableList(mTournamentId, mItemStr, 20, roundNum);
+        return OgResultService.getInstance().getOgApi().tableList(mTournamentId, mPageNumber, 20, roundNum);
     }
 
     private void showBergerView() {
@@ -1760,7 +1760,7 @@ public class ClubTournamentTableInfoActivity extends BaseRefreshListsActivity<To
             myId = unitedUserInfo.getId();
         }
         // Filtered by the user's own united id, so any result means they already have a table.
-        Observable<JsonObject> tableListObservable = OgResultService.getInstance().getOgApi().tableList(mTournamentId, mItemStr, 20, roundNum, myId);
+        Observable<JsonObject> tableListObservable = OgResultService.getInstance().getOgApi().tableList(mTournamentId, mPageNumber, 20, roundNum, myId);
         requestData(tableListObservable, new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject response) {

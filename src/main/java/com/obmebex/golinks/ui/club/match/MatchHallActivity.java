@@ -98,7 +98,7 @@ public class MatchHallActivity extends BaseRefreshListsActivity<Object> {
 
     private void requestMyMatch() {
         if (!isLogin1()) return;
-        requestData(ResultService.getInstance().getLarvalApi().myManageTournaments(getReguserId(), 20, mItemStr), new RequestDataCLickListenter() {
+        requestData(ResultService.getInstance().getLarvalApi().myManageTournaments(getReguserId(), 20, mPageNumber), new RequestDataCLickListenter() {
 
 
             @Override

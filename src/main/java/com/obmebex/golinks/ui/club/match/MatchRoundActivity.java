@@ -362,7 +362,7 @@ public class MatchRoundActivity extends BaseRefreshListsActivity<MatchRoundModel
 
     @Override
     protected List<MatchRoundModel> parseJsonObjectToList(Map<Integer, JsonObject> jbs) {
-        if (mItemStr == 1 && jbs.size() == 3) {
+        if (mPageNumber == 1 && jbs.size() == 3) {
             // Must run before parseClubDetail, because showManagerOptions reads mUserSelfType
             // through isManager.
             parseUserType(jbs.get(2));

@@ -126,7 +126,7 @@ public class ChatActivity extends BaseRefreshListActivity<ChatModel> {
                     public void onNext(Long aLong) {
                         // A tick that arrives while a fetch is still outstanding does nothing.
                         if (mStatus) {
-                            loadData(40000, mItemStr);
+                            loadData(40000, mPageNumber);
                             mStatus = false;
                         }
                     }

@@ -90,14 +90,14 @@ public class SearchFriendActivity extends BaseRefreshListActivity<QueryPlayerMod
                     public void onRefresh() {
                         // Refresh always restarts at page 1. Load-more advances the page number
                         // before requesting it.
-                        mItemStr = 1;
-                        loadData(30000, mItemStr);
+                        mPageNumber = 1;
+                        loadData(30000, mPageNumber);
                     }
 
                     @Override
                     public void onLoadMore() {
-                        mItemStr++;
-                        loadData(40000, mItemStr);
+                        mPageNumber++;
+                        loadData(40000, mPageNumber);
                     }
                 });
             }

@@ -85,12 +85,12 @@ public class FriendForemostFragment extends BaseRefreshListWithoutShareFragment<
     protected void initRefresh() {
         if (isLogin2()) {
             // The list is always reloaded as page 1, because loading more is turned off.
-            mItemStr = 1;
+            mPageNumber = 1;
             user = YKApplication.getInstance().getLoginUser();
             if (user != null) {
                 mUuid = user.getReguserId();
                 mTitle.getRightTxv().setVisibility(View.VISIBLE);
-                loadData(30000, mItemStr);
+                loadData(30000, mPageNumber);
                 // The message-category header is reloaded with every refresh of the list.
                 initheadView();
             }
@@ -227,7 +227,7 @@ public class FriendForemostFragment extends BaseRefreshListWithoutShareFragment<
     }
 
     @Override
-    public Observable<JsonObject> getData(int mItemStr) {
+    public Observable<JsonObject> getData(int mPageNumber) {
         return ResultService.getInstance().getApi2().getChatContentsById();
     }
 
@@ -359,12 +359,12 @@ public class FriendForemostFragment extends BaseRefreshListWithoutShareFragment<
                                                                                                         if (mAdapter != null) {
                                                                                                             // Page 1 replaces the list. Other pages are appended
                                                                                                             // only when the adapter was just created.
-                                                                                                            if (mItemStr == 1) {
+                                                                                                            if (mPageNumber == 1) {
                                                                                                                 mAdapter.replaceX(mXrecyclerView, newsTotals);
                                                                                                             }
                                                                                                         } else {
                                                                                                             setmAdapter();
-                                                                                                            if (mItemStr == 1) {
+                                                                                                            if (mPageNumber == 1) {
                                                                                                                 mAdapter.replaceX(mXrecyclerView, newsTotals);
                                                                                                             } else {
                                                                                                                 mAdapter.addAll(newsTotals);

@@ -110,8 +110,8 @@ public class FriendsMatchActivity extends BaseRefreshListActivity<MatchMamageMod
         // Kept from every page so that getData can pass it back for the following page.
         mSince = jsonUtil.optInt("since");
         // The tab counts come from a nested "statusCount" object and are only rewritten when
-        // mItemStr is 1.
-        if (mItemStr == 1) {
+        // mPageNumber is 1.
+        if (mPageNumber == 1) {
             jsonUtil.setInfo("statusCount");
             mTvRegistrationCount.setText(getString(R.string.enrol2) + "(" + jsonUtil.optInt("JoinStatus") + ")");
             mTvOngoingCount.setText(getString(R.string.ongoing2) + "(" + jsonUtil.optInt("GoStatus") + ")");

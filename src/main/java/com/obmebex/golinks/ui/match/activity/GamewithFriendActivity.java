@@ -64,9 +64,9 @@ public class GamewithFriendActivity extends BaseRefreshListActivity<GameWithFrie
 
         JsonUtil jsonUtil = JsonUtil.getInstance().setJson(response);
         GameWithFriendModel gameWithFriendModel = jsonUtil.optModel("Result", GameWithFriendModel.class);
-        // The header is filled only when mItemStr is 1. Both getBlack() and getWhite() are
+        // The header is filled only when mPageNumber is 1. Both getBlack() and getWhite() are
         // dereferenced, so each must be present in that response.
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             updateHeadViewBlack(gameWithFriendModel.getBlack());
             updateHeadViewWhite(gameWithFriendModel.getWhite());
         }

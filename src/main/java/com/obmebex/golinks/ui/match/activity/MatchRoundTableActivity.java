@@ -75,7 +75,7 @@ public class MatchRoundTableActivity extends BaseRefreshListActivity<RoundTableM
         mXrecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mXrecyclerView.setLoadingMoreEnabled(false);
         mXrecyclerView.setPullRefreshEnabled(false);
-        loadData(30000, mItemStr);
+        loadData(30000, mPageNumber);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class MatchRoundTableActivity extends BaseRefreshListActivity<RoundTableM
                 mTvDeleteRound.setClickable(true);
                 // Reloads the full list so numbering and mRoundTableList match the server after
                 // the removal.
-                loadData(30000, mItemStr);
+                loadData(30000, mPageNumber);
             }
 
             @Override

@@ -396,7 +396,7 @@ public class RegistrationDetailActivity extends BaseRefreshListActivity<Player.L
 
                     // The list is reloaded with the new mSortStatus, which getData reads.
                     // isLoading blocks further taps until that response is parsed.
-                    loadData(30000, mItemStr);
+                    loadData(30000, mPageNumber);
                     isLoading = 1;
                 }
                 break;
@@ -411,7 +411,7 @@ public class RegistrationDetailActivity extends BaseRefreshListActivity<Player.L
         // ignores page.
         mXrecyclerView.setLoadingMoreEnabled(false);
         mXrecyclerView.setPullRefreshEnabled(false);
-        loadData(30000, mItemStr);
+        loadData(30000, mPageNumber);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class MatchRoundTableFragment extends BaseRefreshListFragment<RoundTableM
         mXrecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mXrecyclerView.setLoadingMoreEnabled(false);
         mXrecyclerView.setPullRefreshEnabled(false);
-        loadData(30000, mItemStr);
+        loadData(30000, mPageNumber);
     }
 
     /**
@@ -199,7 +199,7 @@ public class MatchRoundTableFragment extends BaseRefreshListFragment<RoundTableM
                 toast(R.string.dele_toast);
                 hideLoadingDialog();
                 mTvDeleteRound.setClickable(true);
-                loadData(30000, mItemStr);
+                loadData(30000, mPageNumber);
             }
 
             @Override

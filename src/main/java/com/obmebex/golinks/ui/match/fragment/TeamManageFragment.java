@@ -79,7 +79,7 @@ public class TeamManageFragment extends BaseRefreshListFragment<TeamInfoModel> {
         mXrecyclerView.setLoadingMoreEnabled(false);
         mXrecyclerView.setPullRefreshEnabled(false);
         // Pull refresh and load-more are both off, so this is the only automatic load of the list.
-        loadData(30000, mItemStr);
+        loadData(30000, mPageNumber);
     }
 
     public void click(View view) {
@@ -155,7 +155,7 @@ public class TeamManageFragment extends BaseRefreshListFragment<TeamInfoModel> {
             public void handleData(JsonObject result) {
                 // Reloads so the new team shows up. Any search text in the box is not reapplied to
                 // the fresh list.
-                loadData(30000, mItemStr);
+                loadData(30000, mPageNumber);
             }
 
             @Override

@@ -187,7 +187,7 @@ public class TeamMemberAddFragment extends BaseRefreshListFragment<TeamManageMod
         // getData ignores its index.
         mXrecyclerView.setLoadingMoreEnabled(false);
         mXrecyclerView.setPullRefreshEnabled(false);
-        loadData(0x7530, mItemStr);
+        loadData(0x7530, mPageNumber);
     }
 
 

@@ -122,7 +122,7 @@ public class TeamMemberManageFragment extends BaseRefreshListFragment<TeamManage
                         mMatchMemberMap.clear();
                         hideLoadingDialog();
                         toast(R.string.dele_toast);
-                        loadData(0x7530, mItemStr);
+                        loadData(0x7530, mPageNumber);
                     }
 
                     @Override
@@ -201,7 +201,7 @@ public class TeamMemberManageFragment extends BaseRefreshListFragment<TeamManage
         mXrecyclerView.setLoadingMoreEnabled(false);
         mXrecyclerView.setPullRefreshEnabled(false);
         // This same load also runs after a successful removal to refresh the list.
-        loadData(0x7530, mItemStr);
+        loadData(0x7530, mPageNumber);
     }
 
 

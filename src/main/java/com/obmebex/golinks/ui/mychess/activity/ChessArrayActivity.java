@@ -161,8 +161,8 @@ public class ChessArrayActivity extends BaseRefreshListActivity<ChessArrayModel>
             // Go back up one folder level
             albumIds.remove(albumIds.size() - 1);
             // Resets to page 1 before loading the parent folder.
-            mItemStr = 1;
-            loadData(30000, mItemStr);
+            mPageNumber = 1;
+            loadData(30000, mPageNumber);
             return true;
         }
         return super.onKeyDown(keyCode, event);

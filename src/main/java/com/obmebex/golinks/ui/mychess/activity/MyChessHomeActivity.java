@@ -242,12 +242,12 @@ public class MyChessHomeActivity extends BaseRefreshListActivity<ChessModel> {
 
 
     @Override
-    public Observable<JsonObject> getData(int mItemStr) {
+    public Observable<JsonObject> getData(int mPageNumber) {
         // Page number plus the cursor from the last response. The first page starts from 0.
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             since = 0;
         }
-        return ResultService.getInstance().getApi2().gobanLatest(mItemStr, since);
+        return ResultService.getInstance().getApi2().gobanLatest(mPageNumber, since);
     }
 
     @Override

@@ -324,17 +324,17 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
      * responses by this position.
      */
     @Override
-    public List<Observable<JsonObject>> getData(int mItemStr) {
+    public List<Observable<JsonObject>> getData(int mPageNumber) {
         List<Observable<JsonObject>> list = new ArrayList<>();
 
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             list.add(ResultService.getInstance()
                 .getApi2()
-                .commentList(mArticleId, "praise_times", "desc", 5, mItemStr, true));
+                .commentList(mArticleId, "praise_times", "desc", 5, mPageNumber, true));
         }
         list.add(ResultService.getInstance()
             .getApi2()
-            .commentList(mArticleId, "", "", 20, mItemStr, false));
+            .commentList(mArticleId, "", "", 20, mPageNumber, false));
 
 
         return list;
@@ -671,7 +671,7 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
         JsonUtil latestCommentUtil;
         // Page 1 rebuilds allCmt from scratch. Key 0 holds the wonderful response and key 1 the
         // latest.
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             allCmt.clear();
             for (int i = 0; i < jsonObjectMap.size(); i++) {
                 switch (i) {

@@ -430,7 +430,7 @@ public class GonewsCommentActivity extends BaseRefreshListsActivity<CommentInfoM
 
         // On page 1 the list is rebuilt: the "全部评论" header is added only when there are comments,
         // and mLatestCommentCount is set from "total".
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             allCmt.clear();
             JsonUtil jsonUtil = JsonUtil.newInstance().setJson(objectMap.get(0)).setInfo("result");
             List<CommentInfoModel> wonderful = jsonUtil.optModelList("data", CommentInfoModel.class);

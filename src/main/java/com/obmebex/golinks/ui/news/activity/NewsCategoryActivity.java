@@ -64,8 +64,8 @@ public class NewsCategoryActivity extends BaseRefreshListActivity<NewsTotal> {
 		this.since = JsonUtil.newInstance().setJson(jsonObject).setInfo().optInt("since");
 
 		List<NewsTotal> newsList = JsonUtil.newInstance().setJson(jsonObject).setInfo().optModelList("list", NewsTotal.class);
-		// Only the first page (mItemStr == 1) replaces the cache. Later pages never touch it.
-		if (mItemStr == 1) {
+		// Only the first page (mPageNumber == 1) replaces the cache. Later pages never touch it.
+		if (mPageNumber == 1) {
 			updateNewsCacheData(newsList);
 		}
 
@@ -163,7 +163,7 @@ public class NewsCategoryActivity extends BaseRefreshListActivity<NewsTotal> {
 	protected boolean handleListThrowable() {
 		// A failure on the first page is served from the cache and reported as handled. Other
 		// pages fall back to the base class handling.
-		if (mItemStr == 1) {
+		if (mPageNumber == 1) {
 			loadNewsListFromDatabase();
 			return true;
 		}

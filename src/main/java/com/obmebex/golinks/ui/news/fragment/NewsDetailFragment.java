@@ -124,7 +124,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
      * 1-based page number for the comment list. Page 1 replaces the list and later pages are
      * appended. onLoadMore advances it, and a refresh_comment event resets it to 1.
      */
-    protected int mItemStr = 1;
+    protected int mPageNumber = 1;
     private CommonAdapter<CommentInfoModel> mAdapter;
 
     private ProgressDialog progressDialog; //弹出框
@@ -432,7 +432,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
 
             @Override
             public void onLoadMore() {
-                mItemStr++;
+                mPageNumber++;
                 requestCommentList();
             }
         });
@@ -822,14 +822,14 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
 
 
     /**
-     * Requests page mItemStr of this article's comments, sorted by "most_popularity".
+     * Requests page mPageNumber of this article's comments, sorted by "most_popularity".
      */
     private void requestCommentList() {
         if (gonewsCommentPresenter == null) {
             gonewsCommentPresenter = new GonewsCommentPresenter(this, this);
         }
         //第一个参数为评论所属类型
-        requestData(ResultService.getInstance().getLarvalApi().commentList("article", mOperator.getData().getDetail().getId(), "most_popularity", 5, mItemStr, 1), new RequestDataCLickListenter() {
+        requestData(ResultService.getInstance().getLarvalApi().commentList("article", mOperator.getData().getDetail().getId(), "most_popularity", 5, mPageNumber, 1), new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject data) {
 
@@ -850,7 +850,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
 
                 // Page 1 replaces the data and forces the comment header visible. Later pages are
                 // appended.
-                if (mItemStr == 1) {
+                if (mPageNumber == 1) {
                     mViewCommentType.setVisibility(View.VISIBLE);
                     mXrecyclerView.refreshComplete();
                     mAdapter.replaceX(mXrecyclerView, list);
@@ -1647,7 +1647,7 @@ public class NewsDetailFragment extends DetailFragment<NewsInfoModel, NewsDetail
         super.onEvent(msgEvent);
         // The refresh resets to page 1, so the list is replaced rather than appended.
         if (!TextUtils.isEmpty(msgEvent.msgType) && msgEvent.msgType.equals("refresh_comment")) {
-            mItemStr = 1;
+            mPageNumber = 1;
             requestCommentList();
         }
     }

@@ -26,7 +26,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Lists news for one category. The response for mItemStr 1 replaces this category's rows in the
+ * Lists news for one category. The response for mPageNumber 1 replaces this category's rows in the
  * local database, and those rows are shown again if that request later fails.
  */
 public class NewsInfoFragment extends BaseRefreshListWithoutShareFragment<NewsTotal> {
@@ -70,8 +70,8 @@ public class NewsInfoFragment extends BaseRefreshListWithoutShareFragment<NewsTo
                 .setInfo().optInt("since");
         List<NewsTotal> newsTotals = JsonUtil.newInstance().setJson(jsonObject)
                 .setInfo().optModelList("list",NewsTotal.class);
-        // Only the mItemStr 1 response is cached, so the cache never holds items from later loads.
-        if (mItemStr == 1) {
+        // Only the mPageNumber 1 response is cached, so the cache never holds items from later loads.
+        if (mPageNumber == 1) {
             updateNewsCacheData(newsTotals);
         }
         return newsTotals;
@@ -171,9 +171,9 @@ public class NewsInfoFragment extends BaseRefreshListWithoutShareFragment<NewsTo
 
     @Override
     protected boolean handleListThrowable() {
-        // Only a failed mItemStr 1 request falls back to cached rows and reports the failure as
+        // Only a failed mPageNumber 1 request falls back to cached rows and reports the failure as
         // handled.
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             loadNewsListFromDatabase();
             return true;
         }

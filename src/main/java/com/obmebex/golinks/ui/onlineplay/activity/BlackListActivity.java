@@ -79,9 +79,9 @@ public class BlackListActivity extends BaseRefreshListActivity<FriendContentMode
         // An object carries "data" and "total".
         Object result = JSONObject.parse(resultUtil.optString("result"));
         if (result == null || result instanceof List) {
-            // On the mItemStr 1 load, an empty blacklist resets the title to plain text and
+            // On the mPageNumber 1 load, an empty blacklist resets the title to plain text and
             // broadcasts a count of 0.
-            if (mItemStr == 1) {
+            if (mPageNumber == 1) {
                 titleView.setTitleText("\u5bf9\u5f08\u9ed1\u540d\u5355");
                 notifyRefreshBlackListCount(0);
             }

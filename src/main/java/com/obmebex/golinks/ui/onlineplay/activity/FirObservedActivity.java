@@ -22,7 +22,7 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Lists the games returned by firHallList, keeping only "std" and "fbd" rules. When mItemStr is 1
+ * Lists the games returned by firHallList, keeping only "std" and "fbd" rules. When mPageNumber is 1
  * and nothing is left, it shows a single placeholder row.
  */
 public class FirObservedActivity extends BaseRefreshListActivity<UnitedInfo> {
@@ -69,7 +69,7 @@ public class FirObservedActivity extends BaseRefreshListActivity<UnitedInfo> {
         // empty list or the placeholder, never a parse of missing data.
         if (checkUnitedData(jsonUtil, "data")) {
             users = jsonUtil.optModelList("data", UnitedInfo.class);
-        } else if (mItemStr == 1) {
+        } else if (mPageNumber == 1) {
             UnitedInfo unitedInfo = new UnitedInfo();
             unitedInfo.setShowType(1);
             users.add(unitedInfo);
@@ -89,7 +89,7 @@ public class FirObservedActivity extends BaseRefreshListActivity<UnitedInfo> {
         }
         // This also covers a non-empty page that had no "std" or "fbd" rows. In that case the
         // placeholder shows instead of an empty list.
-        if (mItemStr == 1 && lists.size() == 0) {
+        if (mPageNumber == 1 && lists.size() == 0) {
             UnitedInfo unitedInfo = new UnitedInfo();
             unitedInfo.setShowType(1);
             lists.add(unitedInfo);

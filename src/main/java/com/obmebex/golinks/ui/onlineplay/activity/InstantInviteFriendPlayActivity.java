@@ -156,7 +156,7 @@ public class InstantInviteFriendPlayActivity extends BaseRefreshListActivity<Fri
         switch (view.getId()) {
             case R.id.invite_friend_current_opponents_tv:
                 mType = 1;
-                mItemStr = 1;
+                mPageNumber = 1;
                 setSelectedStatus(0);
                 if (mCurrentOpponentList != null) {
                     mAdapter.replaceX(mXrecyclerView, mCurrentOpponentList);
@@ -169,7 +169,7 @@ public class InstantInviteFriendPlayActivity extends BaseRefreshListActivity<Fri
             case R.id.invite_friend_friend_tv:
                 mType = 2;
                 setSelectedStatus(1);
-                mItemStr = 1;
+                mPageNumber = 1;
                 if (userFriendList != null) {
                     mAdapter.replaceX(mXrecyclerView, userFriendList);
                     loge("replace friend list");

@@ -72,7 +72,7 @@ public class SpectatorListActivity extends BaseRefreshListActivity<SpectatorList
     protected void initRefresh() {
         // Only page 1 is ever used. The loading dialog shows when the empty layout is in state 4,
         // or when there is no empty layout.
-        mItemStr = 1;
+        mPageNumber = 1;
         initheadView();
         //首次进入时显示加载进度条
         if (mEmptyLayout != null) {
@@ -95,7 +95,7 @@ public class SpectatorListActivity extends BaseRefreshListActivity<SpectatorList
     }
 
     @Override
-    public Observable<JsonObject> getData(int mItemStr) {
+    public Observable<JsonObject> getData(int mPageNumber) {
         // No remote source; the list comes from initView.
         return null;
     }

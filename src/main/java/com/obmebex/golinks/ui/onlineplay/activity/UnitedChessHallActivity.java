@@ -480,7 +480,7 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
         String token = YKApplication.getUserPref("centrifuge_instant_connect_info_token_" + getReguserId(), "");
         // Must match the condition in getData. Otherwise index 1 is read from a one-result map, or
         // the hall page is parsed as the user's own games.
-        if (mItemStr == 1 && !TextUtils.isEmpty(token)) {
+        if (mPageNumber == 1 && !TextUtils.isEmpty(token)) {
             for (int i = 0; i < mapList.size(); i++) {
                 if (i == 0) {
                     JsonUtil parseJson = JsonUtil.newInstance().setJson(mapList.get(i));
@@ -507,7 +507,7 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
                     } else {
                         // An empty first hall page becomes one placeholder row, and the load-more
                         // footer is hidden below it.
-                        if (mItemStr == 1) {
+                        if (mPageNumber == 1) {
                             UnitedInfo unitedInfo = new UnitedInfo();
                             unitedInfo.setShowType(1);
                             parseList.add(unitedInfo);
@@ -530,7 +530,7 @@ public class UnitedChessHallActivity extends BaseRefreshListsActivity<UnitedInfo
             if (checkUnitedData(parseJson, "data")) {
                 parseList = parseJson.optModelList("data", UnitedInfo.class);
             } else {
-                if (mItemStr == 1) {
+                if (mPageNumber == 1) {
                     UnitedInfo unitedInfo = new UnitedInfo();
                     unitedInfo.setShowType(1);
                     parseList.add(unitedInfo);

@@ -57,8 +57,8 @@ public class GameRoomFragment extends BaseRefreshListFragment<InstantInviteDetai
     public void initViewMain() {
         super.initViewMain();
         // The first load starts at page index 1.
-        mItemStr = 1;
-        loadData(30000,mItemStr);
+        mPageNumber = 1;
+        loadData(30000,mPageNumber);
         initheadView();
         // 进入房间列表
         umengEventTap("online_list_room");

@@ -217,7 +217,7 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
                 // list without refreshing the header.
                 mSince = 0;
                 isMyTurn = true;
-                loadData(40000, mItemStr);
+                loadData(40000, mPageNumber);
             }
         });
 
@@ -227,7 +227,7 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
                 activeTab(1);
                 mSince = 0;
                 isMyTurn = false;
-                loadData(40000, mItemStr);
+                loadData(40000, mPageNumber);
             }
         });
     }
@@ -251,7 +251,7 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
     protected void initRefresh() {
         // The loading dialog shows only when there is no empty layout, or when it is in error
         // state 4.
-        mItemStr = 1;
+        mPageNumber = 1;
         if (mEmptyLayout != null) {
             if (mEmptyLayout.getErrorState() == 4) {
                 showLoadingDialog("");
@@ -270,15 +270,15 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
             public void onRefresh() {
                 // Pull-to-refresh uses method 30000, which also reloads the header area. The
                 // timeout ends the spinner if no socket reply arrives within 20 seconds.
-                mItemStr = 1;
-                loadData(30000, mItemStr);
+                mPageNumber = 1;
+                loadData(30000, mPageNumber);
                 refreshTimeout(20);
             }
 
             @Override
             public void onLoadMore() {
-                mItemStr += 1;
-                loadData(40000, mItemStr);
+                mPageNumber += 1;
+                loadData(40000, mPageNumber);
                 refreshTimeout(20);
             }
         });
@@ -588,7 +588,7 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
             myListBean = entryRoomModel.getMy_list();
             opponentList = entryRoomModel.getMy_opponent_list();
         }
-        requestData(true, OgResultService.getInstance().getOgApi().firMyList(mItemStr, 20, "created_at", "processing,created", "tournament", "territory"), new RequestDataCLickListenter() {
+        requestData(true, OgResultService.getInstance().getOgApi().firMyList(mPageNumber, 20, "created_at", "processing,created", "tournament", "territory"), new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject jsonObject) {
                 JsonUtil jsonUtil = JsonUtil.getInstance().setJson(jsonObject);
@@ -1760,11 +1760,11 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
     private void getTournamentGames(Boolean isFresh) {
         //fresh的时候清空竞技模式的数据
         if (isFresh) {
-            if (mItemStr == 1) {
+            if (mPageNumber == 1) {
                 clearNewTournament();
             }
         }
-        requestData(false, OgResultService.getInstance().getOgApi().firMyList(mItemStr, 10, "created_at", "processing,created,stopped", "tournament", "territory"), new RequestDataCLickListenter() {
+        requestData(false, OgResultService.getInstance().getOgApi().firMyList(mPageNumber, 10, "created_at", "processing,created,stopped", "tournament", "territory"), new RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject jsonObject) {
                 JsonUtil jsonUtil = JsonUtil.getInstance().setJson(jsonObject);
@@ -2006,7 +2006,7 @@ public class InstantMyPlayFragment extends BaseRefreshListFragment<EntryRoomMode
             return;
         }
         if ("invite_refresh".equals(msgEvent.object.toString())) {
-            loadData(30000, mItemStr);
+            loadData(30000, mPageNumber);
         } else if ("refresh_my_invite_count".equals(msgEvent.object.toString())) {
             getInviteCount();
         } else if ("invite_me_list_refresh".equals(msgEvent.object.toString())) {//刷新邀请我列表

@@ -91,8 +91,8 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
     @Override
     public void initViewMain() {
         super.initViewMain();
-        mItemStr = 1;
-        loadData(30000, mItemStr);
+        mPageNumber = 1;
+        loadData(30000, mPageNumber);
         initheadView();
         umengEventTap("online_list_viewer");
     }
@@ -100,8 +100,8 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
     @Override
     protected void initRefresh() {
         // Back to page 1; 30000 makes loadData clear the accumulated list.
-        mItemStr = 1;
-        loadData(30000, mItemStr);
+        mPageNumber = 1;
+        loadData(30000, mPageNumber);
         entryRoomModelList.clear();
         initheadView();
     }
@@ -119,16 +119,16 @@ public class InstantPlayHallFragment extends BaseRefreshListFragment<EntryRoomMo
 
             @Override
             public void onRefresh() {
-                mItemStr = 1;
-                loadData(30000, mItemStr);
+                mPageNumber = 1;
+                loadData(30000, mPageNumber);
             }
 
             @Override
             public void onLoadMore() {
                 // The page number is advanced before the request. 40000 marks a load-more, so
                 // loadData keeps earlier pages.
-                mItemStr++;
-                loadData(40000, mItemStr);
+                mPageNumber++;
+                loadData(40000, mPageNumber);
             }
         });
     }

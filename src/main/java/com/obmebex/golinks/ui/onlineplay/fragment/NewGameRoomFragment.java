@@ -91,8 +91,8 @@ public class NewGameRoomFragment extends BaseRefreshListFragment<UnitedInfo> {
     @Override
     public void initViewMain() {
         super.initViewMain();
-        this.mItemStr = 1;
-        loadData(30000, mItemStr);
+        this.mPageNumber = 1;
+        loadData(30000, mPageNumber);
         initheadView();
         umengEventTap("online_list_room");
     }

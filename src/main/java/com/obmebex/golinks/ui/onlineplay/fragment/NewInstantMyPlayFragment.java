@@ -236,8 +236,8 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
             activeTab(0);
             mSince = 0;
             isMyTurn = true;
-            mItemStr = 1;
-            loadData(30000, mItemStr);
+            mPageNumber = 1;
+            loadData(30000, mPageNumber);
 
         });
         //对手回合
@@ -245,8 +245,8 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
             activeTab(1);
             mSince = 0;
             isMyTurn = false;
-            mItemStr = 1;
-            loadData(30000, mItemStr);
+            mPageNumber = 1;
+            loadData(30000, mPageNumber);
 
         });
 
@@ -293,7 +293,7 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
 
     @Override
     protected void initRefresh() {
-        mItemStr = 1;
+        mPageNumber = 1;
 
         if (mEmptyLayout != null) {
             // The loading dialog shows when the empty layout is in state 4, or when there is no
@@ -312,9 +312,9 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
         mXrecyclerView.setLoadingListener((new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                mItemStr = 1;
+                mPageNumber = 1;
 
-                loadData(30000, mItemStr);
+                loadData(30000, mPageNumber);
 
                 refreshTimeout(20);
             }
@@ -323,8 +323,8 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
             public void onLoadMore() {
                 // Load-more asks for the next page with type 40000, which appends to the lists
                 // instead of resetting them.
-                mItemStr++;
-                loadData(40000, mItemStr);
+                mPageNumber++;
+                loadData(40000, mPageNumber);
                 refreshTimeout(20);
             }
         }));
@@ -1952,11 +1952,11 @@ public class NewInstantMyPlayFragment extends BaseRefreshListFragment<UnitedInfo
         if (data.object == null || TextUtils.isEmpty(data.object.toString())) return;
         // Both refresh messages trigger a full type 30000 reload.
         if ("invite_refresh".equals(data.object.toString())) {
-            mItemStr = 1;
-            loadData(30000, mItemStr);
+            mPageNumber = 1;
+            loadData(30000, mPageNumber);
         } else if ("refresh_my_invite_count".equals(data.object.toString())) {
-            mItemStr = 1;
-            loadData(30000, mItemStr);
+            mPageNumber = 1;
+            loadData(30000, mPageNumber);
         } else if ("invite_me_list_refresh".equals(data.object.toString())) {
 
         }

@@ -77,16 +77,16 @@ public class NewInstantPlayHallFragment extends BaseRefreshListFragment<UnitedIn
     public void initViewMain() {
         super.initViewMain();
         // The first load always requests page 1 as a refresh.
-        mItemStr = 1;
-        loadData(30000, mItemStr);
+        mPageNumber = 1;
+        loadData(30000, mPageNumber);
         initheadView();
         umengEventTap("online_list_viewer");
     }
 
     @Override
     protected void initRefresh() {
-        mItemStr = 1;
-        loadData(30000, mItemStr);
+        mPageNumber = 1;
+        loadData(30000, mPageNumber);
         unitedInfoList.clear();
         initheadView();
     }
@@ -103,16 +103,16 @@ public class NewInstantPlayHallFragment extends BaseRefreshListFragment<UnitedIn
             @Override
             public void onRefresh() {
                 // Pull-to-refresh restarts at page 1 and drops earlier pages.
-                mItemStr = 1;
-                loadData(30000, mItemStr);
+                mPageNumber = 1;
+                loadData(30000, mPageNumber);
             }
 
             @Override
             public void onLoadMore() {
                 // The page number advances before the request. Load-more appends to the list
                 // gathered so far.
-                mItemStr++;
-                loadData(40000, mItemStr);
+                mPageNumber++;
+                loadData(40000, mPageNumber);
             }
         });
     }

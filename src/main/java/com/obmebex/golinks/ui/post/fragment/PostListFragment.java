@@ -148,13 +148,13 @@ public class PostListFragment extends BaseLazyRefreshListFragment<PostDetailMode
         List list = jsonUtil.optModelList("data", PostDetailModel.class);
         lastId = jsonUtil.optInt("last_id");
         lastScore = jsonUtil.optString("last_score");
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             uploadBanner();
         }
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             YKApplication.set("post_cache_" + partitionId, jsonObject.toString());
         }
-        if (list.size() == 0 && mItemStr == 1) {
+        if (list.size() == 0 && mPageNumber == 1) {
             list.add(new PostDetailModel((long) -1));
         }
         return list;

@@ -233,7 +233,7 @@ public class LiveListFragment extends BaseRefreshListsFragment<Object> {
      * 首次显示或刷新数据
      */
     private void refresh() {
-        mItemStr = 1;
+        mPageNumber = 1;
         // The empty layout is shown only when the adapter exists and holds no rows. Existing rows
         // stay on screen during a refresh.
         if ((mAdapter != null && mAdapter.getDataList().size() == 0)) {

@@ -83,7 +83,7 @@ public class CollectionActivity extends BaseRefreshListActivity<NewsCollectionMo
     protected boolean handleErrorList(String errorNo, int type) {
         // The empty page shows only for "NOT" or "1201" on the first page; later pages keep the
         // rows already loaded. False is returned in every case.
-        if ((errorNo.equals("NOT") || errorNo.equals("1201")) && mItemStr == 1) {
+        if ((errorNo.equals("NOT") || errorNo.equals("1201")) && mPageNumber == 1) {
             showNodataPage(true);
         }
         return false;

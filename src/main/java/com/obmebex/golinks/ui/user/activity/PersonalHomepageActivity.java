@@ -760,7 +760,7 @@ public class PersonalHomepageActivity extends BaseRefreshListActivity<PostDetail
         // and lastId back unchanged until page 1 resets them.
         lastId = json.optInt("last_id");
         lastScore = json.optString("last_score");
-        if (data.size() == 0 && mItemStr == 1) {
+        if (data.size() == 0 && mPageNumber == 1) {
             data.add(new PostDetailModel(-1L));
         }
         return data;

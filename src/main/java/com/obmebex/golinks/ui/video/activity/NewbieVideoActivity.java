@@ -127,7 +127,7 @@ public class NewbieVideoActivity extends BaseRefreshListActivity<NewbieVideoMode
                         readyGo(ChessReadActivity.class, bundle);
                         // Saves the current page as historyIndex. Returning to tab 3 resumes from
                         // that page.
-                        YKApplication.set("historyIndex", mItemStr + "");
+                        YKApplication.set("historyIndex", mPageNumber + "");
                     }
                 });
             }
@@ -174,9 +174,9 @@ public class NewbieVideoActivity extends BaseRefreshListActivity<NewbieVideoMode
         mXrecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
-                mItemStr = 1;
+                mPageNumber = 1;
                 if (type == 1 || type == 2) {   //1 2为新手视频和新手教程列表, 3 为新手教学
-                    loadData(30000, mItemStr);
+                    loadData(30000, mPageNumber);
                     initheadView();
                 } else {
                     toRefresh2(true);
@@ -187,12 +187,12 @@ public class NewbieVideoActivity extends BaseRefreshListActivity<NewbieVideoMode
             @Override
             public void onLoadMore() {
                 if (type == 1 || type == 2) {   //1 2为新手视频和新手教程列表, 3 为新手教学
-                    mItemStr++;
-                    loadData(40000, mItemStr);
+                    mPageNumber++;
+                    loadData(40000, mPageNumber);
                 } else {
-                    // The page is advanced before the request, because toRefresh2 reads mItemStr
+                    // The page is advanced before the request, because toRefresh2 reads mPageNumber
                     // for the page to fetch.
-                    mItemStr++;
+                    mPageNumber++;
                     toRefresh2(false);
                 }
             }
@@ -224,7 +224,7 @@ public class NewbieVideoActivity extends BaseRefreshListActivity<NewbieVideoMode
         switch (view.getId()) {
             case R.id.newbieVideo:
                 // Tabs 1 and 2 restart at page 1 before reloading.
-                mItemStr = 1;
+                mPageNumber = 1;
                 mTvNewbieVideo.setSelected(true);
                 mTvNewbieTutorial.setSelected(false);
                 mTvNewbieChess.setSelected(false);
@@ -232,7 +232,7 @@ public class NewbieVideoActivity extends BaseRefreshListActivity<NewbieVideoMode
                 initRefresh();
                 break;
             case R.id.newbieTutorial:
-                mItemStr = 1;
+                mPageNumber = 1;
                 type = 2;
                 mTvNewbieVideo.setSelected(false);
                 mTvNewbieTutorial.setSelected(true);
@@ -242,7 +242,7 @@ public class NewbieVideoActivity extends BaseRefreshListActivity<NewbieVideoMode
             case R.id.newbieChess:
                 type = 3;// 为了不走原来的逻辑
                 // Resumes from the page saved when a chess item was opened, with 1 as the default.
-                mItemStr = StringUtils.toInt(YKApplication.get("historyIndex", "1"), 1);
+                mPageNumber = StringUtils.toInt(YKApplication.get("historyIndex", "1"), 1);
                 type = 3;
                 mTvNewbieVideo.setSelected(false);
                 mTvNewbieTutorial.setSelected(false);
@@ -258,11 +258,11 @@ public class NewbieVideoActivity extends BaseRefreshListActivity<NewbieVideoMode
     }
 
     /**
-     * Always asks for type 3 at page mItemStr. A refresh replaces the list; otherwise rows are
+     * Always asks for type 3 at page mPageNumber. A refresh replaces the list; otherwise rows are
      * appended.
      */
     public void toRefresh2(final boolean isRefresh) {
-        requestData(isRefresh, ResultService.getInstance().getApi2().GetNewComerVideo(Integer.valueOf(mItemStr), 3), new BaseActivity.RequestDataCLickListenter() {
+        requestData(isRefresh, ResultService.getInstance().getApi2().GetNewComerVideo(Integer.valueOf(mPageNumber), 3), new BaseActivity.RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject jsonObject) {
                 // The matching indicator is stopped before the data check. An empty page still

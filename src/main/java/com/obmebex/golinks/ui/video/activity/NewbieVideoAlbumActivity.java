@@ -87,8 +87,8 @@ public class NewbieVideoAlbumActivity extends BaseRefreshListActivity<NewbieVide
         newsList = JsonUtil.newInstance().setJson(response).optModel("Result", NewbieVideoListModel.class);
         // Keeps the server's cursor so the next getData call continues from where this page ended.
         mSince = newsList.getSince();
-        // The header is filled only when mItemStr is 1, so later pages never rewrite it.
-        if (mItemStr == 1) {
+        // The header is filled only when mPageNumber is 1, so later pages never rewrite it.
+        if (mPageNumber == 1) {
             initheadView();
         }
         return newsList.getList();

@@ -210,9 +210,9 @@ public class HistoricalGameFragment extends BaseRefreshListFragment<RoteModel.Li
         roteModel = JsonUtil.getInstance().setJson(result).optModel("Result", RoteModel.class);
         roteBean = roteModel != null ? roteModel.getRote() : null;
         userBean = roteModel != null ? roteModel.getUser() : null;
-        // Redraws the summary header only when mItemStr is 1. The sort handler sets it to 1 so the
+        // Redraws the summary header only when mPageNumber is 1. The sort handler sets it to 1 so the
         // new totals show after a reload.
-        if (mItemStr == 1) {
+        if (mPageNumber == 1) {
             initheadView();
         }
         if (roteModel != null && roteModel.getList() != null) {
@@ -439,7 +439,7 @@ public class HistoricalGameFragment extends BaseRefreshListFragment<RoteModel.Li
                         mTvSort.setText(grap[0]);
                         listPop.dismiss();
                         mType = 0;
-                        mItemStr = 1;
+                        mPageNumber = 1;
                         // Clears isRefresh so that the initRefresh call below gets past
                         // checkInitRefresh and loads again.
                         isRefresh = false;
@@ -449,7 +449,7 @@ public class HistoricalGameFragment extends BaseRefreshListFragment<RoteModel.Li
                         mTvSort.setText(grap[1]);
                         listPop.dismiss();
                         mType = 1;
-                        mItemStr = 1;
+                        mPageNumber = 1;
                         isRefresh = false;
                         initRefresh();
                         break;
@@ -457,7 +457,7 @@ public class HistoricalGameFragment extends BaseRefreshListFragment<RoteModel.Li
                         mTvSort.setText(grap[2]);
                         listPop.dismiss();
                         mType = 2;
-                        mItemStr = 1;
+                        mPageNumber = 1;
                         isRefresh = false;
                         initRefresh();
                         break;
