@@ -509,7 +509,7 @@ public class BaseShareFragment extends YKBaseFragment implements EasyPermissions
     }
 
     private void checkShareCoin() {
-        long mUuid = isLogin();
+        long mUuid = getLoginUserId();
         requestData(ResultService.getInstance().getApi().signUpGetCoin(mUuid, 8, 2),
                 new RequestDataCLickListenter() {
                     @Override

@@ -1089,7 +1089,7 @@ public abstract class YKBaseActivity extends BaseActivity {
     /**
      * The logged-in user's id, or -1 when nobody is logged in.
      */
-    public long isLogin() {
+    public long getLoginUserId() {
         User user = YKApplication.getInstance().getLoginUser();
         return user == null ? -1 : user.getReguserId();
     }

@@ -83,7 +83,7 @@ public abstract class YKBaseFragment extends BaseFragment {
     /**
      * The logged-in user's id, or -1 when nobody is logged in.
      */
-    public long isLogin() {
+    public long getLoginUserId() {
         User user = YKApplication.getInstance().getLoginUser();
         return user == null ? -1 : user.getReguserId();
     }

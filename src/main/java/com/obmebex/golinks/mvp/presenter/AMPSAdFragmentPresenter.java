@@ -181,12 +181,12 @@ public class AMPSAdFragmentPresenter extends BasePresenter {
     }
 
     /**
-     * Returns without requesting when isLogin() reports -1. Any exception thrown while starting
+     * Returns without requesting when getLoginUserId() reports -1. Any exception thrown while starting
      * the request is swallowed, so showAd never throws.
      */
     public void showAd() {
         try {
-            if (isLogin() == -1) {
+            if (getLoginUserId() == -1) {
                 return;
             }
             requestTasks();

@@ -189,7 +189,7 @@ public class AMPSAdPresenter extends BasePresenter {
 
     public void showAd(boolean isNeedGoRewardPage, OnAMPSFinishListener listener) {
         try {
-            if (isLogin() == -1) {
+            if (getLoginUserId() == -1) {
                 return;
             }
             cancelRewardAdRetry();

@@ -467,7 +467,7 @@ public class BasePresenter<M extends IModel, V extends IBaseView> implements IPr
     /**
      * Returns the logged-in user's id. With no user it opens the login page and returns -1.
      */
-    public long isLogin() {
+    public long getLoginUserId() {
         User user = YKApplication.getInstance().getLoginUser();
         if (user != null) {
             return user.getReguserId();

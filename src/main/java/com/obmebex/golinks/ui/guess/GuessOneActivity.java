@@ -73,9 +73,9 @@ public class GuessOneActivity extends YKBaseActivity {
                 finish();
                 break;
             case R.id.tv_ranks:
-                // The userId query parameter is added only when isLogin1() is true; isLogin() is
+                // The userId query parameter is added only when isLogin1() is true; getLoginUserId() is
                 // read again if it first returned 0.
-                long mUuid = isLogin();
+                long mUuid = getLoginUserId();
                 Bundle bundle = new Bundle();
                 // Share targets are passed as one comma-separated list of labels, in this fixed
                 // order.
@@ -84,7 +84,7 @@ public class GuessOneActivity extends YKBaseActivity {
                 bundle.putString("webModule", "top");
                 if (isLogin1()) {
                     if (mUuid == 0)
-                        mUuid = isLogin();
+                        mUuid = getLoginUserId();
                     bundle.putString("webUrl", "rank/guesschess" + "?userId=" + mUuid);
                 } else {
                     bundle.putString("webUrl", "rank/guesschess");

@@ -153,7 +153,7 @@ public class GuessResultActivity extends BaseShareActivity {
             case R.id.tv_ranks:
                 // If the first lookup gives 0, it is read once more inside the login branch. A
                 // second 0 still goes into the query.
-                long mUuid = isLogin();
+                long mUuid = getLoginUserId();
                 bundle = new Bundle();
                 // Comma-separated labels of the share options offered by the web page.
                 bundle.putString("webShar",getString(R.string.share_wechat) + "," + getString(R.string.share_friends) + "," + getString(R.string.share_qq) + ","
@@ -161,7 +161,7 @@ public class GuessResultActivity extends BaseShareActivity {
                 bundle.putString("webModule", "top");
                 if (isLogin1()) {//判断登录
                     if (mUuid == 0) {
-                        mUuid = isLogin();
+                        mUuid = getLoginUserId();
                     }
                     bundle.putString("webUrl", "rank/guesschess" + "?userId=" + mUuid);
                 } else {

@@ -327,7 +327,7 @@ public class AiChessActivity extends BaseShareActivity implements BoardView.OnBo
                         , player1, player2, StringUtils.getDateString(new Date()),
                         getString(R.string.against_ai) + StringUtils.getDataTime("yyyy-MM-dd"));
                 // The save popup is built either way but only shown to a logged-in user.
-                if (isLogin() != -1) {
+                if (getLoginUserId() != -1) {
                     collect.showPopWindow();
                 }
 

@@ -154,9 +154,9 @@ public class MyChessHomeActivity extends BaseRefreshListActivity<ChessModel> {
                         // Indexes follow the data array: 0 is collect, 1 is share.
                         switch (i) {
                             case 0:
-                                // Collect opens only when isLogin() is not -1. Otherwise the menu
+                                // Collect opens only when getLoginUserId() is not -1. Otherwise the menu
                                 // stays open.
-                                if (isLogin() != -1) {
+                                if (getLoginUserId() != -1) {
                                     collect.showPopWindow();
                                     listPopWindow.dismiss();
                                 }

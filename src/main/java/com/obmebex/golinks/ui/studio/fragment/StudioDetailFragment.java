@@ -219,7 +219,7 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
     private boolean hasSetup;
     private CommonAdapter<StudioDetailModel.CmtBean> mAdapter;
     /**
-     * Filled lazily from isLogin() and used in the local analysis-unlock key.
+     * Filled lazily from getLoginUserId() and used in the local analysis-unlock key.
      */
     private long mUuid;
     private int mId;
@@ -462,7 +462,7 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
                 //整体判断
                 if (checkAnalysisConditions()) {
                     if (mUuid == 0) {
-                        mUuid = isLogin();
+                        mUuid = getLoginUserId();
                     }
                     //如果第一次
                     String checkAnalysis = YKApplication.get("check_analysis_" + mId + "_" + mUuid, "");
@@ -943,7 +943,7 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
         }
         if (isLogin1()) {
             if (mUuid == 0) {
-                mUuid = isLogin();
+                mUuid = getLoginUserId();
             }
             String checkAnalysis = YKApplication.get("check_analysis_" + mId + "_" + mUuid, "");
             if (!StringUtils.isEmpty(checkAnalysis)) {
@@ -1419,7 +1419,7 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
 
     public void toShare() {
         // Does nothing until the first detail has loaded. Collecting into my games also requires
-        // isLogin() != -1.
+        // getLoginUserId() != -1.
         if (studiotest != null) {
             MobclickAgent.onEvent(this, "live_share_TAP");
             final String[] name1 = new String[]{getString(R.string.share_wechat), getString(R.string.share_friends), getString(R.string.share_qq),
@@ -1438,7 +1438,7 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
                         public void onShare(String string) {
                             if (string.equals(getString(R.string.my_chess))) {
                                 MychessCollectPopupWindow collect = new MychessCollectPopupWindow(StudioDetailFragment.this, mWhiteFace, "4", "" + mId);
-                                if (isLogin() != -1) {
+                                if (getLoginUserId() != -1) {
                                     collect.showPopWindow();
                                 }
                             } else if (string.equals(getString(R.string.share_email))) {
@@ -1744,7 +1744,7 @@ public class StudioDetailFragment extends BaseShareActivity implements BoardView
      */
     private void setAnalysisDone() {
         if (mUuid == 0) {
-            mUuid = isLogin();
+            mUuid = getLoginUserId();
         }
         YKApplication.set("check_analysis_" + mId + "_" + mUuid, "1");
         tvAnalysis.setText(getString(R.string.free_analysis));

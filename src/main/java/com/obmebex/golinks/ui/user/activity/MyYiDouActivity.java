@@ -113,7 +113,7 @@ public class MyYiDouActivity extends BaseRefreshListActivity<CoinTaskModel.ListN
     @Override
     protected void initView() {
         // Read before super.initView() so the id is set before the base class runs its own setup.
-        mUuid = isLogin();
+        mUuid = getLoginUserId();
         super.initView();
 
     }

@@ -45,7 +45,7 @@ public class MyinvitecodeActivity extends BaseRefreshListActivity<MyinvitecodeMo
 
     @Override
     protected void initView() {
-        mUuid = isLogin();
+        mUuid = getLoginUserId();
         super.initView();
         GetInviteCode();
 

@@ -46,7 +46,7 @@ public class AdminExaminePeopleFragment extends YKBaseFragment {
         // fragment was built any other way.
         mId =getArguments().getString("Id");
         mBasePresenter=new BasePresenter(this);
-        mUuid=mBasePresenter.isLogin();
+        mUuid=mBasePresenter.getLoginUserId();
         bandVideo();
     }
 

@@ -48,7 +48,7 @@ public class BindMobileFragment extends YKBaseFragment {
 
     @Override
     protected void initView() {
-        userId = isLogin();
+        userId = getLoginUserId();
         closeErrorMsg();
         if (TextUtils.isEmpty(YKApplication.get("password", ""))) {
             llPassword.setVisibility(View.VISIBLE);
