@@ -82,25 +82,25 @@ public class ClubInvitefriendAdapter extends BaseAdapter {
         if (index.length() == 1 && TextUtils.isEmpty(list.get(position).getNickname())) {
             holder.index.setVisibility(View.VISIBLE);
             holder.index.setText(list.get(position).getPinYin());
-            holder.MatchMyFirendModel.setVisibility(View.GONE);
+            holder.memberList.setVisibility(View.GONE);
         } else {
             holder.index.setVisibility(View.GONE);
-            holder.MatchMyFirendModel.setVisibility(View.VISIBLE);
+            holder.memberList.setVisibility(View.VISIBLE);
             // Status 2 (registered) and 1 (inviting) always show the has-selected icon, whatever
             // isChecked returns. Status 3 and -1 show the checkable icon driven by isChecked.
             status = getItem(position).getInviteStatus();
             if (status == 2) {
-                holder.isInvite.setText(context.getString(R.string.txt_registered));
+                holder.inviteState.setText(context.getString(R.string.txt_registered));
                 holder.radioButton.setBackgroundResource(R.mipmap.ico_has_selected);
             } else if (status == 1) {
-                holder.isInvite.setText(context.getString(R.string.inviting));
+                holder.inviteState.setText(context.getString(R.string.inviting));
                 holder.radioButton.setBackgroundResource(R.mipmap.ico_has_selected);
             } else {
                 if (status == 3) {
-                    holder.isInvite.setText(context.getString(R.string.invited_declined));
+                    holder.inviteState.setText(context.getString(R.string.invited_declined));
                 }
                 if (status == -1) {
-                    holder.isInvite.setText(context.getString(R.string.not_invited));
+                    holder.inviteState.setText(context.getString(R.string.not_invited));
                 }
                 if (getItem(position).isChecked()) {
                     holder.radioButton.setBackgroundResource(R.mipmap.ico_selected);
@@ -119,25 +119,25 @@ public class ClubInvitefriendAdapter extends BaseAdapter {
 
 
     class ViewHolder {
-        TextView isInvite;
+        TextView inviteState;
         ImageView avator;
         TextView memberName;
         TextView tvGrade;
         ImageView radioButton;
         TextView index;
         /**
-         * This field holds the member row layout, R.id.memberList. It is not the model type.
+         * The member row layout, R.id.memberList.
          */
-        RelativeLayout MatchMyFirendModel;
+        RelativeLayout memberList;
 
         ViewHolder(View convertView) {
-            isInvite = (TextView) convertView.findViewById(R.id.inviteState);
+            inviteState = (TextView) convertView.findViewById(R.id.inviteState);
             avator = (ImageView) convertView.findViewById(R.id.avator);
             memberName = (TextView) convertView.findViewById(R.id.memberName);
             radioButton = convertView.findViewById(R.id.radioButton);
             index = (TextView) convertView.findViewById(R.id.index);
             tvGrade = (TextView) convertView.findViewById(R.id.tv_grade);
-            MatchMyFirendModel = (RelativeLayout) convertView.findViewById(R.id.memberList);
+            memberList = (RelativeLayout) convertView.findViewById(R.id.memberList);
         }
     }
 
