@@ -192,12 +192,12 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
      * for this page. An empty list issues no request, so neither setDataList nor any error handler
      * runs.
      */
-    protected void loadData(int type, int mPageNumber) {
-        if (getData(mPageNumber) == null) return;
+    protected void loadData(int type, int page) {
+        if (getData(page) == null) return;
         Map<Integer, JsonObject> jsonObjectHashMap = new HashMap<>();
-        for (int i = 0; i < getData(mPageNumber).size(); i++) {
+        for (int i = 0; i < getData(page).size(); i++) {
             final int finalI = i;
-            requestData(getData(mPageNumber).get(i), new RequestDataCLickListenter() {
+            requestData(getData(page).get(i), new RequestDataCLickListenter() {
                 @Override
                 public void handleData(JsonObject jsonObject) {
                     // Results are keyed by request index, not arrival order, so
@@ -206,12 +206,12 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
                     jsonObjectHashMap.put(finalI, jsonObject);
                     // The list is built only from the final map. A single failed request takes the
                     // throwable or error path instead, so a partial result is never shown.
-                    if (jsonObjectHashMap.size() == getData(mPageNumber).size()) {
-                        List<Observable<JsonObject>> objectObservables = getSequeeDataList(mPageNumber, jsonObjectHashMap);
+                    if (jsonObjectHashMap.size() == getData(page).size()) {
+                        List<Observable<JsonObject>> objectObservables = getSequeeDataList(page, jsonObjectHashMap);
                         if (objectObservables != null && objectObservables.size() != 0) {
-                            requestSequeeData(type, getData(mPageNumber).size(), jsonObjectHashMap, objectObservables);
+                            requestSequeeData(type, getData(page).size(), jsonObjectHashMap, objectObservables);
                         } else {
-                            Observable<JsonObject> objectObservable = getSequeeData(mPageNumber, jsonObjectHashMap);
+                            Observable<JsonObject> objectObservable = getSequeeData(page, jsonObjectHashMap);
                             if (objectObservable != null) {
                                 loadSequeeData(type, jsonObjectHashMap, objectObservable);
                             } else {
@@ -270,13 +270,13 @@ public abstract class BaseRefreshListsActivity<T> extends BaseSelectPhotoActivit
         }
     }
 
-    public List<Observable<JsonObject>> getSequeeDataList(int mPageNumber, Map<Integer, JsonObject> data) {
+    public List<Observable<JsonObject>> getSequeeDataList(int page, Map<Integer, JsonObject> data) {
         return null;
     }
 
-    public abstract List<Observable<JsonObject>> getData(int mPageNumber);
+    public abstract List<Observable<JsonObject>> getData(int page);
 
-    public Observable<JsonObject> getSequeeData(int mPageNumber, Map<Integer, JsonObject> data) {
+    public Observable<JsonObject> getSequeeData(int page, Map<Integer, JsonObject> data) {
         return null;
     }
 

@@ -222,8 +222,8 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
 
 
     // 获取数据
-    protected void loadData(final int type, final int mPageNumber) {
-        final List<Observable<JsonObject>> observableList = getData(mPageNumber);
+    protected void loadData(final int type, final int page) {
+        final List<Observable<JsonObject>> observableList = getData(page);
         if (observableList == null) {
             return;
         }
@@ -240,9 +240,9 @@ public abstract class BaseRefreshListsFragment<T> extends BaseSelectPhotoFragmen
                     // Second stage: a list of dependent requests, else a single follow-up request,
                     // else finish with what has arrived.
                     if(jsonObjectHashMap.size()==(observableList.size())){
-                        List<Observable<JsonObject>> objectObservableList=getSequeeDataList(mPageNumber,jsonObjectHashMap);
+                        List<Observable<JsonObject>> objectObservableList=getSequeeDataList(page,jsonObjectHashMap);
                         if(objectObservableList==null||objectObservableList.size()==0){
-                            Observable<JsonObject> objectObservable = getSequeeData(mPageNumber,jsonObjectHashMap);
+                            Observable<JsonObject> objectObservable = getSequeeData(page,jsonObjectHashMap);
                             if (objectObservable != null) {
                                 loadSequeeData(type,jsonObjectHashMap, objectObservable);
                             } else {

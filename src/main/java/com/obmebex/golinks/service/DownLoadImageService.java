@@ -15,7 +15,6 @@ import com.obmebex.golinks.R;
 import com.obmebex.golinks.interf.ImageDownLoadCallBack;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -108,10 +107,6 @@ public class DownLoadImageService implements Runnable {
             boolean compressed = bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             isDownloadSuccess = compressed;
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-        } catch (IOException e) {
-            e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

@@ -115,7 +115,7 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
         return (ViewGroup) mLayComments.getChildAt(0);
     }
 
-    private ViewGroup addComment(final CommentInfoModel comment, final OnCommentClickListener onCommentClickListener, final int commentPosition) {
+    private void addComment(final CommentInfoModel comment, final OnCommentClickListener onCommentClickListener, final int commentPosition) {
         final ViewGroup holder = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.item_comment, null, false);
         ImageView portrait = (ImageView) holder.findViewById(R.id.portrait);
         final ImageView iv_priase = holder.findViewById(R.id.iv_praise);
@@ -258,8 +258,6 @@ public class CommentsView extends LinearLayout implements View.OnClickListener {
         });
 
         mLayComments.addView(holder);
-
-        return holder;
     }
 
     //点赞

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.EmojiModel;
 import com.ixlefen.ExpressionPackage;
 import com.ixlefen.OnExpressionClickListener;
 import com.ixlefen.core.ExpressionCache;

@@ -67,9 +67,6 @@ public class LiveSearchResultFragment extends BaseLazyRefreshListFragment<Studio
 
     @Override
     protected void initView() {
-        // Restart the cursor so the first page after the view is created does not continue from an
-        // earlier result set.
-        oldSince = "0";
         if (titleChildViewList == null) {
             titleChildViewList = new ArrayList<>();
         }

@@ -88,7 +88,7 @@ public class ShareDialog extends AlertDialog {
         shareBtnIcon = new ArrayList<>();
         shareMedias = new ArrayList<>();
             // Every title adds one icon and one entry to shareMedias. Copy-link and unrecognised
-            // titles have no platform, so their shareMedias entry is null.
+            // titles have no platform, so their shareMedias entry is SHARE_MEDIA.MORE.
             for (String shareBtn : shareBtnTitle) {
                 if (shareBtn.equals(context.getString(R.string.share_wechat))) {
                     shareBtnIcon.add(R.drawable.umeng_socialize_wechat);
@@ -107,7 +107,7 @@ public class ShareDialog extends AlertDialog {
                     shareMedias.add(SHARE_MEDIA.FACEBOOK );
                 } else {
                     shareBtnIcon.add(R.drawable.umeng_socialize_more);
-                    shareMedias.add(null);
+                    shareMedias.add(SHARE_MEDIA.MORE);
                 }
 
             }
@@ -163,7 +163,7 @@ public class ShareDialog extends AlertDialog {
                 public void onItemClick(XViewHolder holder, int position) {
                     // Click positions index shareMedias directly.
                     SHARE_MEDIA platform = shareMedias.get(position);
-                    if (platform != null) switch (platform){
+                    switch (platform){
                         case FACEBOOK:
                             if (listener!=null){
                                 // The listener gets the counter tag first, then the share runs.

@@ -95,7 +95,7 @@ public class VoteDetailActivity extends BaseRefreshListActivity<VoteDetailModel>
         }
     }
     @Override
-    public Observable<JsonObject> getData(int mPageNumber) {
+    public Observable<JsonObject> getData(int page) {
         return ResultService.getInstance().getApi().getOptionTopUser(mVoteId);
     }
 

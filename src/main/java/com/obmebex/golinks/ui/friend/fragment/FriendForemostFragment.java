@@ -227,7 +227,7 @@ public class FriendForemostFragment extends BaseRefreshListWithoutShareFragment<
     }
 
     @Override
-    public Observable<JsonObject> getData(int mPageNumber) {
+    public Observable<JsonObject> getData(int page) {
         return ResultService.getInstance().getApi2().getChatContentsById();
     }
 

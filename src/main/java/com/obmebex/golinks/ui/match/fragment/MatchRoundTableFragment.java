@@ -191,7 +191,7 @@ public class MatchRoundTableFragment extends BaseRefreshListFragment<RoundTableM
 
     private void deleteRound() {
         // The round to delete is given by the current count, which is the last round's number:
-        // with 4 rounds, "4". Nothing is sent while mRoundTableList is not loaded.
+        // with 4 rounds, "4". The click handler returns early while mRoundTableList is not loaded.
         requestData(ResultService.getInstance().getApi().delRound(mTournamentId, mRoundTableList.size() + ""), new BaseFragment.RequestDataCLickListenter() {
             @Override
             public void handleData(JsonObject result) {

@@ -242,12 +242,12 @@ public class MyChessHomeActivity extends BaseRefreshListActivity<ChessModel> {
 
 
     @Override
-    public Observable<JsonObject> getData(int mPageNumber) {
+    public Observable<JsonObject> getData(int page) {
         // Page number plus the cursor from the last response. The first page starts from 0.
-        if (mPageNumber == 1) {
+        if (page == 1) {
             since = 0;
         }
-        return ResultService.getInstance().getApi2().gobanLatest(mPageNumber, since);
+        return ResultService.getInstance().getApi2().gobanLatest(page, since);
     }
 
     @Override

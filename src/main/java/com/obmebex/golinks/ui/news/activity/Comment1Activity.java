@@ -324,17 +324,17 @@ public class Comment1Activity extends BaseRefreshListsActivity<CommentInfoModel>
      * responses by this position.
      */
     @Override
-    public List<Observable<JsonObject>> getData(int mPageNumber) {
+    public List<Observable<JsonObject>> getData(int page) {
         List<Observable<JsonObject>> list = new ArrayList<>();
 
-        if (mPageNumber == 1) {
+        if (page == 1) {
             list.add(ResultService.getInstance()
                 .getApi2()
-                .commentList(mArticleId, "praise_times", "desc", 5, mPageNumber, true));
+                .commentList(mArticleId, "praise_times", "desc", 5, page, true));
         }
         list.add(ResultService.getInstance()
             .getApi2()
-            .commentList(mArticleId, "", "", 20, mPageNumber, false));
+            .commentList(mArticleId, "", "", 20, page, false));
 
 
         return list;

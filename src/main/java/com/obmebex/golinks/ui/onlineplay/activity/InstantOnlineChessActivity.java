@@ -678,7 +678,7 @@ public class InstantOnlineChessActivity extends YKBaseActivity implements
         int margin = 0;
         // When several rules share the code, the last one wins. When none match, margin stays 0.
         // If getCategorySetting has not loaded newChessRules yet, margin also stays 0.
-        for (CategorySettingModel.Rules rules : newChessRules != null ? newChessRules : new ArrayList<CategorySettingModel.Rules>()) {
+        if (newChessRules != null) for (CategorySettingModel.Rules rules : newChessRules) {
             if (rules.getCode().equals(t.getCode())) {
                 margin = rules.getMargin();
             }

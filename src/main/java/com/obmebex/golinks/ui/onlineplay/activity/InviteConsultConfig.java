@@ -6,8 +6,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obmebex.golinks.model.NonInstantConfigModel;
+import com.drarotro.utils.common.utils.StringUtils;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -337,7 +337,7 @@ public final class InviteConsultConfig {
         }
         try {
             // A fraction becomes a percentage cut toward zero: 0.25 gives 25 and 0.125 gives 12.
-            return BigDecimal.valueOf(root.getDoubleValue("service_charge")).multiply(BigDecimal.valueOf(100)).intValue();
+            return (int) StringUtils.multiply(root.getDoubleValue("service_charge"), 100);
         } catch (Exception e) {
             return -1;
         }

@@ -95,7 +95,7 @@ public class SpectatorListActivity extends BaseRefreshListActivity<SpectatorList
     }
 
     @Override
-    public Observable<JsonObject> getData(int mPageNumber) {
+    public Observable<JsonObject> getData(int page) {
         // No remote source; the list comes from initView.
         return null;
     }

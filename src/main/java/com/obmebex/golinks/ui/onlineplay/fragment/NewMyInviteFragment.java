@@ -354,7 +354,8 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
             }
             // Only "normal" and "blitz" count as immediate. Every other speed uses the
             // non-immediate label and, below, the non-immediate time configs.
-            if(inviteDetailModel.getSpeed().equalsIgnoreCase("normal") || inviteDetailModel.getSpeed().equalsIgnoreCase("blitz")){
+            boolean immediate = inviteDetailModel.getSpeed().equalsIgnoreCase("normal") || inviteDetailModel.getSpeed().equalsIgnoreCase("blitz");
+            if(immediate){
                 sb.append(getString(R.string.immediate) + " ");
             }else {
                 sb.append(getString(R.string.not_immediate) + " ");
@@ -377,7 +378,7 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                 sb.append(label + " ");
                 sb.append(boardSize + "路 ");
             }
-            if((inviteDetailModel.getSpeed().equalsIgnoreCase("normal") || inviteDetailModel.getSpeed().equalsIgnoreCase("blitz")) && mRegularTime != null && instantReadTime != null && instantReadtimeLimit != null){
+            if(immediate && mRegularTime != null && instantReadTime != null && instantReadtimeLimit != null){
                 // The values follow HashMap iteration order, and the first entry whose "value"
                 // equals the stored number supplies the name. The same pattern repeats for
                 // byo-yomi time and count.
@@ -413,7 +414,7 @@ public class NewMyInviteFragment extends BaseRefreshListFragment<InviteDetailMod
                         break;
                     }
                 }
-            }else if(!(inviteDetailModel.getSpeed().equalsIgnoreCase("normal") || inviteDetailModel.getSpeed().equalsIgnoreCase("blitz")) && mNonInstantConfigModels != null){
+            }else if(!immediate && mNonInstantConfigModels != null){
                 // A non-immediate row is named after the first config whose byo-yomi time,
                 // byo-yomi count and main time all match. If none match, no time text is added.
                 for(int i = 0;i < mNonInstantConfigModels.size(); i++){

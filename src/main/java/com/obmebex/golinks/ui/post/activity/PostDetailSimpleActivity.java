@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.drarotro.utils.common.utils.StringUtils;
+import com.drarotro.utils.common.assist.Check;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.base.YKBaseActivity;
 import com.obmebex.golinks.model.CommentInfoModel;
@@ -151,10 +152,10 @@ public class PostDetailSimpleActivity extends YKBaseActivity {
             List<View> views = new ArrayList<>();
             // The post's own attachments win. The forwarded root's attachments are used only when
             // the post has none; a missing list counts as empty.
-            if ((postDetailModel.getAttachments() != null && postDetailModel.getAttachments().size() > 0) || (postDetailModel.getRoot() != null && postDetailModel.getRoot().getAttachments() != null && postDetailModel.getRoot().getAttachments().size() > 0)) {
+            if (!Check.isEmpty(postDetailModel.getAttachments()) || (postDetailModel.getRoot() != null && !Check.isEmpty(postDetailModel.getRoot().getAttachments()))) {
                 // 根据附件数组显示图片
                 List<PostDetailModel.AttachmentsBean> attachments;
-                if (postDetailModel.getAttachments() != null && postDetailModel.getAttachments().size() > 0)
+                if (!Check.isEmpty(postDetailModel.getAttachments()))
                     attachments = postDetailModel.getAttachments();
                 else
                     attachments = postDetailModel.getRoot().getAttachments();

@@ -15,7 +15,6 @@ import com.obmebex.golinks.base.BaseRefreshListViewActivity;
 import com.obmebex.golinks.base.CommonListviewHolder;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.model.ResponceModel;
-import com.obmebex.golinks.model.UserFeaturesModel;
 import com.obmebex.golinks.model.UserSettingModel;
 import com.obmebex.golinks.retrofit.JsonUtil;
 import com.obmebex.golinks.retrofit.ResultService;

@@ -446,8 +446,8 @@ public class JoinMemberActivity extends BaseRefreshListActivity<HawkAnalysisMode
                     // after payment.
                     appPayRequest.extData = "vipPay";
                     api.sendReq(appPayRequest);
-                    // Once the request is handed to WeChat, the loading dialog gives way to a
-                    // progress dialog, and the "have you paid" dialog is shown two seconds later.
+                    // Once the request is handed to WeChat, a progress dialog is shown, and the
+                    // "have you paid" dialog two seconds later.
                     showCheckDialog(orderNo);
 
                     // The progress dialog is created once and reused on later payments. It cannot
