@@ -81,7 +81,7 @@ public class StartWalkTest {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    /** Notes each shown tapped view under ROOT, on the page that its pager shows, that has no size, lies off the screen or misses a touch. */
+    /** Notes each shown tapped view from VIEW down, on the page that its pager shows, that has no size, lies off the screen or misses a touch. */
     private void check(String screen, View view) {
         if (!view.isShown() || isOtherPage(view)) return;
         if (view.hasOnClickListeners()) {
