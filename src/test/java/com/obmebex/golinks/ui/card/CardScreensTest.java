@@ -112,6 +112,17 @@ public class CardScreensTest {
         assertTrue(texts(card).toString(), texts(card).containsAll(Arrays.asList("Dan", "Try move 12")));
     }
 
+    /** A two-sided poll whose second side the user took shows that side voted. */
+    @Test
+    public void pollShowsTheSecondSideVoted() throws Exception {
+        server.stop();
+        server = StandIn.start("screens-voted");
+        Bundle b = new Bundle();
+        b.putString("postId", "32");
+        PostDetailActivity card = start(PostDetailActivity.class, b);
+        assertTrue(texts(card).toString(), texts(card).contains(card.getString(R.string.txt_voted)));
+    }
+
     @Test
     public void channelDescriptionShowsInItsHost() throws Exception {
         RequestCommentsActivity host = start(RequestCommentsActivity.class, null);

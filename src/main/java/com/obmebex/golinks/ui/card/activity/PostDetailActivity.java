@@ -570,12 +570,12 @@ public class PostDetailActivity extends BaseRefreshListActivity<PostCommentModel
                                     mIsSurport=true;
                                     voteView.setRedVoteName(getString(R.string.txt_voted), R.drawable.bac_main, R.color.title_main_background);
                                 }
-                                // The second option's voted mark is checked only when the first
-                                // option's IsVote is non-empty.
-                                if (!TextUtils.isEmpty(options.get(1).getIsVote()) && options.get(1).getIsVote().equals(mUuid + "")) {
-                                    mIsSurport=true;
-                                    voteView.setBlueVoteName(getString(R.string.txt_voted), R.drawable.bac_main, R.color.title_main_background);
-                                }
+                            }
+                            // The second option's voted mark is checked whether or not the first
+                            // option's IsVote is empty.
+                            if (!TextUtils.isEmpty(options.get(1).getIsVote()) && options.get(1).getIsVote().equals(mUuid + "")) {
+                                mIsSurport=true;
+                                voteView.setBlueVoteName(getString(R.string.txt_voted), R.drawable.bac_main, R.color.title_main_background);
                             }
 
                         } else if (options.size() > 2) {

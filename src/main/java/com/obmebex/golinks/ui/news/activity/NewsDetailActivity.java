@@ -172,13 +172,13 @@ public class NewsDetailActivity extends DetailActivity<NewsInfoModel, NewsDetail
         mTts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
             @Override
             public void onStart(String s) {
-                showPlaying();
+                runOnUiThread(NewsDetailActivity.this::showPlaying);
 
             }
 
             @Override
             public void onDone(String s) {
-                showMediaPause();
+                runOnUiThread(NewsDetailActivity.this::showMediaPause);
             }
 
             @Override

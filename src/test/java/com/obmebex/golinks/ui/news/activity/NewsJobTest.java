@@ -6,13 +6,17 @@ import static com.obmebex.golinks.ui.Screens.start;
 import static com.obmebex.golinks.ui.Screens.text;
 import static com.obmebex.golinks.ui.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.dalvevio.bean.NewsCategory;
 import com.dalvevio.utils.DaoHelper;
@@ -25,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.List;
 
@@ -77,6 +82,26 @@ public class NewsJobTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("GET /api2/gonews_order_info")));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_view_content).getVisibility());
         assertEquals(0, ((ViewGroup) screen.findViewById(R.id.lay_webview_charge)).getChildCount());
+    }
+
+    /** The speech engine reports the start of reading on its own thread; the media icon turns to playing. */
+    @Test
+    public void readingStartedOnTheEnginesThreadShowsPlaying() throws Exception {
+        NewsDetailActivity screen = article();
+        UtteranceProgressListener listener = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getUtteranceProgressListener();
+        Throwable[] thrown = new Throwable[1];
+        Thread engine = new Thread(() -> {
+            try {
+                listener.onStart("say31");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        engine.start();
+        engine.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
+        assertEquals(R.mipmap.ico_media_playing, shadowOf(((ImageView) screen.findViewById(R.id.iv_media)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
