@@ -211,7 +211,7 @@ public class ExpressionCache {
         emojiKey = page_4[7];
         allExpressionTable.put(emojiKey, new EmojiModel(32, ExpressionTransformEngine.transformExoression(emojiKey), R.mipmap.emoji_red_package));
         emojiKey = page_4[8];
-        allExpressionTable.put(emojiKey, new EmojiModel(33, ExpressionTransformEngine.transformExoression(emojiKey), R.mipmap.emoji_good_chess));
+        allExpressionTable.put(emojiKey, new EmojiModel(33, ExpressionTransformEngine.transformExoression(emojiKey), R.mipmap.emoji_goodbye));
         emojiKey = page_4[9];
         allExpressionTable.put(emojiKey, new EmojiModel(34, ExpressionTransformEngine.transformExoression(emojiKey), R.mipmap.emoji_applaud));
         emojiKey = page_5[0];

@@ -1,9 +1,12 @@
 package com.ixlefen.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spannable;
 import android.text.style.ImageSpan;
 
@@ -40,5 +43,18 @@ public class ExpressionTransformEngineTest {
         assertEquals(1, spanned.getSpanStart(spans[0]));
         assertEquals(1 + CODE.length(), spanned.getSpanEnd(spans[0]));
         assertEquals(30, spans[0].getDrawable().getBounds().width());
+    }
+
+    /** Goodbye (good night) shows its own picture, not the one of the good move. */
+    @Test
+    public void goodbyeHasItsOwnPicture() {
+        assertNotEquals(picture("[fox_001][好棋][/fox_001]"), picture("[fox_002][再见（晚安）][/fox_002]"));
+    }
+
+    /** The centre colour of the picture that a code becomes. */
+    private static int picture(String code) {
+        Spannable spanned = ExpressionTransformEngine.transformExpression(RuntimeEnvironment.getApplication(), code, 30);
+        Bitmap bitmap = ((BitmapDrawable) spanned.getSpans(0, spanned.length(), ImageSpan.class)[0].getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 }
