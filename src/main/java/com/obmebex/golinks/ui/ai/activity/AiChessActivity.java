@@ -50,6 +50,7 @@ import java.util.Random;
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -686,7 +687,7 @@ public class AiChessActivity extends BaseShareActivity implements BoardView.OnBo
     private void nextMove(final MoveListener moveListener, final HashMap<String, String> map) {
         // The engine call runs on an io thread and the listener on the main thread. Errors are
         // swallowed: on failure the listener never runs and any thinking dialog stays up.
-        Observable.create(new Observable.OnSubscribe<JSONArray>() {
+        Subscription subscription = Observable.create(new Observable.OnSubscribe<JSONArray>() {
             @Override
             public void call(Subscriber<? super JSONArray> subscriber) {
                 // Uses the map parameter, which shadows the field.
@@ -714,6 +715,7 @@ public class AiChessActivity extends BaseShareActivity implements BoardView.OnBo
                         }
                     }
                 });
+        addRequest(subscription);
     }
 
     /**

@@ -299,7 +299,7 @@ public class MachineSparringActivity extends BaseRefreshListActivity<MachineSpar
                     toast(getString(R.string.energy_recovery));
                 } else {
                     // Restarts the countdown from the server's wait time only when no timer group
-                    // has been created yet.
+                    // is running (timeCancel nulls it).
                     if (compositeSubscription == null) {
                         mWaitTime = mReguserBean.getWaitTime();
                         checkTime();
@@ -320,15 +320,23 @@ public class MachineSparringActivity extends BaseRefreshListActivity<MachineSpar
     }
 
     /**
-     * Stops both the group and the single subscription. Either one may be null.
+     * Stops both the group and the single subscription. Either one may be null. The group field
+     * is nulled, so checkTime starts a new one.
      */
     private void timeCancel(CompositeSubscription compositeSubscription, Subscription subscription) {
         if (compositeSubscription != null) {
             compositeSubscription.unsubscribe();
+            this.compositeSubscription = null;
         }
         if (subscription != null) {
             subscription.unsubscribe();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timeCancel(compositeSubscription, subscription);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.obmebex.golinks.ui.ai.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,15 +30,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import gameserver.StandInGameServer;
+import rx.plugins.RxJavaErrorHandler;
+import rx.plugins.RxJavaPlugins;
 
 /** Playing the AI (area 6): the challenge cards of ChallengeAiActivity and the modes of YiKeAiActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AiJobTest {
     private static StandInGameServer server;
+    private static ActivityController<AiChessActivity> gameScreen;
 
     @After
     public void tearDown() {
@@ -142,6 +150,42 @@ public class AiJobTest {
         assertFalse(new GnugoPlugin().showBoard().replace("WHITE (O)", "").replace("BLACK (X)", "").matches("(?s).*[XO].*"));
     }
 
+    /** Leaving the game while GnuGo thinks drops its answer, which would be laid on the destroyed board (Rx hands what it throws to its error handler). */
+    @Test
+    public void leavingWhileGnuGoThinksDropsItsAnswer() throws Exception {
+        AiChessActivity game = startGameAsBlack();
+        BoardView board = game.findViewById(R.id.boardView);
+        touch(board, board.getWidth() / 2f, board.getHeight() / 2f);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.getInstance().registerErrorHandler(new RxJavaErrorHandler() {
+            @Override
+            public void handleError(Throwable e) {
+                errors.add(e);
+            }
+        });
+        try {
+            tap(game, R.id.tv_move_confirm);
+            gameScreen.pause().stop().destroy();
+            for (int i = 0; i < 60 && errors.isEmpty(); i++) settle(1);
+            assertEquals("[]", errors.toString());
+        } finally {
+            RxJavaPlugins.getInstance().reset();
+        }
+    }
+
+    /** The countdown to recovered energy goes on when the free recovery at zero leaves energy short (remaining 2). */
+    @Test
+    public void countdownGoesOnWhenRecoveryLeavesEnergyShort() throws Exception {
+        server = StandIn.start("ai/wait");
+        signIn();
+        ActivityController<MachineSparringActivity> tasks = Robolectric.buildActivity(MachineSparringActivity.class, new Intent().putExtra("missionId", 8)).setup();
+        for (int i = 0; i < 100 && !server.requests().toString().contains("POST /api2/mission_recover"); i++) settle(1);
+        String atZero = Screens.text(tasks.get(), R.id.tv_ai_user_state);
+        settle(30);
+        assertNotEquals(atZero, Screens.text(tasks.get(), R.id.tv_ai_user_state));
+        tasks.pause().stop().destroy();
+    }
+
     /** The user takes black in the options, and the start button opens the game they lead to. */
     private static AiChessActivity startGameAsBlack() throws Exception {
         server = StandIn.start("ai");
@@ -151,9 +195,9 @@ public class AiJobTest {
         Intent next = nextStarted();
         assertEquals(AiChessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(options.isFinishing());
-        AiChessActivity game = Robolectric.buildActivity(AiChessActivity.class, next).setup().get();
+        gameScreen = Robolectric.buildActivity(AiChessActivity.class, next).setup();
         settle();
-        return game;
+        return gameScreen.get();
     }
 
     /** Signed in, with no running task on the stand-in, the mode's button on the modes screen opens SCREEN. */
