@@ -397,7 +397,7 @@ public class SplashActivity extends YKBaseActivity implements EasyPermissions.Pe
                 if (TextUtils.isEmpty(redirectUrl)) {
                     return;
                 }
-                if (redirectUrl.indexOf("http") < 0) {
+                if (redirectUrl.indexOf("https") < 0) {
                     URLUtils.parseUrl(SplashActivity.this, redirectUrl);
                     return;
                 }

@@ -71,7 +71,7 @@ public class BannerPresenter extends BasePresenter {
             public void onItemClick(XBanner banner, Object view, View mCurrentView, int position) {
                 try {
                     AdModel model = (AdModel) view;
-                    if (model.getJump_url().startsWith("http")) {
+                    if (model.getJump_url().startsWith("https")) {
                         String jump_url = model.getJump_url();
                         String share_url = model.getShare_url();
                         User user = YKApplication.getInstance().getLoginUser();

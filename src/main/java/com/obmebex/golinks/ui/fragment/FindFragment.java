@@ -125,7 +125,7 @@ public class FindFragment extends YKBaseFragment {
             public void onItemClick(XBanner banner, Object object, View view, int position) {
                 try {
                     AdModel adInfo = (AdModel) object;
-                    if (adInfo.getJump_url().startsWith("http")) {
+                    if (adInfo.getJump_url().startsWith("https")) {
                         //webview
                         String url = adInfo.getJump_url();
                         String shataUrl = adInfo.getShare_url();
@@ -638,7 +638,7 @@ public class FindFragment extends YKBaseFragment {
                                     long userId = getReguserId();
                                     String token = HaweTokenGenerator.generateToken();
                                     Bundle mBundle = new Bundle();
-                                    mBundle.putString("webUrl", "http://bire.appsite.example/report/" + userId + "/0/0/" + token);
+                                    mBundle.putString("webUrl", "https://bire.appsite.example/report/" + userId + "/0/0/" + token);
                                     readyGo(WebViewActivity.class, mBundle);
                                 } else {
                                     goLoginNormal();

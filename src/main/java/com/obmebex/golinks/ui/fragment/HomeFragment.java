@@ -302,7 +302,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 try {
                     final AdModel ad = (AdModel) model;
-                    if (ad.getJump_url().startsWith("http")) {
+                    if (ad.getJump_url().startsWith("https")) {
                         String url = ad.getJump_url();
                         String shareUrl = ad.getShare_url();
                         User user = YKApplication.getInstance().getLoginUser();
@@ -357,7 +357,7 @@ public class HomeFragment extends BaseRefreshListsFragment<Object> implements Ea
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 try {
                     AdPosition data = (AdPosition) model;
-                    if (data.getSourceURL().startsWith("http")) {
+                    if (data.getSourceURL().startsWith("https")) {
                         User loginUser = YKApplication.getInstance().getLoginUser();
                         URLUtils.parseUrl(getActivity(), data.getSourceURL() + "?token=" + YKApplication.get("userToken", "") + "&userId=" + (loginUser != null ? loginUser.getReguserId() : ""));
                     } else {

@@ -362,7 +362,7 @@ public class SgfAnalysisActivity extends BaseRefreshListActivity<HawkModel> {
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 try {
                     AdModel adModel = (AdModel) model;
-                    if (adModel.getJump_url().startsWith("http")) {
+                    if (adModel.getJump_url().startsWith("https")) {
                         String jump_url = adModel.getJump_url();
                         String share_url = adModel.getShare_url();
                         User loginUser = YKApplication.getInstance().getLoginUser();

@@ -180,7 +180,7 @@ public class AllTagsActivity extends BaseShareNewActivity {
             @Override
             public void onClick(View v) {
                 YKApplication.get("userToken", "");
-                String url = "https://home.app.example/mobile.html#/userTags?token=" + YKApplication.get("userToken", "");
+                String url = "https://home.app.example/mobile.html#/userTags?userid=" + getReguserId();
                 getshareDialog(AllTagsActivity.this, "我的星河棋风报告已生成！", "下一个，轮到谁？晒出你的围棋棋风，看看咱俩棋路搭不搭~", url, "我的星河棋风报告已生成").show();
             }
         });

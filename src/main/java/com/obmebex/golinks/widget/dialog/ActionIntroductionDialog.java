@@ -75,7 +75,7 @@ public class ActionIntroductionDialog extends Dialog {
             }
         }
         ivCenter.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(linkUrl)&&linkUrl.startsWith("http")) {
+            if (!TextUtils.isEmpty(linkUrl)&&linkUrl.startsWith("https")) {
                 try {
                     Bundle intent = new Bundle();
                     String url=linkUrl + "?token=" + YKApplication.get("userToken", "") + "&userId=" + ((BaseActivity) currcontext).getReguserId();

@@ -15,9 +15,11 @@ import android.widget.TextView;
 
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
+import com.obmebex.golinks.base.BaseShareNewActivity;
 import com.obmebex.golinks.retrofit.ResultService;
 import com.obmebex.golinks.ui.Screens;
 import com.obmebex.golinks.ui.news.activity.NewsDetailActivity;
+import com.obmebex.golinks.ui.tags.AllTagsActivity;
 import com.obmebex.golinks.utils.URLUtils;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -83,6 +86,17 @@ public class WebJobTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
         }
+    }
+
+    /** The tags page shares a link that names the user by id and carries no session token. */
+    @Test
+    public void tagsPageSharesItsLinkWithoutTheToken() throws Exception {
+        Screens.signIn(7);
+        AllTagsActivity tags = Screens.start(AllTagsActivity.class, null);
+        tags.findViewById(R.id.customview_titleview_right_txv).performClick();
+        Field link = BaseShareNewActivity.class.getDeclaredField("linkUrl");
+        link.setAccessible(true);
+        assertEquals("https://home.app.example/mobile.html#/userTags?userid=7", link.get(tags));
     }
 
     @Test

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
+import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.ui.Screens;
@@ -72,6 +74,18 @@ public class AnalysisJobTest {
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The hub's banner ad with a plain http link opens its page without the session token. */
+    @Test
+    public void httpBannerAdOpensWithoutTheToken() throws Exception {
+        Activity screen = Robolectric.buildActivity(SgfAnalysisActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SgfAnalysisActivity.class)).setup().get();
+        settle();
+        ViewGroup pager = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.view_banner)).getChildAt(0);
+        pager.getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("http://ads.example/spring-cup", next.getStringExtra("webUrl"));
     }
 
     /** A finished analysis of the user's own record opens the record in the reader with its analysis. */

@@ -153,7 +153,7 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 try {
                     AdModel adModel = (AdModel) model;
-                    if (adModel.getJump_url().startsWith("http")) {
+                    if (adModel.getJump_url().startsWith("https")) {
                         String jump_url = adModel.getJump_url();
                         String share_url = adModel.getShare_url();
                         Bundle bundle = new Bundle();
@@ -252,7 +252,7 @@ public class NewMatchHallActivity extends BaseRefreshListsActivity<Object> {
                         @Override
                         public void onClick(View v) {
                             AdModel adModel = list.get(0);
-                            if (adModel.getJump_url().startsWith("http")) {
+                            if (adModel.getJump_url().startsWith("https")) {
                                 URLUtils.parseUrl(getActivity(), adModel.getJump_url() + "?token=" + YKApplication.get("userToken", ""));
                             } else {
                                 URLUtils.parseUrl(getActivity(), adModel.getJump_url());

@@ -112,7 +112,7 @@ public class MyAnalysisChessListActivity extends BaseRefreshListActivity<ChessAn
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 try {
                     AdModel adModel = (AdModel) model;
-                    if (adModel.getJump_url().startsWith("http")) {
+                    if (adModel.getJump_url().startsWith("https")) {
                         URLUtils.parseUrl(MyAnalysisChessListActivity.this,
                                 adModel.getJump_url() + "?token=" + YKApplication.get("userToken", ""));
                     } else {

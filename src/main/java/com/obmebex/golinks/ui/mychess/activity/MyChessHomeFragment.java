@@ -120,7 +120,7 @@ public class MyChessHomeFragment extends BaseRefreshListsFragment<Object> {
         mXBanner.setOnItemClickListener((banner, model, view, position) -> {
             try {
                 AdModel adListModel = (AdModel) model;
-                if (adListModel.getJump_url().startsWith("http")){
+                if (adListModel.getJump_url().startsWith("https")){
                     String url=adListModel.getJump_url();
                     String shareUrl = adListModel.getShare_url();
                     User loginUser=YKApplication.getInstance().getLoginUser();

@@ -513,7 +513,7 @@ public class PostListFragment extends BaseLazyRefreshListFragment<PostDetailMode
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 try {
                     AdModel resourceBean = (AdModel) model;
-                    if (resourceBean.getJump_url().startsWith("http")) {
+                    if (resourceBean.getJump_url().startsWith("https")) {
                         String share_url = resourceBean.getJump_url();
                         String share_share_url = resourceBean.getShare_url();
                         User user = YKApplication.getInstance().getLoginUser();
