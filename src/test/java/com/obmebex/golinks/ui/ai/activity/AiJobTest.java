@@ -157,6 +157,7 @@ public class AiJobTest {
         BoardView board = game.findViewById(R.id.boardView);
         touch(board, board.getWidth() / 2f, board.getHeight() / 2f);
         List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.getInstance().reset();
         RxJavaPlugins.getInstance().registerErrorHandler(new RxJavaErrorHandler() {
             @Override
             public void handleError(Throwable e) {
