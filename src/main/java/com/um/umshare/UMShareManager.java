@@ -68,6 +68,10 @@ public class UMShareManager {
                     public void onShareSuccessListener() {
                     }
                 });
+            // Without a link there is no link card to build, so the image at img is shared as a
+            // given image is.
+            if (image == null && TextUtils.isEmpty(linkUrl) && !TextUtils.isEmpty(img))
+                image = new UMImage(activity, img);
             // A given image takes priority: only the image is shared, and title, text and link are
             // ignored.
             if (image != null) {

@@ -1576,8 +1576,8 @@ public abstract class YKBaseActivity extends BaseActivity {
                     return;
                 }
 
-                // Fills bundle as a side effect. Null means the type was handled by an event or is
-                // unknown.
+                // Fills bundle as a side effect. Null means the type was handled by an event or an
+                // opened link, or is unknown.
                 Class cls = getNoticeIntent(split, bundle);
                 if (cls == null) {
                     return;
@@ -1781,11 +1781,12 @@ public abstract class YKBaseActivity extends BaseActivity {
                     return MatchParticularsActivity.class;
                 case "links":
                     if (split != null && split.length > 1) {
-                        String urlLinks = split[1];
+                        String urlLinks = TextUtils.join(":", java.util.Arrays.copyOfRange(split, 1, split.length));
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
                         Uri content_url = urlLinks.contains("http") ? Uri.parse(urlLinks) : Uri.parse("http://" + urlLinks);
                         intent.setData(content_url);
+                        startActivity(intent);
                     } else {
                         return null;
                     }

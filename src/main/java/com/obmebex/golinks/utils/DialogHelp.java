@@ -753,10 +753,8 @@ public class DialogHelp {
         // literal, not the cancel text.
         if(!TextUtils.isEmpty(cancel)){
             builder.setNegativeButton("取消", (dialogInterface, i) -> {
-                if (index[0] != -1) {
-                    if (dialogInterfaceCancel != null) {
-                        dialogInterfaceCancel.onClick(dialogInterface, index[0]);
-                    }
+                if (dialogInterfaceCancel != null) {
+                    dialogInterfaceCancel.onClick(dialogInterface, index[0]);
                 }
                 dialogInterface.dismiss();
             });

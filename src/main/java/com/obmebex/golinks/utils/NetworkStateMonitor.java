@@ -52,7 +52,9 @@ public class NetworkStateMonitor {
 
     // 注册网络状态监听器
     public void registerNetworkListener(NetworkStateListener listener) {
-        // Only one listener is kept. A later call replaces it and registers a fresh callback.
+        // Only one listener is kept. A later call unregisters the earlier callback, replaces the
+        // listener and registers a fresh callback.
+        unregisterNetworkListener();
         this.listener = listener;
         NetworkRequest request = new NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
@@ -75,6 +77,7 @@ public class NetworkStateMonitor {
     public void unregisterNetworkListener() {
         if (networkCallback != null) {
             connectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
         }
         listener = null;
     }

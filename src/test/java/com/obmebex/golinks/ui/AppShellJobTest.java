@@ -117,6 +117,19 @@ public class AppShellJobTest {
         assertTrue(texts(main).contains("昨日缓存：围甲第十轮对阵"));
     }
 
+    /** A pushed notification that names a web link opens that address, its colons kept. */
+    @Test
+    public void linkNotificationOpensItsAddress() throws Exception {
+        server = StandIn.start("start");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        main.getMessage("{\"payload\":\"golinks://links:https://www.example.com/notice?id=3\",\"link\":\"golinks://links:https://www.example.com/notice?id=3\"}");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(opened != null && Intent.ACTION_VIEW.equals(opened.getAction()));
+        assertEquals("https://www.example.com/notice?id=3", opened.getDataString());
+    }
+
     private static boolean overlap(View a, View b) {
         Rect ra = new Rect(), rb = new Rect();
         a.getGlobalVisibleRect(ra);

@@ -256,7 +256,7 @@ public class GomissionDetailActivity extends BaseShareNewActivity implements Boa
                     if (consumeType == 0) {
                         unlockLevel();
                     } else if (consumeType == 1) {
-                        dialog = DialogHelp.getConfirmDialog(GomissionDetailActivity.this, getString(R.string.text_unlock_tips), getString(R.string.text_next_tips, nextModel.getConsumeAmount()), getString(R.string.yes_toast), getString(R.string.no_toast), new DialogInterface.OnClickListener() {
+                        dialog = DialogHelp.getConfirmDialog(GomissionDetailActivity.this, getString(R.string.text_unlock_tips), getString(R.string.text_next_tips, model.getNextInfo().getConsumeAmount()), getString(R.string.yes_toast), getString(R.string.no_toast), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                             }

@@ -119,6 +119,21 @@ public class GomissionJobTest {
         assertTrue(level.isFinishing());
     }
 
+    /** A level solved earlier, opened afresh: its next arrow asks to unlock the paid next level at that level's price. */
+    @Test
+    public void nextArrowOfALevelSolvedEarlierAsksTheNextLevelsPrice() throws Exception {
+        server.stop();
+        server = StandIn.start("home-gomission-solved");
+        Intent intent = new Intent().putExtra("Id", 77L).putExtra("timeFlag", 0).putExtra("pointId", 5L).putExtra("name", "Life and death");
+        GomissionDetailActivity activity = Robolectric.buildActivity(GomissionDetailActivity.class, intent).setup().get();
+        settle();
+        activity.findViewById(R.id.img_next_gomission).performClick();
+        settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.text_next_tips, "30"), ((TextView) confirm.findViewById(R.id.message)).getText().toString());
+        assertFalse(server.requests().stream().anyMatch(r -> r.contains("gomission_un_lock")));
+    }
+
     /** The list row (the RecyclerView's child) that shows text. */
     private static View row(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {

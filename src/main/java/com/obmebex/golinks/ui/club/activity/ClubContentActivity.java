@@ -393,6 +393,7 @@ public class ClubContentActivity extends YKBaseActivity {
                 bundle.putString("createId", "" + clubcontent.getCreate_by());
                 bundle.putString("clubId", mId);
                 bundle.putInt("pageType", 2);
+                readyGo(ApplyClubActivity.class, bundle);
                 break;
             }
             case R.id.matchManage: { //比赛管理

@@ -162,6 +162,10 @@ public class EverydayGameChildActivity extends BaseRefreshListActivity<GetClubGa
 
     @Override
     public Observable<JsonObject> getData(int page) {
+        // A fresh load starts with no previous month, so the first game always gets a header.
+        if (page == 1) {
+            lastMonth = "";
+        }
         return ResultService.getInstance().
                 getApi().getClubGame(mCLubId,String.valueOf(page));
     }

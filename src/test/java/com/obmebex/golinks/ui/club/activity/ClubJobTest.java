@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
@@ -156,6 +157,40 @@ public class ClubJobTest {
         settle();
         assertTrue(server.requests().toString(), server.requests().stream()
                 .anyMatch(r -> r.startsWith("POST /larval/add_players") && r.contains("member_ids=1202&")));
+    }
+
+    /** A club admin taps the edit entry on the club's page: the edit screen opens with the club's info filled in. */
+    @Test
+    public void editClubInfoOpensTheEditScreen() throws Exception {
+        server.stop();
+        server = StandIn.start("play-club");
+        signIn(42);
+        Bundle b = new Bundle();
+        b.putString("id", "12");
+        ClubContentActivity screen = start(ClubContentActivity.class, b);
+        screen.findViewById(R.id.changeInfo).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ApplyClubActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+        ApplyClubActivity edit = start(ApplyClubActivity.class, next.getExtras());
+        assertTrue(texts(edit).toString(), texts(edit).containsAll(Arrays.asList("修改俱乐部信息", "Pine Go Club")));
+    }
+
+    /** Pulling the club's games list to refresh gives the first month its header again, as on the first load. */
+    @Test
+    public void refreshedGamesKeepTheFirstMonthsHeader() throws Exception {
+        server.stop();
+        server = StandIn.start("play-club");
+        signIn(42);
+        Bundle b = new Bundle();
+        b.putString("clubId", "12");
+        b.putString("createBy", "42");
+        EverydayGameChildActivity screen = start(EverydayGameChildActivity.class, b);
+        XRecyclerView list = screen.findViewById(R.id.refresh_list_xrecycleview);
+        int rows = list.getAdapter().getItemCount();
+        list.refresh();
+        settle();
+        assertEquals(2, server.requests().stream().filter(r -> r.startsWith("GET /api/get_club_game?c_lub_id=12&weburl=1")).count());
+        assertEquals(rows, list.getAdapter().getItemCount());
     }
 
     /** The list row (the RecyclerView's child) that shows text. */

@@ -51,7 +51,7 @@ public class PostJobTest {
 
     @Test
     public void postsTabShowsTheEnabledBoardsAndTheirNews() throws Exception {
-        // signed out: with a user, MainActivity's HomeFragment.showSign meets an unbound mViewSign
+        // signed out
         MainActivity main = start(MainActivity.class, null);
         main.findViewById(R.id.commentsCenterView).performClick();
         settle();
