@@ -641,6 +641,8 @@ public class NewsDetailActivity extends DetailActivity<NewsInfoModel, NewsDetail
     public void toPraise() {
         if (isLogin1()) {
             NewsInfoModel newsDetail = getData();
+            // Nothing is sent until requestNewsData has loaded the detail.
+            if (newsDetail == null) return;
             requestData(ResultService.getInstance().getApi2().newsPraise(newsDetail.getDetail().getId() + ""), new RequestDataCLickListenter() {
                 @Override
                 public void handleData(JsonObject data) {
@@ -652,6 +654,8 @@ public class NewsDetailActivity extends DetailActivity<NewsInfoModel, NewsDetail
                         //取消点赞了
                         newsInfoModel.getDetail().setIsPraise(0);
                         newsInfoModel.getDetail().setPraiseTimes(newsDetail.getDetail().getPraiseTimes() - 1);
+                        showPraiseCount(newsInfoModel);
+                        showPraiseStatus(0, true);
                     } else if (StringUtils.toInt(responceModel.getResult()) == 1) {
                         newsInfoModel.getDetail().setIsPraise(1);
                         newsInfoModel.getDetail().setPraiseTimes(newsDetail.getDetail().getPraiseTimes() + 1);

@@ -35,6 +35,13 @@ public class InstantCompetitionActivity extends BaseRefreshListActivity<SchMonth
 
     }
 
+    @Override
+    protected void initXrecycleView() {
+        super.initXrecycleView();
+        // The month's list comes in one answer, so there is no further page to load.
+        mXrecyclerView.setLoadingMoreEnabled(false);
+    }
+
     /**
      * The page argument is not used. Every load requests the same list with the fixed "news"
      * argument.

@@ -722,6 +722,7 @@ public class MyLiveActivity extends BaseBoardActivity implements BoardView.OnBoa
                 message.put("type", "text");
                 message.put("Id", commentInfoModel.getId());
                 jsonObject.put("content", message);
+                addChat(message);
                 mEtChat.setText("");
                 // After a successful send the next chat is a top-level comment again.
                 mParentId = 0;
@@ -956,7 +957,7 @@ public class MyLiveActivity extends BaseBoardActivity implements BoardView.OnBoa
                 JsonUtil jsonUtil = JsonUtil.newInstance().setJson(json);
                 mGoliveDetail = jsonUtil.optModel("Result", StudioDetailModel.class);
                 // The comment total comes from the server detail and is then incremented per
-                // received chat.
+                // chat added to the list.
                 commentCount = StringUtils.toInt(mGoliveDetail.getLive().getCommentCount());
                 tvBlackPlayer.setText(mGoliveDetail.getLive().getBlackPlayer());
                 tvWhitePlayer.setText(mGoliveDetail.getLive().getWhitePlayer());

@@ -1,6 +1,7 @@
 package com.obmebex.golinks.ui.news.activity;
 
 import static com.obmebex.golinks.ui.Screens.find;
+import static com.obmebex.golinks.ui.Screens.settle;
 import static com.obmebex.golinks.ui.Screens.signIn;
 import static com.obmebex.golinks.ui.Screens.start;
 import static com.obmebex.golinks.ui.Screens.text;
@@ -102,6 +103,30 @@ public class NewsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(String.valueOf(thrown[0]), thrown[0]);
         assertEquals(R.mipmap.ico_media_playing, shadowOf(((ImageView) screen.findViewById(R.id.iv_media)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** Un-praising a praised article (the server answers -1): the bar's praise icon turns grey and its count drops from 5 to 4. */
+    @Test
+    public void unpraisingAPraisedArticleShowsItUnpraised() throws Exception {
+        NewsDetailActivity screen = article();
+        View bar = screen.findViewById(R.id.lay_option); // comment rows have praise views of their own
+        assertEquals("5", text(bar.findViewById(R.id.tv_praise_count)));
+        bar.findViewById(R.id.view_praise).performClick();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST /api2/news_praise")));
+        assertEquals("4", text(bar.findViewById(R.id.tv_praise_count)));
+        assertEquals(R.mipmap.ico_post_praise_grey, shadowOf(((ImageView) bar.findViewById(R.id.iv_praise)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** A tap on the bar's praise while the article has not loaded (here the server is down) sends nothing and the screen stays. */
+    @Test
+    public void praiseBeforeTheArticleLoadsSendsNothing() throws Exception {
+        server.stop();
+        NewsDetailActivity screen = article();
+        screen.findViewById(R.id.lay_option).findViewById(R.id.view_praise).performClick();
+        settle();
+        assertTrue(server.requests().stream().noneMatch(r -> r.startsWith("POST /api2/news_praise")));
+        assertTrue(!screen.isFinishing());
     }
 
     @Test

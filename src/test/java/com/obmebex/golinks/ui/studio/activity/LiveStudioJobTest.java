@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
@@ -105,6 +108,36 @@ public class LiveStudioJobTest {
         assertEquals(4, screen.boardView.getMaxMove());
         Position last = screen.boardView.getCurPosition();
         assertEquals("3,3,-1", last.x + "," + last.y + "," + last.c); // the published white stone on D16
+    }
+
+    /** The broadcaster's chat, once the server accepts it, shows at the top of the chat list and adds to the comment count. */
+    @Test
+    public void broadcastersChatShowsInTheChatList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyLiveActivity.class)
+                .putExtra("golive_id", 41L).putExtra("room", 5L).putExtra("hall", 3);
+        MyLiveActivity screen = Robolectric.buildActivity(MyLiveActivity.class, intent).setup().get();
+        settle();
+        screen.findViewById(R.id.tv_comment).performClick();
+        settle();
+        ((EditText) screen.findViewById(R.id.et_chat)).setText("Nice move");
+        screen.findViewById(R.id.tv_send_chat).performClick();
+        settle();
+        assertTrue(server.requests().toString(), server.requests().stream().anyMatch(r -> r.startsWith("POST /api3/add_live_comment") && r.contains("content=Nice%20move")));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).stream().anyMatch(t -> t.startsWith("tester") && t.contains("Nice move")));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).stream().anyMatch(t -> t.endsWith("(3)")));
+    }
+
+    /** This month's competitions come in one answer: a scroll to the end of the list asks for nothing more and shows each once. */
+    @Test
+    public void monthsCompetitionsShowOnceAfterAScrollToTheEnd() throws Exception {
+        Activity screen = Robolectric.buildActivity(InstantCompetitionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InstantCompetitionActivity.class)).setup().get();
+        settle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("地址：Tokyo Nihon Ki-in"));
+        ((RecyclerView) screen.findViewById(R.id.refresh_list_xrecycleview)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        settle();
+        assertEquals(1, server.requests().stream().filter(r -> r.startsWith("GET /api/get_sch_month_list")).count());
+        assertEquals(1, Screens.texts(screen).stream().filter("地址：Tokyo Nihon Ki-in"::equals).count());
     }
 
     /** Share links and poster rows start the older LiveDetailActivity with an int id: the same live loads. */
