@@ -113,13 +113,13 @@ public class AccountBindingActivity extends YKBaseActivity {
     }
 
     /**
-     * Reads "phone", "email" and "weixin" as strings. An empty value counts as not bound, and each
-     * flag is reset from the latest data.
+     * Reads "phone", "email" and "weixin" as strings. An empty value (or a null "weixin") counts as
+     * not bound, and each flag is reset from the latest data.
      */
     private void updateView(JsonObject result) {
         String mobile = result.get("phone").getAsString();
         String email = result.get("email").getAsString();
-        String wechat = result.get("weixin").getAsString();
+        String wechat = result.get("weixin").isJsonNull() ? "" : result.get("weixin").getAsString();
 
         mobileIsBind = !StringUtils.isEmpty(mobile);
         emailIsBind = !StringUtils.isEmpty(email);

@@ -35,7 +35,7 @@ public class BoardSettingActivity extends BaseRefreshListViewActivity<UserSettin
 
     private TextView handStyle;
     private String [] rangzi;
-    private int handType = 0;
+    private int handType = YKApplication.get("hand_type", 0);
     private OptionsPickerView pvOptions ;
     private User user;
     private int status;

@@ -182,7 +182,7 @@ public class MemberCardListActivity extends BaseRefreshListActivity<MembersInfoM
                 // The activated card is removed by its bound position, then the list is redrawn.
                 mAdapter.remove(position);
                 mAdapter.notifyDataSetChanged();
-                sendPostEvent(mAdapter.getDataList().size() - 1);//发送剩余未激活的会员卡数量
+                sendPostEvent(mAdapter.getDataList().size());//发送剩余未激活的会员卡数量
 
             }
 

@@ -42,7 +42,7 @@ public class BoardSettingFragment extends BaseRefreshListViewFragment<UserSettin
      */
     private TextView handStyle;
     private TextView mTvBoardMove;
-    private int handType = 0;
+    private int handType = YKApplication.get("hand_type", 0);
     private OptionsPickerView pvOptions;
     private TextView tvChangeGrade, tvChangeGradeStatus;
     private User user;

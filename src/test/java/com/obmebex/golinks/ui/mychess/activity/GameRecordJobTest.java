@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dalvevio.bean.User;
@@ -71,6 +72,20 @@ public class GameRecordJobTest {
         assertEquals(4, screen.boardView.getMaxMove());
         assertEquals("Lee", text(screen, R.id.tv_player1_name));
         assertEquals("Spring Cup final", text(screen, R.id.tv_title_text));
+    }
+
+    /** The reader's more menu: its 棋局设置 item opens the board settings over the record. */
+    @Test
+    public void moreMenuOpensTheBoardSettings() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChessReadActivity.class)
+                .putExtra("id", "77").putExtra("type", 0);
+        ChessReadActivity screen = Robolectric.buildActivity(ChessReadActivity.class, intent).setup().get();
+        settle();
+        screen.mIvMore.performClick();
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.listView);
+        menu.performItemClick(null, 2, 2);   // 棋局设置
+        settle();
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("BoardSettingFragment") != null);
     }
 
     /** A game against the AI, as its history list opens it: the game's name in the title, the players, the moves. */

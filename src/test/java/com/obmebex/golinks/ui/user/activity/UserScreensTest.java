@@ -6,6 +6,7 @@ import static com.obmebex.golinks.ui.Screens.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,16 @@ public class UserScreensTest {
         assertEquals(View.GONE, screen.findViewById(R.id.account_weixin_bindstate).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.logOut).getVisibility());
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("账号绑定", "清除缓存", "退出登录")));
+    }
+
+    /** With no WeChat bound the account binding screen still shows the bound phone, and its row offers to change it. */
+    @Test
+    public void accountBindingShowsThePhoneWithNoWechat() throws Exception {
+        AccountBindingActivity screen = start(AccountBindingActivity.class, null);
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).containsAll(Arrays.asList("********000", "未绑定")));
+        screen.findViewById(R.id.account_binding_mobile_ll).performClick();
+        settle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /** The customer service's code offers to save the picture. */

@@ -14,22 +14,34 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalvevio.bean.User;
 import com.dalvevio.utils.DaoHelper;
+import com.drarotro.eventbus.MsgEvent;
+import com.norredex.views.pickerview.PickerView;
 import com.obmebex.golinks.R;
 import com.obmebex.golinks.StandIn;
 import com.obmebex.golinks.base.YKApplication;
 import com.obmebex.golinks.ui.MainActivity;
+import com.obmebex.golinks.ui.Screens;
 import com.obmebex.golinks.ui.user.activity.BoardSettingActivity;
 import com.obmebex.golinks.ui.user.activity.IntroductionActivity;
 import com.obmebex.golinks.ui.user.activity.LoginActivity;
+import com.obmebex.golinks.ui.user.activity.MemberCardListActivity;
+import com.obmebex.golinks.ui.user.activity.MembersPrivilegeActivity;
 import com.obmebex.golinks.ui.user.activity.SettingActivity;
+import com.obmebex.golinks.widget.YKTitleViewGrey;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +58,7 @@ import java.util.stream.Collectors;
 
 import gameserver.StandInGameServer;
 
-/** The personal centre (area 3): MainActivity's 我的 tab (PersonFragment) and the settings screen. */
+/** The personal centre (area 3): MainActivity's 我的 tab (PersonFragment), the settings screens and the member cards. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonJobTest {
     private StandInGameServer server;
@@ -134,6 +146,84 @@ public class PersonJobTest {
         Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("meet at the club at 8", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Activating one of two unused cards reports the one card left. */
+    @Test
+    public void activatingACardReportsTheCardsLeft() throws Exception {
+        server = StandIn.start("user-cards");
+        signIn();
+        CardsLeft left = new CardsLeft();
+        EventBus.getDefault().register(left);
+        try {
+            Activity cards = Robolectric.buildActivity(MemberCardListActivity.class, new Intent()).setup().get();
+            settle();
+            View row = Screens.find(cards.getWindow().getDecorView(), "黄金会员月卡");
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            row.performClick();
+            settle();
+        } finally {
+            EventBus.getDefault().unregister(left);
+        }
+        assertTrue(server.requests().toString(), server.requests().contains("POST /api3/activation_member product_id=41"));
+        assertEquals("[1]", left.counts.toString());
+    }
+
+    public static class CardsLeft {
+        final List<Integer> counts = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(MsgEvent event) {
+            if ("freshWaitActiveQuantity".equals(event.object)) counts.add(event.what);
+        }
+    }
+
+    /** The hand style picked in the board settings is the one shown when they open again, as a screen or as the member page's. */
+    @Test
+    public void pickedHandStyleIsShownAgain() throws Exception {
+        server = StandIn.start("person");
+        signIn();
+        Activity main = openPersonTab();
+        main.findViewById(R.id.board_setting2).performClick();
+        Activity board = Robolectric.buildActivity(BoardSettingActivity.class, nextStarted(BoardSettingActivity.class)).setup().get();
+        settle();
+        board.findViewById(R.id.view_change_handstyle).performClick();
+        settle();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View wheel = wheel(picker);
+        long t = SystemClock.uptimeMillis();
+        float y = wheel.getHeight() / 2f, step = wheel.getHeight() / 3f + 10;   // a drag up by one row of three: the next style
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, y - step, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, y - step, 0));
+        settle();
+        Screens.find(picker, "确定").performClick();
+        assertEquals("显示全部手数", Screens.text(board, R.id.tv_handstyle));
+        board.finish();
+
+        main.findViewById(R.id.board_setting2).performClick();
+        Activity again = Robolectric.buildActivity(BoardSettingActivity.class, nextStarted(BoardSettingActivity.class)).setup().get();
+        settle();
+        assertEquals("显示全部手数", Screens.text(again, R.id.tv_handstyle));
+
+        Activity members = Robolectric.buildActivity(MembersPrivilegeActivity.class, new Intent()).setup().get();
+        settle();
+        ((YKTitleViewGrey) members.findViewById(R.id.title_view_grey)).getRightTxv().performClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        menu.performItemClick(null, 2, 2);   // 棋局设置
+        settle();
+        assertEquals("显示全部手数", Screens.text(members, R.id.tv_handstyle));
+    }
+
+    private static View wheel(View root) {
+        if (root instanceof PickerView) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = wheel(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void signIn() {
