@@ -351,8 +351,10 @@ public class CommonHolder extends RecyclerView.ViewHolder {
         if (view == null) {
             return this;
         }
-        if (TextUtils.isEmpty("" + text)) {
+        if (text == 0) {
             view.setBackgroundResource(R.drawable.bg_play_type);
+        } else {
+            view.setBackgroundResource(text);
         }
         return this;
     }

@@ -797,8 +797,8 @@ public class CentrifugoInstantOnlineChessService extends Service {
 
     /**
      * The notification id is the game id, so a later notice for the same game replaces the earlier
-     * one. With request code 0 and FLAG_CANCEL_CURRENT, a pending intent that opened the same
-     * activity from an earlier notice is cancelled, and only the newest tap target works.
+     * one. The game id is also the request code, so FLAG_CANCEL_CURRENT cancels only the pending
+     * intent of an earlier notice for the same game, and each game's tap target keeps working.
      */
     private void sendNotification(int gameId, String text, String title) {
         if (gameId == 0) return;
@@ -825,7 +825,8 @@ public class CentrifugoInstantOnlineChessService extends Service {
                 intent = new Intent(this, UnitedChessDetailActivity.class);
             }
             intent.putExtras(bundle);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT, bundle);
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, gameId, intent, PendingIntent.FLAG_CANCEL_CURRENT | flags, bundle);
             builder.setContentIntent(pendingIntent);
             android.app.Notification notification = builder.build();
             notification.sound = soundUri;
@@ -890,7 +891,8 @@ public class CentrifugoInstantOnlineChessService extends Service {
             intent = new Intent(this, UnitedChessDetailActivity.class);
         }
         intent.putExtras(bundle);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT, bundle);
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_CANCEL_CURRENT | flags, bundle);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return new Notification.Builder(getApplicationContext(), mRoomId)
                     .setContentTitle(title)

@@ -179,9 +179,10 @@ public class InstantOnlineChessService extends Service {
             bundle.putInt("roomId", roomId);
             Intent intent = new Intent(this, InstantChessDetailActivity.class);
             intent.putExtras(bundle);
-            // Request code 0 with FLAG_CANCEL_CURRENT means each call cancels the previous
-            // PendingIntent, so only the latest notification's tap opens a room.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT, bundle);
+            // The room id is the request code, so FLAG_CANCEL_CURRENT cancels only an older
+            // notice's PendingIntent for the same room, and each room's tap opens that room.
+            int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, roomId, intent, PendingIntent.FLAG_CANCEL_CURRENT | flags, bundle);
             builder.setContentIntent(pendingIntent);
 
             Notification notification2 = builder.build();
@@ -385,7 +386,8 @@ public class InstantOnlineChessService extends Service {
         bundle.putInt("roomId", roomId);
         Intent intent = new Intent(this, InstantChessDetailActivity.class);
         intent.putExtras(bundle);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT, bundle);
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, roomId, intent, PendingIntent.FLAG_CANCEL_CURRENT | flags, bundle);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return new Notification.Builder(getApplicationContext(), id).setContentTitle(title).setContentText(content)
                     .setSmallIcon(R.mipmap.icon).setContentIntent(pendingIntent).setAutoCancel(true);

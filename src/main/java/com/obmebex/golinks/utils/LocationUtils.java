@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
@@ -69,11 +70,15 @@ public class LocationUtils implements LocationListener {
         final AddressCallback cb = callback;
         if (cb == null || location == null) return;
         cb.onGetLocation(location.getLatitude(), location.getLongitude());
-        try {
-            List<Address> list = new Geocoder(context, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (list != null && !list.isEmpty() && callback == cb) cb.onGetAddress(list.get(0));
-        } catch (Exception ignored) {
-        }
+        new Thread(() -> {
+            try {
+                List<Address> list = new Geocoder(context, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (list != null && !list.isEmpty()) new Handler(Looper.getMainLooper()).post(() -> {
+                    if (callback == cb) cb.onGetAddress(list.get(0));
+                });
+            } catch (Exception ignored) {
+            }
+        }).start();
     }
 
     @Override

@@ -1,15 +1,19 @@
 package com.obmebex.golinks.ui.yiplace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -28,8 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import gameserver.StandInGameServer;
 
@@ -88,6 +99,38 @@ public class GoPlacesJobTest {
 
     @Test
     public void withTheLocationPermissionThePlacesNearTheFixLoad() throws Exception {
+        grantAFix();
+        YiPlaceNewActivity places = Screens.start(YiPlaceNewActivity.class, null);
+        assertEquals("https://home.app.example/mobile.html#/place?lat=30.25&lng=120.5",
+                shadowOf((WebView) places.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** The fix's address is looked up off the main thread (a slow network must not freeze the screen), then reported on it. */
+    @Test
+    @Config(shadows = GoPlacesJobTest.RecordingGeocoder.class)
+    public void theAddressIsLookedUpOffTheMainThread() throws Exception {
+        grantAFix();
+        Address[] got = new Address[1];
+        RecordingGeocoder.asker = null;
+        LocationUtils.getInstance(RuntimeEnvironment.getApplication()).setAddressCallback(new LocationUtils.AddressCallback() {
+            @Override
+            public void onGetAddress(Address address) {
+                got[0] = address;
+            }
+
+            @Override
+            public void onGetLocation(double lat, double lon) {
+            }
+        });
+        for (long end = System.currentTimeMillis() + 5000; RecordingGeocoder.asker == null && System.currentTimeMillis() < end; ) Thread.sleep(10);
+        assertNotSame(Looper.getMainLooper().getThread(), RecordingGeocoder.asker);
+        RecordingGeocoder.asker.join(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("杭州", got[0].getLocality());
+    }
+
+    /** The location permission, and a last known GPS fix at 30.25, 120.5. */
+    private static void grantAFix() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -96,8 +139,18 @@ public class GoPlacesJobTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        YiPlaceNewActivity places = Screens.start(YiPlaceNewActivity.class, null);
-        assertEquals("https://home.app.example/mobile.html#/place?lat=30.25&lng=120.5",
-                shadowOf((WebView) places.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Implements(Geocoder.class)
+    public static class RecordingGeocoder {
+        static volatile Thread asker;
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lon, int max) {
+            asker = Thread.currentThread();
+            Address address = new Address(Locale.CHINA);
+            address.setLocality("杭州");
+            return Collections.singletonList(address);
+        }
     }
 }

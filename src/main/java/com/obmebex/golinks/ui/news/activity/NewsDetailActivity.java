@@ -244,9 +244,14 @@ public class NewsDetailActivity extends DetailActivity<NewsInfoModel, NewsDetail
                     // tag-like text still left. This needs newsInfoModel, which is set only after
                     // the detail loads.
                     String text = Html2Text(Html.fromHtml(newsInfoModel.getDetail().getContent()).toString());
-                    // QUEUE_FLUSH discards anything already queued. The utterance id carries the
-                    // news id.
-                    mTts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "say" + mNewsId);
+                    // The engine rejects text longer than getMaxSpeechInputLength(), so the text is
+                    // spoken in pieces of at most that length: the first with QUEUE_FLUSH, which
+                    // discards anything already queued, the rest with QUEUE_ADD. Each utterance id
+                    // carries the news id.
+                    int max = TextToSpeech.getMaxSpeechInputLength();
+                    for (int i = 0; i < text.length(); i += max) {
+                        mTts.speak(text.substring(i, Math.min(text.length(), i + max)), i == 0 ? TextToSpeech.QUEUE_FLUSH : TextToSpeech.QUEUE_ADD, null, "say" + mNewsId);
+                    }
                 }
                 break;
             case R.id.iv_gratuity:

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,6 +104,19 @@ public class NewsJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(String.valueOf(thrown[0]), thrown[0]);
         assertEquals(R.mipmap.ico_media_playing, shadowOf(((ImageView) screen.findViewById(R.id.iv_media)).getDrawable()).getCreatedFromResId());
+    }
+
+    /** An article longer than the engine's input limit is read whole, in pieces the engine takes. */
+    @Test
+    public void aLongArticleIsReadWholeInPiecesTheEngineTakes() throws Exception {
+        NewsDetailActivity screen = article();
+        String content = "Hold the corner. ".repeat(300).trim();
+        screen.getData().getDetail().setContent(content);
+        screen.findViewById(R.id.iv_media).performClick();
+        settle();
+        List<String> spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
+        assertTrue(spoken.stream().allMatch(piece -> piece.length() <= TextToSpeech.getMaxSpeechInputLength()));
+        assertEquals(content, String.join("", spoken));
     }
 
     /** Un-praising a praised article (the server answers -1): the bar's praise icon turns grey and its count drops from 5 to 4. */

@@ -13,6 +13,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,6 +40,7 @@ import com.obmebex.golinks.ui.user.activity.LoginActivity;
 import com.obmebex.golinks.ui.user.activity.MemberCardListActivity;
 import com.obmebex.golinks.ui.user.activity.MembersPrivilegeActivity;
 import com.obmebex.golinks.ui.user.activity.SettingActivity;
+import com.obmebex.golinks.ui.user.activity.VipHistoryActivity;
 import com.obmebex.golinks.widget.YKTitleViewGrey;
 
 import org.greenrobot.eventbus.EventBus;
@@ -213,6 +216,28 @@ public class PersonJobTest {
         menu.performItemClick(null, 2, 2);   // 棋局设置
         settle();
         assertEquals("显示全部手数", Screens.text(members, R.id.tv_handstyle));
+    }
+
+    /** In the member page's 购买记录 the paid order's date is on the blue background, the cancelled one's on the red. */
+    @Test
+    public void purchaseHistoryColoursPaidAndCancelledDates() throws Exception {
+        server = StandIn.start("person");
+        signIn();
+        Activity members = Robolectric.buildActivity(MembersPrivilegeActivity.class, new Intent()).setup().get();
+        settle();
+        ((YKTitleViewGrey) members.findViewById(R.id.title_view_grey)).getRightTxv().performClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.listView);
+        menu.performItemClick(null, 0, 0);   // 购买记录
+        Activity history = Robolectric.buildActivity(VipHistoryActivity.class, nextStarted(VipHistoryActivity.class)).setup().get();
+        settle();
+        assertEquals(history.getColor(R.color.text_search_friend), dateBackground(history, "订单号：A1"));
+        assertEquals(history.getColor(R.color.main_red), dateBackground(history, "订单号：A2"));
+    }
+
+    private static int dateBackground(Activity list, String orderNo) {
+        View row = (View) Screens.find(list.getWindow().getDecorView(), orderNo).getParent();
+        Drawable background = row.findViewById(R.id.tv_history_date).getBackground();
+        return background instanceof ColorDrawable ? ((ColorDrawable) background).getColor() : 0;   // 0: no colour background
     }
 
     private static View wheel(View root) {
